@@ -1,0 +1,17 @@
+package com.alviria.mach.main.bean.item
+
+import lib.adapter.base.item.BaseListItem
+
+/**
+ * 全景
+ */
+class XwWeatherPanoramaHolderBean : BaseListItem() {
+
+    /**
+     * This carries no data, so view type 17 alone selects the panorama row.
+     */
+    override fun getViewType(): Int {
+
+        return 17
+    }
+}

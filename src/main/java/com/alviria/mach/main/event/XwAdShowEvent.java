@@ -1,0 +1,8 @@
+package com.alviria.mach.main.event;
+
+/**
+ * 广告曝光事件
+ *
+ */
+public class XwAdShowEvent {
+}

@@ -1,0 +1,6 @@
+package com.alviria.mach.main.event
+
+/**
+ * This marker event has no fields, so only its type matters.
+ */
+class XwVideoAdCloseEvent

@@ -1,0 +1,14 @@
+package com.alviria.mach.main.fragment.mvvm.bean
+
+import lib.adapter.base.item.BaseListItem
+
+/**
+ * Both isCacheData and isSuccess start false until they are set.
+ */
+class XwResponseData {
+
+    var isCacheData = false //是否是缓存数据
+    var list: List<BaseListItem>? = null
+    var isSuccess = false
+
+}

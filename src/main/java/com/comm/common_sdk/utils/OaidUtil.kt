@@ -1,0 +1,7 @@
+package com.comm.common_sdk.utils
+
+object OaidUtil {
+
+    @JvmStatic
+    var oaid = ""
+}

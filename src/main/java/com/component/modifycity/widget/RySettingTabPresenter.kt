@@ -1,0 +1,16 @@
+package com.component.modifycity.widget
+
+import com.jess.arms.mvp.IPresenter
+
+/**
+ * Neither lifecycle callback does any work.
+ */
+class RySettingTabPresenter : IPresenter {
+    override fun onStart() {
+
+    }
+
+    override fun onDestroy() {
+
+    }
+}

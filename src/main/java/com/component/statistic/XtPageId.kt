@@ -1,0 +1,29 @@
+package com.component.statistic
+
+class XtPageId {
+
+    // 单例模式之静态内部类
+    // 线程安全
+    object PageIdHolder {
+        val holder = XtPageId()
+    }
+
+    companion object {
+        /**
+         * Lets Java callers use XtPageId.getInstance() directly.
+         */
+        @JvmStatic
+        val instance = PageIdHolder.holder
+    }
+
+    var lastPageId: String? = null
+    var pageId: String? = null
+        get() = field
+        set(id) {
+            // Each assignment first shifts the old value into lastPageId, so lastPageId trails
+            // pageId by one assignment.
+            lastPageId = pageId
+            field = id
+        }
+
+}

@@ -1,0 +1,35 @@
+package com.jalriria.webview.jsactions
+
+import android.text.TextUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.common.webviewservice.OsAppJsActionService
+import com.jalriria.webview.jsbridge.OsCommWebCallback
+import com.jalriria.webview.jsbridge.OsJsActionInterface
+import com.jalriria.webview.utils.OsJsResultUtils
+import com.google.gson.JsonObject
+
+/**
+ * 获取网络状态
+ */
+class OsJsActionHandler0016 : OsJsActionInterface {
+    override fun deal(params: JsonObject?, webCallback: OsCommWebCallback?) {
+        var callbackMethod = ""
+        var id = ""
+        if (params!!.has("callbackMethod")) {
+            callbackMethod = params.get("callbackMethod").asString
+        }
+        if (params.has("id")) {
+            id = params.get("id").asString
+        }
+        if (!TextUtils.isEmpty(callbackMethod)) {
+            val mAppJsActionService: OsAppJsActionService =
+                ARouter.getInstance().build("/AppMou/webPage/AppJsActionService").navigation() as OsAppJsActionService
+            val data = mAppJsActionService.getNetworkStatus(webCallback?.curActivity)
+
+            webCallback?.jsCallback(
+                callbackMethod,
+                OsJsResultUtils.getSuccessResult(data)
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.module.core.util
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import unnamed.TokenCallback
+
+/**
+ * 请求出现异常时在主线程回调校验失败
+ */
+internal suspend fun checkTokenFallback(callback: TokenCallback) {
+    try {
+        // coroutineScope rethrows child coroutine failures so this catch reports them as a failed
+        // check.
+        coroutineScope {
+            checkTokenRequest(callback)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        withContext(Dispatchers.Main) {
+            reportTokenCheckError(callback)
+        }
+    }
+}

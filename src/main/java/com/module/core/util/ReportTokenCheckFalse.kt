@@ -1,0 +1,11 @@
+package com.module.core.util
+
+import unnamed.TokenCallback
+
+/**
+ * 未登录场景直接回调校验结果
+ */
+internal fun reportTokenCheckFalse(callback: TokenCallback) {
+    // Not being logged in is reported the same as an invalid token.
+    callback.onCheckToken(false)
+}

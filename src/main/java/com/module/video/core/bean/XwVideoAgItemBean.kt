@@ -1,0 +1,17 @@
+package com.module.video.core.bean
+
+import com.module.video.constants.XwVideoViewType
+import com.service.video.bean.VideoAgBean
+import common.base.adapter.entity.BaseListItem
+
+class XwVideoAgItemBean : BaseListItem() {
+
+    var data: VideoAgBean? = null
+
+    /**
+     * TYPE_AGRICULTURE makes the adapter build an XwVideoAgricultureItemHolder.
+     */
+    override fun getViewType(): Int {
+        return XwVideoViewType.TYPE_AGRICULTURE
+    }
+}

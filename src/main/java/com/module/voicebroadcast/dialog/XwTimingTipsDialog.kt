@@ -1,0 +1,17 @@
+package com.module.voicebroadcast.dialog
+
+import android.content.Context
+
+import com.sun.moon.weather.R
+
+import e.e.e.e.h
+
+class XwTimingTipsDialog(context: Context) : h(context, R.layout.xw_voice_dialog_timing_tips) {
+    init {
+
+        // This is the only action, and it just closes the dialog.
+        getView(R.id.textConfirm).setOnClickListener {
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.module.weathernews.holders;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sun.moon.weather.R;
+
+/**
+ * Fills the view fields of XwNewsThreePicHolder. All three image ids must be present in the
+ * layout, or construction throws.
+ */
+public class XwNewsThreePicHolder_ViewBinding implements Unbinder {
+    public XwNewsThreePicHolder target;
+
+    @UiThread
+    public XwNewsThreePicHolder_ViewBinding(XwNewsThreePicHolder target, View source) {
+        this.target = target;
+
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvSourceTime = Utils.findRequiredViewAsType(source, R.id.tv_source_time, "field 'tvSourceTime'", TextView.class);
+        target.imgOne = Utils.findRequiredViewAsType(source, R.id.img_one, "field 'imgOne'", ImageView.class);
+        target.imgTwo = Utils.findRequiredViewAsType(source, R.id.img_two, "field 'imgTwo'", ImageView.class);
+        target.imgThree = Utils.findRequiredViewAsType(source, R.id.img_three, "field 'imgThree'", ImageView.class);
+        target.tvGtime = Utils.findRequiredViewAsType(source, R.id.tv_gtime, "field 'tvGtime'", TextView.class);
+        target.ivDelete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+        target.llItem = Utils.findRequiredViewAsType(source, R.id.ll_info_stream_root, "field 'llItem'", LinearLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        XwNewsThreePicHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Clearing target before the fields means a second unbind throws at the check above.
+        this.target = null;
+
+        target.tvTitle = null;
+        target.tvSourceTime = null;
+        target.imgOne = null;
+        target.imgTwo = null;
+        target.imgThree = null;
+        target.tvGtime = null;
+        target.ivDelete = null;
+        target.llItem = null;
+    }
+}

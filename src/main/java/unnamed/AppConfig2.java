@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class AppConfig2 {
+    //是否是开发版
+    public static final boolean DEBUG = false;
+    public static final String BUILD_TYPE = "release";
+    public static final String COMMON_SERVICE_PACKAGE = "com.comm.common_service";
+}
