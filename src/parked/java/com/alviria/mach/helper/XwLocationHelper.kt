@@ -10,7 +10,7 @@ import com.zalrilor.locationservice.bean.LocationStatus
 import com.zalrilor.locationservice.bean.OsLocationCityInfo
 import com.zalrilor.locationservice.bean.OsLocationResultBean
 import com.zalrilor.locationservice.service.OsLocationServerDelegate
-import e.m.c.c.a
+import app.location.service.callback.OsLocationResultCallback as a
 import e.q.a.i.k_2
 import e.q.a.i.r.q
 import e.q.a.i.r.r

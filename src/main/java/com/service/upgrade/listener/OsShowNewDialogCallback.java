@@ -1,0 +1,7 @@
+package com.service.upgrade.listener;
+
+public interface OsShowNewDialogCallback {
+    void onShowNew();
+
+    void onDialogNotShowOrDismiss();
+}
