@@ -1,0 +1,5 @@
+package com.service.video.listener;
+
+public interface BannerListener {
+    void close();
+}
