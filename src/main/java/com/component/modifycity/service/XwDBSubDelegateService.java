@@ -3,7 +3,7 @@ package com.component.modifycity.service;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.service.dbcitys.TsDBServerDelegateSub;
 
-import city.data.db.entity.AttentionCityEntity;
+import com.service.dbcitys.entity.AttentionCityEntity;
 
 import java.util.List;
 
