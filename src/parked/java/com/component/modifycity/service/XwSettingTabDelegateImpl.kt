@@ -10,7 +10,7 @@ import com.service.editcity.bean.EditUpDateEntity
 import com.service.editcity.setting.SettingTabDelegate
 
 import com.weather.db.entity.AttentionCityEntity
-import com.weather.ui.listener.LeftDrawerListener
+import app.city.ui.listener.LeftDrawerListener
 
 /**
  * 设置界面通信接口 实现类
