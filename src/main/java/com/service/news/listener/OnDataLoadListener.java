@@ -1,0 +1,5 @@
+package com.service.news.listener;
+
+public interface OnDataLoadListener {
+    void onLoadFailed();
+}

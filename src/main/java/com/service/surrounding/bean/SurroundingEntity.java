@@ -1,0 +1,7 @@
+package com.service.surrounding.bean;
+
+/**
+ * One place near the current city.
+ */
+public class SurroundingEntity {
+}
