@@ -14,18 +14,18 @@ import com.service.user.bean.CommodityBean;
 import com.service.user.bean.PayExtraBean;
 import com.service.user.bean.PriceBean;
 
-import unnamed.ActionRequester;
-import unnamed.BuyListener;
-import unnamed.LoginListener;
-import unnamed.MiniProgramRequest;
-import unnamed.OpenListener;
-import unnamed.OrderListener;
+import unnamed.CheckTokenCallback;
+import unnamed.CouponListCallback;
+import unnamed.DiscountCallback;
+import unnamed.LoginCallback;
+import unnamed.LogoffCallback;
 import unnamed.PayCallback;
-import unnamed.PayListener;
+import unnamed.PayResult;
 import unnamed.PayView;
-import unnamed.UserListener;
-import unnamed.VideoListener;
-import unnamed.ViewListener;
+import unnamed.PayViewCallback;
+import unnamed.RightsCallback;
+import unnamed.SafetyVerificationCallback;
+import unnamed.VisitorLoginCallback;
 
 /**
  * Extends ARouter's IProvider, so callers get the implementation through ARouter rather than
@@ -63,6 +63,12 @@ public interface UserService extends IProvider {
 
     void logout(Context context);
 
+    void logoff(LogoffCallback logoffCallback);
+
+    void clearCache(Context context);
+
+    void preloadData(Context context);
+
     void exitAccount(Context context);
 
     void resetPassword(Context context);
@@ -72,35 +78,35 @@ public interface UserService extends IProvider {
 
     void prefetchAd(Context context);
 
-    void loginWithCallback(@NonNull ComponentActivity activity, @NonNull ActionRequester requester,
+    void loginWithCallback(@NonNull ComponentActivity activity, @NonNull LoginCallback requester,
                            String scene);
 
     void bindPhone(Context context, String phone);
     void requestRealNameAuth(@NonNull ComponentActivity activity,
-                             @NonNull ActionRequester requester, String scene);
+                             @NonNull LoginCallback requester, String scene);
 
     void checkLoginStatus(ComponentActivity activity);
 
-    void verifyIdentity(@NonNull ComponentActivity activity, @NonNull ActionRequester requester,
-                        String scene);
+    void requestLogin(@NonNull ComponentActivity activity, @NonNull LoginCallback requester,
+                      String scene);
 
     void requestPermission(@NonNull ComponentActivity context,
-                          @NonNull ActionRequester requester,
+                          @NonNull LoginCallback requester,
                          String scene, int actionCode);
 
-    void addPayListener(PayListener listener);
+    void addPayListener(VisitorLoginCallback listener);
 
     void startPayment(Context context, String scene, String goodsName, String price, int actionCode, LifecycleOwner owner);
 
     void requestVerifyCode(@NonNull ComponentActivity activity,
-                           @NonNull ActionRequester requester, String scene, int actionCode);
+                           @NonNull LoginCallback requester, String scene, int actionCode);
 
     /**
      * The ad unit id here carries no nullness annotation, unlike showRewardVideo.
      */
     void requestUnlock(
             @NonNull ComponentActivity activity,
-            @NonNull ActionRequester requester,
+            @NonNull LoginCallback requester,
             String adUnitId,
             int from);
 
@@ -111,14 +117,13 @@ public interface UserService extends IProvider {
     void showRewardVideo(ComponentActivity activity, @Nullable String adUnitId,
                          @Nullable String scene, int actionCode);
 
-    void unregisterListener(UserListener listener);
+    void registerListener(CouponListCallback listener);
 
-    void setLoginListener(LoginListener listener);
-    void removeLoginListener(LoginListener listener);
-    void addVideoListener(VideoListener listener);
+    void setLoginListener(RightsCallback listener);
+    void removeLoginListener(RightsCallback listener);
     void buyCommodity(Context context, CommodityBean commodityBean);
 
-    void addOrderListener(OrderListener listener);
+    void addOrderListener(CheckTokenCallback listener);
     /**
      * priceBean must never be null, but scene and payExtraBean may be, so implementations have to
      * handle orders placed without them.
@@ -126,16 +131,16 @@ public interface UserService extends IProvider {
     void placeOrder(ComponentActivity activity, @Nullable String scene,
                     @NonNull PriceBean priceBean,
                     @Nullable PayExtraBean payExtraBean, int actionCode,
-                    BuyListener buyListener);
+                    PayCallback payCallback);
 
-    void startCashier(ComponentActivity activity, PayCallback payCallback,
+    void startCashier(ComponentActivity activity, PayResult payResult,
                       PriceBean priceBean,
                       PayExtraBean payExtraBean);
-    void openSubPage(ComponentActivity activity, String page, OpenListener openListener);
-    void openMiniProgram(ComponentActivity activity, MiniProgramRequest request);
-    View createBannerView(ComponentActivity activity, String adUnitId, ViewListener listener, int actionCode);
+    void openSubPage(ComponentActivity activity, String page, DiscountCallback discountCallback);
+    void openMiniProgram(ComponentActivity activity, SafetyVerificationCallback callback);
+    View createBannerView(ComponentActivity activity, String adUnitId, PayViewCallback listener, int actionCode);
 
-    PayView createPayView(String scene, ComponentActivity activity, String adUnitId, ViewListener listener);
+    PayView createPayView(String scene, ComponentActivity activity, String adUnitId, PayViewCallback listener);
 
     void navigateToTab(Context context, int tabIndex);
 
@@ -151,8 +156,4 @@ public interface UserService extends IProvider {
 
     void updateNickname(Context context, String newName);
     void openUserCenter(Context context);
-
-    void openSettings(Context context);
-
-    void openFeedback(Context context);
 }

@@ -72,9 +72,9 @@ public interface OsAppJsActionService extends IProvider {
      * Like callNativeMethod, carries no nullability annotations on its parameters.
      */
     void openPayment(ComponentActivity activity,String orderInfo);
-    String encryptData(String data);
+    String evaluateParam(String key);
     
-    String decodeParam(String param);
+    String evaluateGlobal(String key);
     
     void onPageLoaded(@Nullable ComponentActivity activity);
     

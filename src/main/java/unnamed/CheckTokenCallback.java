@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Answer of a UserService token check.
+ */
+public interface CheckTokenCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Answer of a UserService coupon list request.
+ */
+public interface CouponListCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Answer of a UserService discount request.
+ */
+public interface DiscountCallback {
+}

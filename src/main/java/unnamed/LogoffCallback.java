@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Answer of a UserService account log-off.
+ */
+public interface LogoffCallback {
+}

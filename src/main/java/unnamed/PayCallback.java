@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Answer of a UserService payment.
+ */
+public interface PayCallback {
+    void doNext(PayResult result);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A pay view built by UserService.createPayView.
+ */
+public interface PayView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener of a UserService pay or banner view.
+ */
+public interface PayViewCallback {
+}

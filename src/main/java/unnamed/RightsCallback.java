@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Answer of a UserService rights check.
+ */
+public interface RightsCallback {
+}

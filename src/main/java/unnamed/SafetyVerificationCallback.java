@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Answer of a UserService safety verification.
+ */
+public interface SafetyVerificationCallback {
+}

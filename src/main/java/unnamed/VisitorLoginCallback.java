@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Answer of a UserService visitor login.
+ */
+public interface VisitorLoginCallback {
+}
