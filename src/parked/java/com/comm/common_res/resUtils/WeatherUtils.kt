@@ -442,21 +442,21 @@ object WeatherUtils {
             // become "light_haze". Example: "MODERATE_RAIN" gives "light_rain". Unlisted codes
             // come back unchanged, still in their original case.
             when (encode) {
-                "DUST" -> return "LIGHT_HAZE".toLowerCase()
-                "RAIN" -> return "LIGHT_RAIN".toLowerCase()
-                "SAND" -> return "LIGHT_HAZE".toLowerCase()
-                "LIGHT_HAZE" -> return "LIGHT_HAZE".toLowerCase()
-                "LIGHT_RAIN" -> return "LIGHT_RAIN".toLowerCase()
-                "LIGHT_SNOW" -> return "LIGHT_SNOW".toLowerCase()
-                "MODERATE_HAZE" -> return "LIGHT_HAZE".toLowerCase()
-                "MODERATE_RAIN" -> return "LIGHT_RAIN".toLowerCase()
-                "MODERATE_SNOW" -> return "LIGHT_SNOW".toLowerCase()
-                "STORM_RAIN" -> return "HEAVY_RAIN".toLowerCase()
-                "STORM_SNOW" -> return "HEAVY_SNOW".toLowerCase()
-                "HEAVY_HAZE" -> return "LIGHT_HAZE".toLowerCase()
-                "HEAVY_RAIN" -> return "HEAVY_RAIN".toLowerCase()
-                "HEAVY_SNOW" -> return "HEAVY_SNOW".toLowerCase()
-                "PARTLY_RAIN" -> return "LIGHT_RAIN".toLowerCase()
+                "DUST" -> return "LIGHT_HAZE".lowercase()
+                "RAIN" -> return "LIGHT_RAIN".lowercase()
+                "SAND" -> return "LIGHT_HAZE".lowercase()
+                "LIGHT_HAZE" -> return "LIGHT_HAZE".lowercase()
+                "LIGHT_RAIN" -> return "LIGHT_RAIN".lowercase()
+                "LIGHT_SNOW" -> return "LIGHT_SNOW".lowercase()
+                "MODERATE_HAZE" -> return "LIGHT_HAZE".lowercase()
+                "MODERATE_RAIN" -> return "LIGHT_RAIN".lowercase()
+                "MODERATE_SNOW" -> return "LIGHT_SNOW".lowercase()
+                "STORM_RAIN" -> return "HEAVY_RAIN".lowercase()
+                "STORM_SNOW" -> return "HEAVY_SNOW".lowercase()
+                "HEAVY_HAZE" -> return "LIGHT_HAZE".lowercase()
+                "HEAVY_RAIN" -> return "HEAVY_RAIN".lowercase()
+                "HEAVY_SNOW" -> return "HEAVY_SNOW".lowercase()
+                "PARTLY_RAIN" -> return "LIGHT_RAIN".lowercase()
                 else -> return encode
             }
         }

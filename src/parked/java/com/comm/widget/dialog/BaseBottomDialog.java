@@ -42,9 +42,9 @@ public class BaseBottomDialog extends Dialog {
         // Only this constructor can pick the blur frame; the two-argument one always uses the
         // no-blur frame.
         if (isBlurLayout) {
-            dialogView = LayoutInflater.from(getContext()).inflate(R.layout.ts_dialog_base_bottom, null);
+            dialogView = LayoutInflater.from(getContext()).inflate(R.layout.xw_dialog_base_bottom, null);
         } else {
-            dialogView = LayoutInflater.from(getContext()).inflate(R.layout.ts_dialog_base_bottom_noblur, null);
+            dialogView = LayoutInflater.from(getContext()).inflate(R.layout.xw_dialog_base_bottom_noblur, null);
         }
         initDialog(layoutId);
     }
@@ -52,7 +52,7 @@ public class BaseBottomDialog extends Dialog {
     public BaseBottomDialog(@NonNull Context context, int layoutId) {
         super(context, R.style.BottomDialogTheme);
         mContext = context;
-        dialogView = LayoutInflater.from(getContext()).inflate(R.layout.ts_dialog_base_bottom_noblur, null);
+        dialogView = LayoutInflater.from(getContext()).inflate(R.layout.xw_dialog_base_bottom_noblur, null);
         initDialog(layoutId);
     }
 

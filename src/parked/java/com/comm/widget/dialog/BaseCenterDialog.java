@@ -53,7 +53,7 @@ public class BaseCenterDialog extends Dialog {
     public BaseCenterDialog(@NonNull Context context, int layoutId, boolean insideDim) {
         super(context, R.style.DialogTheme);
         this.mIsInsideDim = insideDim;
-        dialogView = LayoutInflater.from(getContext()).inflate(R.layout.ts_dialog_base_center, null);
+        dialogView = LayoutInflater.from(getContext()).inflate(R.layout.xw_dialog_base_center, null);
         if (insideDim) {
             imageBg = dialogView.findViewById(R.id.base_dialog_bottom_container);
         } else {

@@ -51,7 +51,7 @@ public class BaseCenterDialog1 extends Dialog {
     public BaseCenterDialog1(@NonNull Context context, int layoutId, boolean insideDim) {
         super(context, R.style.DialogTheme);
         this.mIsInsideDim = insideDim;
-        dialogView = LayoutInflater.from(getContext()).inflate(R.layout.ts_dialog_base_center1, null);
+        dialogView = LayoutInflater.from(getContext()).inflate(R.layout.xw_dialog_base_center, null);
         if (insideDim) {
             imageBg = dialogView.findViewById(R.id.base_dialog_bottom_container);
         } else {
