@@ -1,0 +1,5 @@
+package com.zalrilor.libary.observe;
+
+public interface TsObserver {
+    void onMessage(String msg, Object data);
+}

@@ -1,0 +1,21 @@
+package com.zalrilor.libary.utils;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+public class TsGsonUtils {
+    private static final Gson GSON = new Gson();
+
+    public static String toJson(Object object) {
+        return GSON.toJson(object);
+    }
+
+    public static <T> T fromJson(String json, Class<T> clazz) {
+        return GSON.fromJson(json, clazz);
+    }
+
+    public static <T> T fromJson(String json, Type type) {
+        return GSON.fromJson(json, type);
+    }
+}
