@@ -2,9 +2,11 @@ package com.zalrilor.libary;
 
 import android.content.Context;
 
+import com.tencent.mmkv.MMKV;
+
 
 /**
- * Entry of the base library: keeps the application context.
+ * Entry of the base library: keeps the application context and opens the key-value store.
  */
 public class TsCommonLibrary {
     private static volatile TsCommonLibrary instance;
@@ -23,6 +25,7 @@ public class TsCommonLibrary {
 
     public void init(Context context) {
         this.context = context.getApplicationContext();
+        MMKV.initialize(this.context);
     }
 
     public Context getContext() {
