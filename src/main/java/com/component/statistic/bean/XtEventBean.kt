@@ -47,7 +47,7 @@ class XtEventBean {
 	 * Writes only non-empty fields. Keys stay in the map, so emptying a field later leaves its old
 	 * value. eventName, eventCode and elementType are never added.
 	 */
-	fun getEvents(): HashMap<String, Any?> {
+	val events: HashMap<String, Any?> get() {
 		if (!TextUtils.isEmpty(pageId)) {
 			parameters["page_id"] = pageId
 		}
