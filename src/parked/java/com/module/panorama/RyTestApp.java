@@ -14,7 +14,7 @@ import com.service.panorama.PanoramaService;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ChannelUtil;
+import com.comm.common_sdk.utils.ChannelUtil;
 import unnamed.AppInitializer;
 
 public class RyTestApp extends BaseApplication {

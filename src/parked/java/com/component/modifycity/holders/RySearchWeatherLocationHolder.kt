@@ -13,7 +13,7 @@ import com.component.statistic.helper.RyStatisticHelper
 import com.service.editcity.callback.AddCityListener
 import com.sun.moon.weather.R
 
-import unnamed.ChannelUtil
+import com.comm.common_sdk.utils.ChannelUtil
 
 class RySearchWeatherLocationHolder(val mActivity:FragmentActivity?,val binding: RyLayoutItemSearchWeatherLocationBinding)
     : CommItemHolder<CommItemBean>(binding.root){

@@ -35,7 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import shared.common.adapter.item.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 import shared.common.widget.status.StatusViewHelper
 import shared.module.life.di.component.ActivityComponentBuilder
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.list.item.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 import app.common.status.helper.StatusViewHelper
 import app.lifeindex.di.component.dagger.DaggerXwLifeindexDetailComponent
 import com.comm.common_res.entity.CommItemADBean

@@ -15,7 +15,7 @@ import com.module.livinindex.holder.XwLifeIndexNewsHolder
 import com.module.livinindex.listener.XwLifeTitleChangeListener
 import com.sun.moon.weather.R
 
-import lib.common.list.model.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 import lib.news.feed.listener.SingleNewsRequestListener
 
 class XwLifeDetailAdapter(

@@ -12,7 +12,7 @@ import com.module.livinindex.bean.XwLifeTabViewHolderBean
 import com.module.livinindex.holder.XwLifeIndexTabHolder
 import com.sun.moon.weather.R
 
-import lib.common.list.model.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 
 /**
  * Tab适配器

@@ -14,7 +14,7 @@ import com.module.livinindex.holder.XwLifeIndexTabItemAdHolder
 import com.module.livinindex.holder.XwLifeIndexTabItemHolder
 import com.sun.moon.weather.R
 
-import lib.common.list.model.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 
 /**
  * Tab下每个item适配器

@@ -43,7 +43,7 @@ import com.service.video.FeedbackService
 import com.service.video.bean.VideoBean
 import com.sun.moon.weather.R
 
-import common.base.list.entity.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 import common.base.status.helper.StatusViewHelper
 import video.list.scroll.active.calculator.ActiveCallback
 import video.list.scroll.active.calculator.ActiveCalculator

@@ -20,7 +20,7 @@ import com.module.video.databinding.LayoutItemVideoWeatherBinding
 import com.module.video.databinding.VideoItemAgOtherBinding
 import com.module.video.listener.XwVideoCallback
 import com.sun.moon.weather.R
-import common.base.adapter.entity.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 
 /**
  * Maps each item's viewType to a holder. All binding happens in the payload overload of

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.data.item.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 import app.common.widget.status.StatusViewHelper
 import app.video.scroll.active.calculator.ActiveItemCallback
 import app.video.scroll.active.calculator.ItemActiveCalculator

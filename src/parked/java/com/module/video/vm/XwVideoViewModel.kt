@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.list.adapter.entity.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 import app.news.feed.video.bean.NewsItemBean
 import com.comm.common_res.config.AppConfigMgr
 import com.comm.common_res.entity.CommItemADBean

@@ -17,7 +17,7 @@ import com.module.voicenew.holder.VoiceContrastHolder;
 import com.module.voicenew.holder.VoiceMonthHolder;
 import com.module.voicenew.holder.VoiceWordHolder;
 
-import app.common.base.bean.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.module.voicenew.bean;
 
 import com.service.weather.data.VoiceDayEntity;
 
-import core.ui.list.item.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 public class XtVoiceContrastItemBean extends BaseListItem {
 

@@ -2,7 +2,7 @@ package com.module.voicenew.bean;
 
 import com.service.weather.data.VoiceMonthEntity;
 
-import core.ui.list.item.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 /**
  * 月度天气播报

@@ -1,6 +1,6 @@
 package com.module.voicenew.bean;
 
-import core.ui.list.item.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 import java.util.List;
 

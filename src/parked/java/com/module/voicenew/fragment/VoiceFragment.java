@@ -55,7 +55,7 @@ import com.module.voicenew.helper.TTsManager;
 import com.module.voicenew.mvvm.VoiceModel;
 import com.sun.moon.weather.R;
 
-import app.common.base.bean.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 import app.common.base.timer.CountdownTimer;
 import app.common.widget.status.StatusViewHelper;
 import app.module.voice.event.DailyWordVoiceEvent;

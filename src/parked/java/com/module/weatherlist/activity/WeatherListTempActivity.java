@@ -16,7 +16,7 @@ import com.module.weatherlist.databinding.XwActivityWeatherListTempBinding;
 import com.module.weatherlist.vm.XwRankModel;
 import com.sun.moon.weather.R;
 
-import common.list.item.bean.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.module.weatherlist.databinding.XwListItemTempBinding;
 import com.module.weatherlist.holder.XwAqiHolder;
 import com.module.weatherlist.holder.XwTempHolder;
 
-import common.list.item.bean.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.module.weatherlist.bean;
 
-import common.list.base.bean.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 /**
  * 温度样式的新实体类

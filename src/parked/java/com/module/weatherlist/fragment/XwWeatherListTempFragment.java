@@ -20,7 +20,7 @@ import com.module.weatherlist.databinding.XwFragmentWeatherListTempBinding;
 import com.module.weatherlist.vm.XwRankModel;
 import com.sun.moon.weather.R;
 
-import common.recycler.adapter.item.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 import java.util.ArrayList;
 import java.util.List;

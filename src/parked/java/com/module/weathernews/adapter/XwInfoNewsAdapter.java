@@ -25,7 +25,7 @@ import com.module.weathernews.holders.XwNewsThreePicHolder;
 import com.module.weathernews.holders.XwNewsVideoHolder;
 import com.sun.moon.weather.R;
 
-import common.list.item.base.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -31,7 +31,7 @@ import java.util.List;
 import unnamed.AppInitializer;
 import unnamed.AppSdkManager;
 import unnamed.AsyncTaskOptimizer;
-import unnamed.ChannelUtil;
+import com.comm.common_sdk.utils.ChannelUtil;
 import unnamed.LogConfig;
 import unnamed.MultiProcessInit;
 import unnamed.PushManager;

@@ -11,7 +11,7 @@ import com.alviria.mach.databinding.XwViewItemHomeHour24Binding
 import com.alviria.mach.main.bean.XwHourBean
 import com.alviria.mach.main.holder.item.XwHomeHour24Holder
 
-import core.common.adapter.item.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 
 class XwHome24HourAdapter(lifecycle: Lifecycle) : CommAdapter(lifecycle) {
 

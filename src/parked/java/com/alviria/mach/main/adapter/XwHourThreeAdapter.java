@@ -13,7 +13,7 @@ import com.alviria.mach.main.bean.XwHourBean;
 import com.alviria.mach.main.holder.item.XwHourItemHolder;
 import com.sun.moon.weather.R;
 
-import common.entity.base.list.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.alviria.mach.databinding.XwLayoutItemLivingChildBinding;
 import com.alviria.mach.main.holder.living.XwLivingInnerItemAdHolder;
 import com.alviria.mach.main.holder.living.XwLivingInnerItemHolder;
 
-import common.entity.base.list.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -49,7 +49,7 @@ import core.view.item.holder.TargetHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.list.model.item.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 /**
  * 天气、新闻 整合后的总的AdapterMultiTypeAdapter

@@ -12,7 +12,7 @@ import com.comm.common_res.holder.CommItemHolder;
 import com.alviria.mach.main.holder.item.XwHours24ItemHolderNew;
 import com.sun.moon.weather.R;
 
-import core.list.model.item.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 import java.util.List;
 

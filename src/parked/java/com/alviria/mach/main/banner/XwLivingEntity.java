@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import modules.recycler.base.entity.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 import java.io.Serializable;
 

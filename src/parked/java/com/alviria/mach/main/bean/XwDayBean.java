@@ -2,7 +2,7 @@ package com.alviria.mach.main.bean;
 
 import com.comm.common_res.entity.D45WeatherX;
 
-import modules.recycler.base.entity.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 /**
  * List item for one day's weather, always view type 0.

@@ -2,7 +2,7 @@ package com.alviria.mach.main.bean
 
 import com.service.video.bean.VideoWeatherBean
 
-import modules.common.base.list.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 
 class XwHomeWeatherVideoItemBean(var videoWeatherBean: VideoWeatherBean?) : BaseListItem() {
 

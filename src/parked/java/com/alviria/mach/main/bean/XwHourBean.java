@@ -1,6 +1,6 @@
 package com.alviria.mach.main.bean;
 
-import modules.recycler.base.entity.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 /**
  * List item holding one hourly entry, always view type 0.

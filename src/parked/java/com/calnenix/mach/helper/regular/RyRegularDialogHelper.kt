@@ -19,7 +19,7 @@ import com.comm.widget.dialog.BaseCenterDialogLife
 import com.zalrilor.libary.utils.TsDoubleClickUtils
 import com.sun.moon.weather.R
 
-import unnamed.ChannelUtil
+import com.comm.common_sdk.utils.ChannelUtil
 import unnamed.DialogBean
 import unnamed.GpsUtils
 import unnamed.LocationErrorCallback

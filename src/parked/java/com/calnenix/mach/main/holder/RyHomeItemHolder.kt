@@ -22,7 +22,7 @@ import com.calnenix.mach.main.adapter.RyMultiTypeAdapter.UpdateType
 import com.calnenix.mach.main.bean.item.RyHomeItemBean
 import kotlin.math.roundToInt
 import unnamed.AqiDetailRouter
-import unnamed.ChannelUtil
+import com.comm.common_sdk.utils.ChannelUtil
 import unnamed.AdLoader
 import unnamed.FastClickUtil
 import unnamed.FragmentCallback

@@ -9,7 +9,7 @@ import com.zalrilor.libary.utils.log.TsLog;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ChannelUtil;
+import com.comm.common_sdk.utils.ChannelUtil;
 
 /**
  * One remote switch entry: an on/off flag, per-version channel lists in bmockMap, and extra

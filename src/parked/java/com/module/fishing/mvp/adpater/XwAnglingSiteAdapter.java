@@ -16,7 +16,7 @@ import com.module.fishing.mvp.adpater.holder.XwAnglingSiteNewsHolder;
 import com.module.fishing.mvp.adpater.holder.XwFiveDayDataHolder;
 import com.sun.moon.weather.R;
 
-import core.adapter.common.entity.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 import core.news.home.listener.SingleNewsRequestListener;
 
 import java.util.List;

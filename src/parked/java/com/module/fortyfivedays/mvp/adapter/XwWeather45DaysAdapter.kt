@@ -14,7 +14,7 @@ import com.module.fortyfivedays.mvp.holder.XwWeatherBottomHolder
 import com.module.fortyfivedays.mvp.holder.XwWeatherCalendarHolder
 import com.module.fortyfivedays.mvp.holder.XwWeatherRainHolder
 import com.module.fortyfivedays.mvp.holder.XwWeatherTemperatureHolder
-import common.list.item.model.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 
 /**
  * Multi-type list for the 45-day page; the view type picks one of the holders below.

@@ -13,7 +13,7 @@ import com.comm.common_res.holder.CommItemHolder;
 import com.module.suggestions.ui.holder.XwFeedbackListHolder;
 import com.sun.moon.weather.R;
 
-import app.base.list.item.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 import app.feature.suggestions.data.bean.FeedbackListItem;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.module.video.core.bean
 
 import com.module.video.constants.XwVideoViewType
-import common.base.adapter.entity.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 
 /**
  * Carries no data; it only selects the agriculture-other holder.

@@ -1,6 +1,6 @@
 package com.module.video.core.bean
 
-import common.base.adapter.entity.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 
 /**
  * 日期选择对应的列表项

@@ -2,7 +2,7 @@ package com.module.video.core.bean
 
 import com.module.video.constants.XwVideoViewType
 import com.service.video.bean.VideoAgBean
-import common.base.adapter.entity.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 
 class XwVideoAgItemBean : BaseListItem() {
 

@@ -2,7 +2,7 @@ package com.module.video.core.bean
 
 import com.module.video.constants.XwVideoViewType
 import com.service.video.bean.VideoWeatherBean
-import common.base.adapter.entity.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 
 class XwVideoWeatherItemBean : BaseListItem() {
     var data: VideoWeatherBean? = null

@@ -13,7 +13,7 @@ import com.zalrilor.share.data.OsSharePreviewParamModel
 import com.zalrilor.share.service.OsShareServerDelegate
 import com.sun.moon.weather.R
 
-import external.common.base.ui.util.StatusBarUtils
+import unnamed.StatusBarUtils
 import external.common.share.params.ShareParams
 import external.common.share.data.ShareData
 

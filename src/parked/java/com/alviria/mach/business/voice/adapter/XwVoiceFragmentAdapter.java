@@ -20,7 +20,7 @@ import com.alviria.mach.main.holder.item.XwVoice45DayItemHolder;
 import com.alviria.mach.main.holder.item.XwVoiceTodayItemHolder;
 import com.sun.moon.weather.R;
 
-import core.common.list.item.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 import core.page.base.fragment.callback.FragmentCallback;
 
 import java.util.ArrayList;

@@ -45,7 +45,7 @@ import com.alviria.mach.plugs.XwVoicePlayDayPlugin
 import com.alviria.mach.plugs.XwVoicePlayMonthPlugin
 import com.sun.moon.weather.R
 
-import shared.adapter.list.bean.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 import shared.oss.voice.bean.VoiceMergeItem
 import shared.weather.app.push.bean.WarnWeatherPushEntity
 import shared.weather.app.helper.PermissionManager

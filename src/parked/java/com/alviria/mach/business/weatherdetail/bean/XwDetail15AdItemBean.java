@@ -1,6 +1,6 @@
 package com.alviria.mach.business.weatherdetail.bean;
 
-import common.multitype.adapter.entity.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 /**
  * @Page:详情15日广告

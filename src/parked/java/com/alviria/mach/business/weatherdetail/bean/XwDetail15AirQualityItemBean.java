@@ -3,7 +3,7 @@ package com.alviria.mach.business.weatherdetail.bean;
 import com.comm.common_res.entity.D45WeatherX;
 import com.alviria.mach.entitys.XwRealTimeWeatherBean;
 
-import common.multitype.adapter.entity.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 /**
  * 描述 详情15空气质量bean

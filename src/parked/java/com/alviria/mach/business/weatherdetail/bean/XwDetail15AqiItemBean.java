@@ -1,6 +1,6 @@
 package com.alviria.mach.business.weatherdetail.bean;
 
-import common.multitype.adapter.entity.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 /**
  * 描述 详情页aqi质量数据bean

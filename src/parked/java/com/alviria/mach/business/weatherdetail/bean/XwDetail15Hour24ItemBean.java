@@ -2,7 +2,7 @@ package com.alviria.mach.business.weatherdetail.bean;
 
 import com.alviria.mach.main.bean.XwHours72Bean;
 
-import common.multitype.adapter.entity.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 
 import java.io.Serializable;
 import java.util.ArrayList;

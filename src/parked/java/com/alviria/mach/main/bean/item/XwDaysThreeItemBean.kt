@@ -2,7 +2,7 @@ package com.alviria.mach.main.bean.item
 
 import com.comm.common_res.entity.D45WeatherX
 
-import lib.adapter.base.item.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 
 import java.util.ArrayList
 

@@ -1,6 +1,6 @@
 package com.alviria.mach.main.bean.item
 
-import lib.adapter.base.item.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 
 /**
  * 全景

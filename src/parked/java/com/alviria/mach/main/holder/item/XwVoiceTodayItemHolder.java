@@ -35,7 +35,7 @@ import com.alviria.mach.main.bean.item.XwVideoTodayItemBean;
 import com.alviria.mach.main.view.XwVoiceTodayVoiceView;
 import com.sun.moon.weather.R;
 
-import core.common.base.bean.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 import core.weather.app.business.voice.VoicePlayManager;
 import core.weather.app.bean.HourRainTrendBean;
 import core.weather.app.main.callback.FragmentCallback;

@@ -11,7 +11,7 @@ import com.comm.widget.recyclerview.ChildRecyclerView;
 import com.service.news.listener.OnScrollCallbackListener;
 import com.sun.moon.weather.R;
 
-import core.common.base.bean.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 import core.weather.app.main.callback.FragmentCallback;
 import core.weather.app.news.NewsManager;
 

@@ -9,7 +9,7 @@ import com.comm.common_res.holder.CommItemHolder
 import com.comm.common_sdk.listener.ViewStatusListener
 import com.comm.common_sdk.widget.AdRelativeLayoutContainer
 import com.alviria.mach.databinding.XwItemLivingHolderAdBinding
-import shared.common.base.item.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import app.module.fishing.bean.NewsHolderBean
 import app.module.fishing.manager.ChildRecyclerViewManager
-import app.shared.res.entity.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 import app.shared.widget.status.StatusViewHelper
 import com.comm.common_res.entity.CommItemADBean
 import com.comm.common_res.helper.NetworkUtil

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.common.adapter.item.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 import app.common.widget.status.StatusViewManager
 import app.module.fortyfivedays.di.component.DaggerXwMainComponent
 import com.comm.common_res.entity.CommItemADBean

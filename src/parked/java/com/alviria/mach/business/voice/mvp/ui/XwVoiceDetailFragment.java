@@ -59,7 +59,7 @@ import com.module.voicebroadcast.mvp.ui.activity.XwVoiceSettingActivity;
 import com.module.voicebroadcast.widget.XwVideoGuidePopup;
 import com.sun.moon.weather.R;
 
-import core.common.base.item.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 import core.common.ui.dialog.LayoutDialog;
 import core.common.ui.status.StatusViewHelper;
 import core.weather.app.bean.warn.WarnWeatherPushEntity;

@@ -38,7 +38,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.sun.moon.weather.R;
 
-import modules.adapter.base.entity.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 import modules.weather.app.business.detail.mvp.contract.WeatherDetailContract;
 import modules.weather.app.business.video.bean.WeatherVideoEntity;
 import modules.weather.app.data.callback.WeatherDataCallback;

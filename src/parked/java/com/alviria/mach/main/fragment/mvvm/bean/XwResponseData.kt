@@ -1,6 +1,6 @@
 package com.alviria.mach.main.fragment.mvvm.bean
 
-import lib.adapter.base.item.BaseListItem
+import lib.list.adapter.bean.BaseListItem
 
 /**
  * Both isCacheData and isSuccess start false until they are set.

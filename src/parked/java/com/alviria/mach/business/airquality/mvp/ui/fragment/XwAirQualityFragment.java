@@ -74,7 +74,7 @@ import core.app.weather.utils.NumberUtils;
 import core.app.weather.utils.collection.ListUtils;
 import core.app.weather.widget.listener.ItemEventListener;
 import core.city.data.entity.AttentionCityEntity;
-import core.common.lib.bean.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 import core.common.lib.helper.ad.FloatAdHelper;
 import e.w.a.b.d.a.f_2;
 import e.w.a.b.d.d.g_2;

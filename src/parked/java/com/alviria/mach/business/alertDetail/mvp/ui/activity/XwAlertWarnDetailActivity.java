@@ -44,7 +44,7 @@ import com.weather.app.business.alertdetail.di.component.AlertWarnComponentBuild
 import com.weather.app.business.alertdetail.mvp.contract.AlertWarnContract;
 import com.weather.app.entity.warn.WarnWeatherPushEntity;
 import com.weather.app.location.LocationManager;
-import com.weather.app.ui.statusbar.StatusBarUtils;
+import unnamed.StatusBarUtils;
 import com.weather.app.utils.collection.ListUtils;
 import com.weather.app.utils.record.CityRecordHelper;
 

@@ -112,7 +112,7 @@ import lib.weather.core.home.listener.PermissionListener;
 import lib.weather.core.home.listener.StatusListener;
 import lib.weather.core.home.mvp.contract.home.HomeContract;
 import lib.weather.core.home.mvp.di.component.HomeComponent;
-import lib.weather.core.ui.statusbar.StatusBarUtils;
+import unnamed.StatusBarUtils;
 import lib.weather.core.utils.AppUtils;
 import lib.weather.core.utils.ColorUtils;
 import lib.weather.core.utils.DebugLogger;

@@ -67,7 +67,7 @@ import com.sun.moon.weather.R;
 
 import core.city.data.entity.AttentionCityEntity;
 import core.common.base.ad.floating.FloatAdHelper;
-import core.common.base.item.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 import core.common.widget.dialog.LivingDialog;
 import core.helper.fragment.FragmentHelper;
 import core.weather.app.helper.RefreshTimer;

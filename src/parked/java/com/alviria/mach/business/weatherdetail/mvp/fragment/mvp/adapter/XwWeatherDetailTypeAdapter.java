@@ -37,7 +37,7 @@ import com.alviria.mach.main.holder.item.XwWeatherComNewsItemHolder;
 import com.alviria.mach.main.holder.item.XwWeatherVideoBannerItemHolder;
 import com.sun.moon.weather.R;
 
-import core.list.item.model.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 import core.news.tab.listener.TabStatusListener;
 import core.page.fragment.ui.callback.FragmentCallback;
 

@@ -63,7 +63,7 @@ import core.app.main.home.callback.TabCallback;
 import core.app.main.manager.AdManager;
 import core.app.main.utils.AqiUtils;
 import core.app.main.utils.collection.ListUtils;
-import core.common.base.item.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 import core.common.base.widget.floating.FloatAdController;
 
 import java.text.SimpleDateFormat;
