@@ -50,7 +50,7 @@ import com.sun.moon.weather.R;
 import app.weather.core.feature.aqi.marker.helper.AqiMarkerHelper;
 import app.weather.core.feature.map.adapter.AqiInfoWindowAdapter;
 import app.weather.core.permission.PermissionHelper;
-import app.weather.core.utils.NetworkUtils;
+import app.common.core.utils.NetworkUtils;
 import app.weather.core.utils.NumberUtils;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import android.net.ConnectivityManager;
 import com.zalrilor.libary.utils.log.TsLog;
 
 import lib.weather.core.component.listener.NetworkChangeListener;
-import lib.weather.core.utils.NetworkUtils;
+import app.common.core.utils.NetworkUtils;
 
 /**
  * Passes connectivity changes to a listener as a single available flag.

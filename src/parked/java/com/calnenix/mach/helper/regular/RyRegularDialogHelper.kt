@@ -23,7 +23,7 @@ import com.comm.common_sdk.utils.ChannelUtil
 import unnamed.DialogBean
 import unnamed.GpsUtils
 import unnamed.LocationErrorCallback
-import unnamed.NetworkUtils
+import app.common.core.utils.NetworkUtils
 
 class RyRegularDialogHelper {
     companion object {

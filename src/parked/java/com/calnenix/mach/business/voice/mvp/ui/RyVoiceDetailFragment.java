@@ -85,7 +85,7 @@ import unnamed.FragmentCallbackDispatcher;
 import unnamed.FragmentStateListener;
 import unnamed.KeyBackHandler;
 import unnamed.LoginEvent;
-import unnamed.NetworkUtils;
+import app.common.core.utils.NetworkUtils;
 import unnamed.NoAdEvent;
 import unnamed.PageStateContract;
 import unnamed.StatisticCallback;

@@ -69,7 +69,7 @@ import core.app.weather.ad.AdExposureHelper;
 import core.app.weather.business.airquality.di.component.AirQualityComponent;
 import core.app.weather.business.airquality.mvp.contract.view.IAirQualityView;
 import core.app.weather.location.LocationManager;
-import core.app.weather.utils.NetworkUtils;
+import app.common.core.utils.NetworkUtils;
 import core.app.weather.utils.NumberUtils;
 import core.app.weather.utils.collection.ListUtils;
 import core.app.weather.widget.listener.ItemEventListener;

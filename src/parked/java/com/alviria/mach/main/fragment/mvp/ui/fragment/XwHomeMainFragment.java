@@ -118,7 +118,7 @@ import lib.weather.core.utils.ColorUtils;
 import lib.weather.core.utils.DebugLogger;
 import lib.weather.core.utils.DensityUtils;
 import lib.weather.core.utils.GpsUtils;
-import lib.weather.core.utils.NetworkUtils;
+import app.common.core.utils.NetworkUtils;
 import lib.weather.core.utils.SettingUtils;
 import lib.weather.core.utils.WeatherCache;
 import lib.weather.core.utils.cache.CityCacheHelper;

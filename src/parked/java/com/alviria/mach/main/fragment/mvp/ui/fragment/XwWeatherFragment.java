@@ -84,7 +84,7 @@ import core.weather.app.main.state.WeatherCacheHelper;
 import core.weather.app.module.video.bean.WeatherVideoBean;
 import core.weather.app.tracker.NewsScrollTracker;
 import core.weather.app.utils.MinutelyRainCache;
-import core.weather.app.utils.NetworkUtils;
+import app.common.core.utils.NetworkUtils;
 import core.weather.app.utils.PageTypes;
 import core.weather.app.utils.RealtimeSyncUtils;
 import e.w.a.b.d.d.g_2;

@@ -29,7 +29,7 @@ import common.app.core.modules.widget.statusbar.StatusBarModeUtils;
 import common.app.core.permission.PermissionManager;
 import common.app.core.permission.PermissionRequestHelper;
 import common.app.core.utils.LocationUtils;
-import common.app.core.utils.NetworkUtils;
+import app.common.core.utils.NetworkUtils;
 import common.app.core.utils.PageJumpUtils;
 import common.rx.permissions.PermissionRequester;
 
