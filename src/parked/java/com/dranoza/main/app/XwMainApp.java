@@ -24,7 +24,7 @@ import ext.startup.core.init.StartupTasks;
 import ext.startup.core.init.StartupLoader;
 import ext.report.core.init.helper.ReportHelper;
 import ext.app.base.sdk.SdkManager;
-import ext.app.base.ad.config.AdConfigManager;
+import unnamed.AdConfigManager;
 import ext.app.base.permission.PermissionHelper;
 import ext.app.base.utils.CompatibleBugFixer;
 import ext.app.base.utils.ProcessUtils;

@@ -4,7 +4,7 @@ import android.app.Activity
 
 import com.module.video.listener.XwVideoAdCallback
 
-import lib.core.video.ad.AdConfigManager
+import unnamed.AdConfigManager
 
 /**
  * Shared through VideoHolder.INSTANCE, so isFullScreen is one flag for all callers.

@@ -17,7 +17,7 @@ import com.service.weather.listener.MasterCallback
 import com.sun.moon.weather.R
 import lib.core.calendar.data.format.util.DateTextUtils
 import lib.core.util.timer.TimerHelper
-import lib.weather.service.config.ad.AdConfigManager
+import unnamed.AdConfigManager
 import lib.weather.service.realtime.RealtimeWeatherManager
 import java.util.Random
 
