@@ -48,7 +48,7 @@ import com.service.news.listener.OnScrollCallbackListener;
 import com.sun.moon.weather.R;
 
 import news.data.channel.NewsChannelManager;
-import news.widget.tab.listener.TabStatusListener;
+import app.widget.tab.listener.TabStatusListener;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.comm.common_sdk.base.fragment.AppBaseFragment;
 import com.dranoza.main.plugs.WeatherForecastPlugin;
 
 import support.weather.core.speech.XwSpeechPlayHelper;
-import support.weather.core.utils.collection.CollectionUtils;
+import app.weather.core.utils.CollectionUtils;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.common.core.startup.StartupState;
 import app.common.core.config.ConfigManager;
-import app.common.core.config.callback.ConfigCallback;
+import unnamed.ConfigCallback;
 import app.common.core.constants.AppKeys;
 import app.common.core.permission.PermissionHelper;
 import app.common.core.utils.NetworkUtils;

@@ -30,7 +30,7 @@ import com.sun.moon.weather.R
 import app.feedback.data.net.bean.FeedbackDetailBean
 import app.feedback.data.net.bean.FeedbackImageBean
 import app.feedback.data.net.api.FeedbackApi
-import app.events.feedback.commit.CommitSuccessEvent
+import app.common.event.feedback.CommitSuccessEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber

@@ -20,7 +20,7 @@ import com.sun.moon.weather.R;
 import app.common.core.modules.feedback.api.FeedbackApi;
 import app.common.core.utils.CommonUtils;
 import app.common.core.utils.NetworkUtils;
-import app.event.feedback.bean.CommitSuccessEvent;
+import app.common.event.feedback.CommitSuccessEvent;
 
 import java.io.File;
 import java.util.ArrayList;

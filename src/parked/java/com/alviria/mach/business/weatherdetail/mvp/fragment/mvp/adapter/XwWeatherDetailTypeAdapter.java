@@ -38,7 +38,7 @@ import com.alviria.mach.main.holder.item.XwWeatherVideoBannerItemHolder;
 import com.sun.moon.weather.R;
 
 import lib.list.adapter.bean.BaseListItem;
-import core.news.tab.listener.TabStatusListener;
+import app.widget.tab.listener.TabStatusListener;
 import core.page.fragment.ui.callback.FragmentCallback;
 
 import java.util.ArrayList;

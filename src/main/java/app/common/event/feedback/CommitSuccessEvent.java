@@ -1,0 +1,7 @@
+package app.common.event.feedback;
+
+/**
+ * Posted when a feedback has been submitted.
+ */
+public class CommitSuccessEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the user has been logged out.
+ */
+public class LogoutEvent {
+}
