@@ -25,7 +25,7 @@ import ext.startup.core.init.StartupLoader;
 import ext.report.core.init.helper.ReportHelper;
 import ext.app.base.sdk.SdkManager;
 import unnamed.AdConfigManager;
-import ext.app.base.permission.PermissionHelper;
+import app.weather.core.permission.PermissionHelper;
 import ext.app.base.utils.CompatibleBugFixer;
 import ext.app.base.utils.ProcessUtils;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import app.location.service.callback.OsLocationResultCallback
 import app.main.common.dialog.listener.LocationErrorDialogListener
 import app.main.common.helper.LocationDialogHelper
-import app.main.common.helper.PermissionHelper
+import app.weather.core.permission.PermissionHelper
 import app.main.common.utils.SystemSettingUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zalrilor.libary.utils.log.TsLog

@@ -34,7 +34,7 @@ import app.common.core.startup.StartupState;
 import app.common.core.config.ConfigManager;
 import unnamed.ConfigCallback;
 import app.common.core.constants.AppKeys;
-import app.common.core.permission.PermissionHelper;
+import app.weather.core.permission.PermissionHelper;
 import app.common.core.utils.NetworkUtils;
 import app.common.core.utils.SafeHandler;
 

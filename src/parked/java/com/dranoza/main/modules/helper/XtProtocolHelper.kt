@@ -5,7 +5,7 @@ import com.component.statistic.base.XtStatistic
 import com.zalrilor.libary.utils.TsMmkvUtils
 import com.dranoza.main.app.XwMainApp
 import common.platform.app.dialog.listener.PermissionDialogListener
-import common.platform.app.permission.PermissionHelper
+import app.weather.core.permission.PermissionHelper
 import common.platform.app.startup.SdkInitHelper
 
 class XtProtocolHelper {

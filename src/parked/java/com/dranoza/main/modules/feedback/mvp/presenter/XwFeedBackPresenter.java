@@ -21,7 +21,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import base.project.app.permission.PermissionHelper;
+import app.weather.core.permission.PermissionHelper;
 import base.project.app.modules.main.feedback.contract.FeedBackContract;
 import base.project.app.utils.CommonUtils;
 
