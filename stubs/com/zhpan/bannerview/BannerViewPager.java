@@ -145,6 +145,15 @@ public class BannerViewPager<T> extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        removeCallbacks(mAutoPlayTask);
+        if (mBannerOptions.isAutoPlay() && mAdapter != null && mAdapter.getItemCount() > 1) {
+            postDelayed(mAutoPlayTask, BannerOptions.DEFAULT_INTERVAL);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(mAutoPlayTask);
         super.onDetachedFromWindow();
