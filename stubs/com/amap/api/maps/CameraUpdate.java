@@ -1,0 +1,15 @@
+// Stand-in for AMap's CameraUpdate (com.amap.api.maps), written from this project's callers: a change of the map's
+// centre and/or zoom, made by CameraUpdateFactory.
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.LatLng;
+
+public final class CameraUpdate {
+    final LatLng target;
+    final Float zoom;
+
+    CameraUpdate(LatLng target, Float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
