@@ -57,7 +57,6 @@ public class SmoothMoveMarker {
         this.descriptor = descriptor;
         if (marker != null) {
             marker.getOptions().icon(descriptor);
-            marker.setAlpha(marker.getAlpha());
         }
     }
 
