@@ -8,9 +8,11 @@ import java.io.Serializable;
 /**
  * A followed city (table ATTENTION_CITY_ENTITY of weatherCity.db). isDefault = 1 marks the default
  * city, isPosition = 1 the located city; the weather fields cache the city's latest day forecast.
+ * Lists sort in display order: the default city, then the located city, then the others in the
+ * order they were followed.
  */
 @Entity
-public class AttentionCityEntity implements Serializable {
+public class AttentionCityEntity implements Serializable, Comparable<AttentionCityEntity> {
 
     private static final long serialVersionUID = 1L;
 
@@ -209,5 +211,18 @@ public class AttentionCityEntity implements Serializable {
 
     public boolean isPositionCity() {
         return isPosition == 1;
+    }
+
+    @Override
+    public int compareTo(AttentionCityEntity other) {
+        if (isDefault != other.isDefault) {
+            return other.isDefault - isDefault;
+        }
+        if (isPosition != other.isPosition) {
+            return other.isPosition - isPosition;
+        }
+        long a = id == null ? Long.MAX_VALUE : id;
+        long b = other.id == null ? Long.MAX_VALUE : other.id;
+        return Long.compare(a, b);
     }
 }

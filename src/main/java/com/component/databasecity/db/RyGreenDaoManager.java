@@ -14,6 +14,7 @@ import com.zalrilor.libary.utils.TsTimeUtils;
 import com.zalrilor.libary.utils.log.TsLog;
 import com.service.dbcitys.db.dao.AttentionCityEntityDao;
 import com.service.dbcitys.db.dao.DaoMaster;
+import com.service.dbcitys.db.dao.DaoSession;
 import com.service.dbcitys.entity.AttentionCityEntity;
 import com.service.dbcitys.listener.TsDBWorkListener;
 
@@ -24,8 +25,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
-
-import unnamed.ya;
 
 /**
  * Process-wide singleton that opens "weatherCity.db" once and serves the attention-city table
@@ -43,7 +42,7 @@ public class RyGreenDaoManager {
 
     private DaoMaster mAttentionCityDaoMaster;
 
-    private ya mAttentionCityDaoSession;
+    private DaoSession mAttentionCityDaoSession;
 
     private SQLiteDatabase database;
 
@@ -101,7 +100,7 @@ public class RyGreenDaoManager {
         }
 
         try {
-            mAttentionCityDaoSession.b().delete(deleteAttentionCity);
+            mAttentionCityDaoSession.getAttentionCityEntityDao().delete(deleteAttentionCity);
 
             RyAttentionCityHelper.INSTANCE.refreshGetuiTag();
 
@@ -125,7 +124,7 @@ public class RyGreenDaoManager {
         }
 
         try {
-            mAttentionCityDaoSession.b().insertOrReplaceInTx(list);
+            mAttentionCityDaoSession.getAttentionCityEntityDao().insertOrReplaceInTx(list);
 
             return true;
         } catch (Exception e) {
@@ -165,7 +164,7 @@ public class RyGreenDaoManager {
                 attentionCityEntity.setAttentionTime(TsTimeUtils.getCurrentDate());
             }
 
-            mAttentionCityDaoSession.b().insert(attentionCityEntity);
+            mAttentionCityDaoSession.getAttentionCityEntityDao().insert(attentionCityEntity);
 
             // Sets the cached default flag to true only; nothing here clears it.
             if (attentionCityEntity.isDefaultCity()) {
@@ -214,7 +213,7 @@ public class RyGreenDaoManager {
         try {
             // unique() throws when more than one row has this area code; the catch returns null,
             // the same as no match.
-            AttentionCityEntity attentionCityEntity = mAttentionCityDaoSession.b().queryBuilder()
+            AttentionCityEntity attentionCityEntity = mAttentionCityDaoSession.getAttentionCityEntityDao().queryBuilder()
                     .where(AttentionCityEntityDao.Properties.AreaCode.eq(areaCode))
                     .unique();
             return attentionCityEntity;
@@ -231,7 +230,7 @@ public class RyGreenDaoManager {
     public long queryHasAttentionedCitys() {
         try {
             // Returns 0 both for an empty table and for a failed query.
-            return mAttentionCityDaoSession.b().queryBuilder().count();
+            return mAttentionCityDaoSession.getAttentionCityEntityDao().queryBuilder().count();
         } catch (Exception e) {
             TsLog.d(TAG, "GreenDaoManager->queryHasAttentionedCity(),:" + e.getMessage());
             e.printStackTrace();
@@ -242,7 +241,7 @@ public class RyGreenDaoManager {
     public List<AttentionCityEntity> selectAllAttentionCity() {
         try {
             // Returns null rather than an empty list on failure, so callers must null-check.
-            return mAttentionCityDaoSession.b().loadAll();
+            return mAttentionCityDaoSession.getAttentionCityEntityDao().loadAll();
         } catch (Exception e) {
             Log.d(TAG, "selectAllAttentionCity()->:" + e.getMessage());
             e.printStackTrace();
@@ -254,7 +253,7 @@ public class RyGreenDaoManager {
     public AttentionCityEntity selectDefaultAttentionCity() {
         try {
             // Several rows may have IsDefault = 1; the first in query order wins.
-            List<AttentionCityEntity> list = mAttentionCityDaoSession.b().queryBuilder()
+            List<AttentionCityEntity> list = mAttentionCityDaoSession.getAttentionCityEntityDao().queryBuilder()
                     .where(AttentionCityEntityDao.Properties.IsDefault.eq(1))
                     .list();
             if (null != list && !list.isEmpty()) {
@@ -277,7 +276,7 @@ public class RyGreenDaoManager {
     public AttentionCityEntity selectLocationedAttentionCity() {
         try {
             // More than one row with IsPosition = 1 makes unique() throw, which yields null.
-            AttentionCityEntity attentionCityEntity = mAttentionCityDaoSession.b().queryBuilder()
+            AttentionCityEntity attentionCityEntity = mAttentionCityDaoSession.getAttentionCityEntityDao().queryBuilder()
                     .where(AttentionCityEntityDao.Properties.IsPosition.eq(1))
                     .unique();
             return attentionCityEntity;
@@ -300,7 +299,7 @@ public class RyGreenDaoManager {
                 @Override
                 public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                     if (null != attentionCityEntity) {
-                        mAttentionCityDaoSession.b().update(attentionCityEntity);
+                        mAttentionCityDaoSession.getAttentionCityEntityDao().update(attentionCityEntity);
                     }
                 }
             }).subscribeOn(Schedulers.io()).subscribe(new Consumer<Boolean>() {
