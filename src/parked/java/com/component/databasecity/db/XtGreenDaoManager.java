@@ -18,8 +18,8 @@ import com.service.dbcitys.db.dao.AttentionCityEntityDao;
 import com.service.dbcitys.db.dao.DaoMaster;
 import com.service.dbcitys.listener.TsDBWorkListener;
 
-import city.storage.data.dao.session.DaoSession;
-import city.storage.data.entity.AttentionCityEntity;
+import com.service.dbcitys.db.dao.DaoSession;
+import com.service.dbcitys.entity.AttentionCityEntity;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.city.attention.entity.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import app.font.text.utils.TextFontUtils
 import app.font.text.utils.TextFontUtils.FontFamily
 import com.bumptech.glide.Glide

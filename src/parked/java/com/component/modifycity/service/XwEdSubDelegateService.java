@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.service.editcity.EditCityServerDelegateSub;
 import com.service.editcity.callback.AddCityListener;
 
-import city.data.db.entity.AttentionCityEntity;
+import com.service.dbcitys.entity.AttentionCityEntity;
 
 /**
  * Singleton facade over the EditCityServerDelegateSub provider found through ARouter. Despite its

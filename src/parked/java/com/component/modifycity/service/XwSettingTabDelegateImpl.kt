@@ -9,7 +9,7 @@ import com.component.modifycity.widget.XwSettingTabFragment
 import com.service.editcity.bean.EditUpDateEntity
 import com.service.editcity.setting.SettingTabDelegate
 
-import com.weather.db.entity.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import com.weather.ui.listener.LeftDrawerListener
 
 /**

@@ -5,7 +5,7 @@ import com.component.modifycity.entitys.XwAreaEntity
 import com.component.modifycity.entitys.XwAreaInfoResponseEntity
 import com.zalrilor.libary.utils.TsTimeUtils
 
-import com.weather.db.entity.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 
 /**
  * All three converters build the same shape. The attention state is always 1, the attention date

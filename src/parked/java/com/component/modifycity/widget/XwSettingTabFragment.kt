@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import app.city.data.entity.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import app.city.ui.listener.LeftDrawerListener
 import app.common.widget.ad.anim.FloatAnimManager
 import com.alibaba.android.arouter.launcher.ARouter

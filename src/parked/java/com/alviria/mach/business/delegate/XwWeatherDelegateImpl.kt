@@ -29,7 +29,7 @@ import base.weather.app.data.parse.AreaCodeParser
 import base.weather.app.location.LocationManager
 import base.weather.app.utils.NavigationUtils
 import base.weather.app.utils.cache.AreaCodeFormatter
-import base.common.city.entity.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber

@@ -5,7 +5,7 @@ import com.component.modifycity.entitys.XwQuickAddCityBean
 import com.component.modifycity.entitys.XwRecommendAreaResponseEntityNew
 import com.jess.arms.mvp.IModel
 import com.jess.arms.mvp.IView
-import city.attention.db.entity.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import io.reactivex.Observable
 
 interface XwQuickAddContract {

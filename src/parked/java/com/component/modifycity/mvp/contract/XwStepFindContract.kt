@@ -4,7 +4,7 @@ import com.comm.common_sdk.base.response.BaseResponse
 import com.component.modifycity.entitys.XwAreaInfoResponseEntity
 import com.jess.arms.mvp.IModel
 import com.jess.arms.mvp.IView
-import city.attention.db.entity.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import io.reactivex.Observable
 
 interface XwStepFindContract {

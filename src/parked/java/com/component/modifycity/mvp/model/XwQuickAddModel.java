@@ -14,7 +14,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import app.city.db.entity.AttentionCityEntity;
+import com.service.dbcitys.entity.AttentionCityEntity;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

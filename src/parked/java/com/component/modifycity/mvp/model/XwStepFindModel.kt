@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
-import city.attention.db.entity.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import io.reactivex.Observable
 import javax.inject.Inject
 import kotlin.jvm.JvmField

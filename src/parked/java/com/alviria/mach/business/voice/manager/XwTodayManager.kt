@@ -11,7 +11,7 @@ import com.alviria.mach.business.oss.XwOssService
 import com.alviria.mach.main.bean.item.XwVideoTodayItemBean
 
 import lib.weather.common.location.LocationManager
-import lib.city.data.entity.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 
 import java.util.ArrayList
 

@@ -57,7 +57,7 @@ import shared.weather.app.utils.cache.CityRecordHelper
 import shared.weather.app.utils.cache.Hours72Cache
 import shared.weather.app.utils.cache.RealTimeCache
 import shared.weather.app.utils.cache.WeatherCache
-import shared.city.data.entity.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 
 import java.util.ArrayList
 

@@ -39,7 +39,7 @@ import com.service.dbcitys.entity.event.LocationCompleteEvent
 import com.service.dbcitys.entity.event.SwichAttentionDistrictEvent
 import com.sun.moon.weather.R
 import com.sun.moon.weather.R2
-import common.db.city.entity.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import common.ui.view.status.StatusViewHelper
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber

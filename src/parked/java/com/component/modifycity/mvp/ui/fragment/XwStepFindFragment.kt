@@ -36,7 +36,7 @@ import com.service.dbcitys.entity.event.SwichAttentionDistrictEvent
 import com.sun.moon.weather.R
 import com.sun.moon.weather.R2
 
-import data.city.local.entity.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 
 import java.util.ArrayList
 import java.util.HashMap

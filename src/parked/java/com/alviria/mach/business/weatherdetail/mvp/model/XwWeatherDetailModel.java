@@ -12,7 +12,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import modules.common.core.entity.AttentionCityEntity;
+import com.service.dbcitys.entity.AttentionCityEntity;
 import modules.weather.app.business.detail.api.WeatherService;
 import modules.weather.app.business.detail.mvp.contract.WeatherDetailContract;
 import modules.weather.app.business.detail.mvp.service.GanZiService;

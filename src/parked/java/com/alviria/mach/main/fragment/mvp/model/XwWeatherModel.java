@@ -11,7 +11,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import lib.city.store.entity.AttentionCityEntity;
+import com.service.dbcitys.entity.AttentionCityEntity;
 import lib.weather.app.home.api.AreaCodeApi;
 import lib.weather.app.home.api.VideoApi;
 import lib.weather.app.home.page.mvp.contract.WeatherContract;

@@ -45,7 +45,7 @@ import weather.app.core.utils.KvHelper;
 import weather.app.core.utils.LocationRepository;
 import weather.app.core.utils.cache.HistoryTodayCache;
 import weather.app.core.utils.cache.RealTimeWeatherCache;
-import weather.base.city.entity.AttentionCityEntity;
+import com.service.dbcitys.entity.AttentionCityEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;

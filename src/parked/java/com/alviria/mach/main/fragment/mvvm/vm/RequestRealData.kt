@@ -4,7 +4,7 @@ import android.app.Activity
 
 import com.zalrilor.libary.utils.log.TsLog
 
-import shared.city.db.entity.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 
 /**
  * 请求实况数据

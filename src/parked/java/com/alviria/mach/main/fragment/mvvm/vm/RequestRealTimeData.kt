@@ -8,7 +8,7 @@ import com.zalrilor.netlibrary.OsOkHttpWrapper
 import com.alviria.mach.business.weatherdetail.api.XwWeatherService
 import com.alviria.mach.main.bean.XwWeatherBean
 
-import shared.city.db.entity.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 
 /**
  * 请求实况天气数据

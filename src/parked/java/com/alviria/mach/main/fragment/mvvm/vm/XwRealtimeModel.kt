@@ -24,7 +24,7 @@ import com.service.weather.listener.MasterCallback
 import lib.weather.app.cache.realtime.RealTimeCacheHelper
 import lib.weather.app.parse.realtime.AreaCodeParser
 import lib.weather.app.util.storage.WeatherCacheWriter
-import lib.service.city.entity.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -38,7 +38,7 @@ import shared.weather.app.city.LocationManager
 import shared.weather.app.utils.cache.CityRecordHelper
 import shared.weather.app.utils.cache.RealTimeCache
 import shared.weather.app.utils.cache.WeatherCache
-import shared.citylib.db.entity.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope

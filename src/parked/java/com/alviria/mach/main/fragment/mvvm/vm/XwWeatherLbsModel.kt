@@ -26,7 +26,7 @@ import base.weather.app.network.api.AreaCodeApi
 import base.weather.app.network.parser.AreaCodeParser
 import base.weather.app.tracking.AreaTracker
 import base.weather.app.location.LocationRepository
-import base.common.data.entity.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -48,7 +48,7 @@ import module.weather.app.util.cache.CityRecordHelper
 import module.weather.app.util.cache.Hours72CacheHelper
 import module.weather.app.util.cache.RealTimeCacheHelper
 import module.weather.app.util.cache.WeatherCacheHelper
-import module.location.data.entity.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch

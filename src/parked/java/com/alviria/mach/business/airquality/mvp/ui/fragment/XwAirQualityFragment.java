@@ -73,7 +73,7 @@ import core.app.weather.utils.NetworkUtils;
 import core.app.weather.utils.NumberUtils;
 import core.app.weather.utils.collection.ListUtils;
 import core.app.weather.widget.listener.ItemEventListener;
-import core.city.data.entity.AttentionCityEntity;
+import com.service.dbcitys.entity.AttentionCityEntity;
 import core.common.lib.bean.BaseListItem;
 import core.common.lib.helper.ad.FloatAdHelper;
 import e.w.a.b.d.a.f_2;

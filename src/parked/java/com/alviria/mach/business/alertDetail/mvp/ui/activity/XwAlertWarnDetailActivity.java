@@ -39,7 +39,7 @@ import com.alviria.mach.widget.titles.XwScaleTransitionPagerTitleView;
 import com.jess.arms.di.component.AppComponent;
 import com.sun.moon.weather.R;
 
-import com.city.data.entity.AttentionCityEntity;
+import com.service.dbcitys.entity.AttentionCityEntity;
 import com.weather.app.business.alertdetail.di.component.AlertWarnComponentBuilder;
 import com.weather.app.business.alertdetail.mvp.contract.AlertWarnContract;
 import com.weather.app.entity.warn.WarnWeatherPushEntity;

@@ -94,7 +94,7 @@ import com.service.dbcitys.entity.event.SwichAttentionDistrictEvent;
 import com.service.feedback.HelperFeedbackService;
 import com.sun.moon.weather.R;
 
-import lib.city.data.entity.AttentionCityEntity;
+import com.service.dbcitys.entity.AttentionCityEntity;
 import lib.city.view.listener.AttentionCityView;
 import lib.weather.core.city.AreaTracker;
 import lib.weather.core.city.LocationManager;

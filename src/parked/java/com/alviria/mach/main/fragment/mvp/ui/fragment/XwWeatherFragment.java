@@ -65,7 +65,7 @@ import com.service.video.bean.BannerBean;
 import com.service.video.bean.VideoData;
 import com.sun.moon.weather.R;
 
-import core.city.data.entity.AttentionCityEntity;
+import com.service.dbcitys.entity.AttentionCityEntity;
 import core.common.base.ad.floating.FloatAdHelper;
 import core.common.base.item.BaseListItem;
 import core.common.widget.dialog.LivingDialog;
