@@ -62,8 +62,10 @@ final class Data {
     final JsonArray questions;
     final JsonObject config;
     final JsonArray fishing;
+    final JsonObject upgrade;
     final JsonArray typhoonNames;
     final List<Map<String, Object>> feedbacks = Collections.synchronizedList(new ArrayList<>());
+    final List<Map<String, Object>> reports = Collections.synchronizedList(new ArrayList<>());
     final Map<String, byte[]> uploads = Collections.synchronizedMap(new LinkedHashMap<>());
 
     private Data(File dir) throws IOException {
@@ -86,6 +88,7 @@ final class Data {
         questions = read(dir, "questions.json").getAsJsonArray();
         config = read(dir, "config.json").getAsJsonObject();
         fishing = read(dir, "fishing.json").getAsJsonArray();
+        upgrade = read(dir, "upgrade.json").getAsJsonObject();
         typhoonNames = read(dir, "typhoons.json").getAsJsonArray();
     }
 
