@@ -30,10 +30,6 @@ public class WheelView extends View {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private OnItemSelectedListener mListener;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPaint.setTextAlign(Paint.Align.CENTER);
@@ -48,10 +44,6 @@ public class WheelView extends View {
         mItems = new ArrayList<>(items);
         mCurrentItem = Math.max(0, Math.min(mCurrentItem, mItems.size() - 1));
         invalidate();
-    }
-
-    public int getItemsCount() {
-        return mItems.size();
     }
 
     public void setCurrentItem(int index) {

@@ -35,10 +35,6 @@ public class BannerViewPager<T> extends RelativeLayout {
         }
     };
 
-    public BannerViewPager(Context context) {
-        this(context, null);
-    }
-
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         mViewPager = new ViewPager2(context);
@@ -63,10 +59,6 @@ public class BannerViewPager<T> extends RelativeLayout {
     public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
         mAdapter = adapter;
         return this;
-    }
-
-    public BaseBannerAdapter<T> getAdapter() {
-        return mAdapter;
     }
 
     public BannerViewPager<T> setAutoPlay(boolean autoPlay) {

@@ -33,10 +33,6 @@ public class IndicatorView extends View {
         mOptions = options;
     }
 
-    public IndicatorOptions getIndicatorOptions() {
-        return mOptions;
-    }
-
     public void notifyDataChanged() {
         if (mCurrentPosition >= mOptions.getPageSize()) {
             mCurrentPosition = 0;

@@ -15,10 +15,6 @@ import java.util.List;
 public class PageNavigationView extends FrameLayout {
     private final LinearLayout mItemContainer;
 
-    public PageNavigationView(Context context) {
-        this(context, null);
-    }
-
     public PageNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mItemContainer = new LinearLayout(context);

@@ -142,14 +142,14 @@ public final class AMap {
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        Polyline polyline = new Polyline(options, overlays, mapView);
+        Polyline polyline = new Polyline(options);
         overlays.add(polyline);
         mapView.invalidate();
         return polyline;
     }
 
     public Circle addCircle(CircleOptions options) {
-        Circle circle = new Circle(options, overlays, mapView);
+        Circle circle = new Circle(options);
         overlays.add(circle);
         mapView.invalidate();
         return circle;

@@ -174,11 +174,6 @@ public class MapView extends FrameLayout {
         }
     }
 
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
     private void onTap(float x, float y) {
         float reach = 20 * density;
         for (int i = map.overlays.size() - 1; i >= 0; i--) {

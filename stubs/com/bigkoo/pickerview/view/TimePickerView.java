@@ -16,7 +16,6 @@ import com.contrarywind.view.WheelView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 public class TimePickerView {
@@ -136,10 +135,6 @@ public class TimePickerView {
         if (mOptions.timeSelectChangeListener != null) {
             mOptions.timeSelectChangeListener.onTimeSelectChanged(mCalendar.getTime());
         }
-    }
-
-    public Date getTime() {
-        return mCalendar.getTime();
     }
 
     /** Hands the chosen time to the builder's OnTimeSelectListener. */

@@ -9,14 +9,6 @@ import android.widget.FrameLayout;
 
 public abstract class BaseTabItem extends FrameLayout {
 
-    public BaseTabItem(Context context) {
-        super(context);
-    }
-
-    public BaseTabItem(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
     public BaseTabItem(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }

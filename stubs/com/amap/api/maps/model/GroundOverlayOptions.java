@@ -5,13 +5,10 @@ package com.amap.api.maps.model;
 public class GroundOverlayOptions {
     private BitmapDescriptor image;
     private LatLngBounds bounds;
-    private float anchorU = 0.5f;
-    private float anchorV = 0.5f;
     private float transparency;
 
+    /** The image is laid over its bounds, so the anchor changes nothing. */
     public GroundOverlayOptions anchor(float u, float v) {
-        anchorU = u;
-        anchorV = v;
         return this;
     }
 
@@ -36,14 +33,6 @@ public class GroundOverlayOptions {
 
     public LatLngBounds getBounds() {
         return bounds;
-    }
-
-    public float getAnchorU() {
-        return anchorU;
-    }
-
-    public float getAnchorV() {
-        return anchorV;
     }
 
     public float getTransparency() {

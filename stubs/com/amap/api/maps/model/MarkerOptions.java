@@ -7,8 +7,6 @@ public class MarkerOptions {
     private BitmapDescriptor icon;
     private float anchorU = 0.5f;
     private float anchorV = 1f;
-    private boolean draggable;
-    private boolean flat;
     private boolean infoWindowEnable = true;
     private int infoWindowOffsetX;
     private int infoWindowOffsetY;
@@ -29,13 +27,13 @@ public class MarkerOptions {
         return this;
     }
 
+    /** The plain map view drags no markers. */
     public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
         return this;
     }
 
+    /** The plain map view never tilts, so flat and standing markers look the same. */
     public MarkerOptions setFlat(boolean flat) {
-        this.flat = flat;
         return this;
     }
 
@@ -64,14 +62,6 @@ public class MarkerOptions {
 
     public float getAnchorV() {
         return anchorV;
-    }
-
-    public boolean isDraggable() {
-        return draggable;
-    }
-
-    public boolean isFlat() {
-        return flat;
     }
 
     public boolean isInfoWindowEnable() {

@@ -43,9 +43,4 @@ public class PoiItem {
     public LatLonPoint getLatLonPoint() {
         return latLonPoint;
     }
-
-    @Override
-    public String toString() {
-        return title;
-    }
 }

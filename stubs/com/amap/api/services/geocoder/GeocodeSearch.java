@@ -32,7 +32,7 @@ public class GeocodeSearch {
     }
 
     public void getFromLocationAsyn(RegeocodeQuery query) {
-        final RegeocodeResult result = new RegeocodeResult(query, reverseGeocode(query));
+        final RegeocodeResult result = new RegeocodeResult(reverseGeocode(query));
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -70,10 +70,6 @@ public class CommonNavigator extends FrameLayout {
         }
     }
 
-    public boolean isSkimOver() {
-        return mSkimOver;
-    }
-
     /** With skim-over on, titles also hear onLeave/onEnter while the pager moves by itself, not only while dragged. */
     public void setSkimOver(boolean skimOver) {
         mSkimOver = skimOver;
@@ -82,10 +78,6 @@ public class CommonNavigator extends FrameLayout {
     /** The scrolling container of the titles; null in adjust mode, where the titles share the width. */
     public HorizontalScrollView getHorizontalScrollView() {
         return mScrollView;
-    }
-
-    public void notifyDataSetChanged() {
-        rebuild();
     }
 
     private void rebuild() {
