@@ -6,10 +6,7 @@ package com.tencent.mmkv;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.Set;
-
 public class MMKV {
-    public static final int SINGLE_PROCESS_MODE = 1;
     public static final int MULTI_PROCESS_MODE = 2;
 
     private static Context sContext;
@@ -30,11 +27,12 @@ public class MMKV {
         return mmkvWithID("mmkv.default");
     }
 
-    public static MMKV mmkvWithID(String mmapID) {
-        return mmkvWithID(mmapID, SINGLE_PROCESS_MODE);
+    /** One process here, so the mode changes nothing. */
+    public static MMKV mmkvWithID(String mmapID, int mode) {
+        return mmkvWithID(mmapID);
     }
 
-    public static MMKV mmkvWithID(String mmapID, int mode) {
+    public static MMKV mmkvWithID(String mmapID) {
         if (sContext == null) {
             Context app = com.jess.arms.base.BaseApplication.getContext();
             if (app == null) {
@@ -57,16 +55,8 @@ public class MMKV {
         return prefs.edit().putLong(key, value).commit();
     }
 
-    public boolean encode(String key, float value) {
-        return prefs.edit().putFloat(key, value).commit();
-    }
-
     public boolean encode(String key, String value) {
         return prefs.edit().putString(key, value).commit();
-    }
-
-    public boolean encode(String key, Set<String> value) {
-        return prefs.edit().putStringSet(key, value).commit();
     }
 
     public boolean decodeBool(String key) {
@@ -78,17 +68,9 @@ public class MMKV {
         return v instanceof Boolean ? (Boolean) v : defaultValue;
     }
 
-    public int decodeInt(String key) {
-        return decodeInt(key, 0);
-    }
-
     public int decodeInt(String key, int defaultValue) {
         Object v = prefs.getAll().get(key);
         return v instanceof Number ? ((Number) v).intValue() : defaultValue;
-    }
-
-    public long decodeLong(String key) {
-        return decodeLong(key, 0L);
     }
 
     public long decodeLong(String key, long defaultValue) {
@@ -96,43 +78,12 @@ public class MMKV {
         return v instanceof Number ? ((Number) v).longValue() : defaultValue;
     }
 
-    public float decodeFloat(String key) {
-        return decodeFloat(key, 0f);
-    }
-
-    public float decodeFloat(String key, float defaultValue) {
-        Object v = prefs.getAll().get(key);
-        return v instanceof Number ? ((Number) v).floatValue() : defaultValue;
-    }
-
-    public String decodeString(String key) {
-        return decodeString(key, null);
-    }
-
     public String decodeString(String key, String defaultValue) {
         Object v = prefs.getAll().get(key);
         return v instanceof String ? (String) v : defaultValue;
     }
 
-    @SuppressWarnings("unchecked")
-    public Set<String> decodeStringSet(String key) {
-        Object v = prefs.getAll().get(key);
-        return v instanceof Set ? (Set<String>) v : null;
-    }
-
     public boolean containsKey(String key) {
         return prefs.contains(key);
-    }
-
-    public void removeValueForKey(String key) {
-        prefs.edit().remove(key).commit();
-    }
-
-    public void clearAll() {
-        prefs.edit().clear().commit();
-    }
-
-    public String[] allKeys() {
-        return prefs.getAll().keySet().toArray(new String[0]);
     }
 }

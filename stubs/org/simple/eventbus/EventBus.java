@@ -1,6 +1,6 @@
 // Stand-in for AndroidEventBus (org.simple:androideventbus) EventBus: a working bus. register finds
 // the object's @Subscriber methods (its class and superclasses); post delivers an event to every
-// method whose parameter type accepts it and whose tag matches, in the method's ThreadMode.
+// method whose parameter type accepts it and whose tag matches, on the main thread.
 package org.simple.eventbus;
 
 import android.os.Handler;
@@ -11,8 +11,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public final class EventBus {
     public static final String DEFAULT_TAG = "default_tag";
@@ -21,7 +19,6 @@ public final class EventBus {
 
     private final List<Subscription> mSubscriptions = new CopyOnWriteArrayList<>();
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private final ExecutorService mAsync = Executors.newCachedThreadPool();
 
     public static EventBus getDefault() {
         return sDefault;
@@ -79,20 +76,12 @@ public final class EventBus {
         }
     }
 
+    /** ThreadMode.MAIN: at once on the main thread, else queued on the main looper. */
     private void deliver(Subscription subscription, Object event) {
-        switch (subscription.mode) {
-            case POST:
-                subscription.invoke(event);
-                break;
-            case ASYNC:
-                mAsync.execute(() -> subscription.invoke(event));
-                break;
-            default:
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    subscription.invoke(event);
-                } else {
-                    mMainHandler.post(() -> subscription.invoke(event));
-                }
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            subscription.invoke(event);
+        } else {
+            mMainHandler.post(() -> subscription.invoke(event));
         }
     }
 
@@ -114,13 +103,11 @@ public final class EventBus {
         final Object subscriber;
         final Method method;
         final String tag;
-        final ThreadMode mode;
 
         Subscription(Object subscriber, Method method, Subscriber annotation) {
             this.subscriber = subscriber;
             this.method = method;
             this.tag = annotation.tag();
-            this.mode = annotation.mode();
         }
 
         void invoke(Object event) {

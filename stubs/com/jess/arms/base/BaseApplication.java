@@ -120,8 +120,7 @@ public class BaseApplication extends Application {
         Component(Application application, GlobalConfigModule config) {
             this.application = application;
             this.repositoryManager = new RepositoryManager(config, gson);
-            this.rxErrorHandler = RxErrorHandler.builder().with(application)
-                    .responseErrorListener(config.getResponseErrorListener()).build();
+            this.rxErrorHandler = RxErrorHandler.builder().with(application).build();
         }
 
         @Override

@@ -1,6 +1,6 @@
 // Stand-in for MVPArms (me.jessyan:arms) RepositoryManager: one Retrofit (Gson + RxJava 2) on the
-// GlobalConfigModule's base url, whose OkHttp client runs the ConfigModules' interceptors and the
-// GlobalHttpHandler through RequestInterceptor; services are created once per interface.
+// GlobalConfigModule's base url, whose OkHttp client runs the GlobalHttpHandler through
+// RequestInterceptor; services are created once per interface.
 package com.jess.arms.integration;
 
 import com.google.gson.Gson;
@@ -11,7 +11,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -34,9 +33,6 @@ public class RepositoryManager implements IRepositoryManager {
                     .connectTimeout(10, TimeUnit.SECONDS)
                     .readTimeout(10, TimeUnit.SECONDS)
                     .addInterceptor(new RequestInterceptor(config.getGlobalHttpHandler()));
-            for (Interceptor interceptor : config.getInterceptors()) {
-                client.addInterceptor(interceptor);
-            }
             retrofit = new Retrofit.Builder()
                     .baseUrl(config.getBaseUrl())
                     .client(client.build())
