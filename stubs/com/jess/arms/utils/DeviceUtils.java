@@ -54,8 +54,7 @@ public final class DeviceUtils {
                 ViewGroup group = (ViewGroup) decorView;
                 for (int i = 0; i < group.getChildCount(); i++) {
                     View child = group.getChildAt(i);
-                    if (child.getId() != View.NO_ID && child.getId() == android.R.id.navigationBarBackground
-                            && child.getVisibility() == View.VISIBLE) {
+                    if (child.getId() == android.R.id.navigationBarBackground && child.getVisibility() == View.VISIBLE) {
                         showing = true;
                     }
                 }
