@@ -10,10 +10,13 @@ class XtPageId {
 
     companion object {
         /**
-         * Lets Java callers use XtPageId.getInstance() directly.
+         * XtPageId.getInstance() for Java and Kotlin callers; Kotlin callers also read XtPageId.instance.
          */
         @JvmStatic
-        val instance = PageIdHolder.holder
+        fun getInstance() = PageIdHolder.holder
+
+        @get:JvmName("instanceHolder")
+        val instance get() = PageIdHolder.holder
     }
 
     var lastPageId: String? = null
