@@ -114,6 +114,19 @@ public final class StandInServer {
             this.path = path;
         }
 
+        /** The client's clock: its "timestamp" header (millis), else this machine's. */
+        long now() {
+            try {
+                return Long.parseLong(headers.get("timestamp"));
+            } catch (RuntimeException e) {
+                return System.currentTimeMillis();
+            }
+        }
+
+        long today() {
+            return Weather.epochDayOf(now());
+        }
+
         String get(String key) {
             String v = params.get(key);
             return v == null || v.isEmpty() ? null : v;

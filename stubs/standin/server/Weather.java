@@ -57,10 +57,6 @@ final class Weather {
         this.ph2 = phases.nextDouble() * 2 * Math.PI;
     }
 
-    static long today() {
-        return LocalDate.now(ZONE).toEpochDay();
-    }
-
     static long midnight(long epochDay) {
         return LocalDate.ofEpochDay(epochDay).atStartOfDay(ZONE).toInstant().toEpochMilli();
     }
