@@ -66,7 +66,7 @@ final class Images {
         long start = now - now % (10 * 60_000L);
         for (int i = 0; i < 12; i++) {
             JsonObject frame = box(area);
-            frame.addProperty("time", (start + i * 600_000L) / 1000);
+            frame.addProperty("date", String.valueOf(start + i * 600_000L));
             frame.addProperty("url", url(base, "rain", area, start + i * 600_000L));
             images.add(frame);
         }
