@@ -1,0 +1,5 @@
+package com.zalrilor.permission.callback;
+
+/** Told of the result of a permission request made through OsPermissionServerDelegate. */
+public interface OsPermissionListener {
+}
