@@ -26,7 +26,7 @@ class GlobalHttpHandlerImpl(private val context: Context) : GlobalHttpHandler {
             "weather-mock" -> {
                 OsOkHttpWrapper.getInstance().updateBaseUrl(ApiManage.getMockWeatherUrl())
                 val aCase =
-                    RequestHeaderHelper.getInstance()
+                    RequestHeaderHelper.instance
                 return chaind
                     .newBuilder() //重建用到的参数
                     .headers(
@@ -40,7 +40,7 @@ class GlobalHttpHandlerImpl(private val context: Context) : GlobalHttpHandler {
             "health-mock" -> {
                 OsOkHttpWrapper.getInstance().updateBaseUrl(ApiManage.getMockHealthWeatherUrl())
                 val aCase =
-                    RequestHeaderHelper.getInstance()
+                    RequestHeaderHelper.instance
                 return chaind
                     .newBuilder() //重建用到的参数
                     .headers(
@@ -56,7 +56,7 @@ class GlobalHttpHandlerImpl(private val context: Context) : GlobalHttpHandler {
                 OsOkHttpWrapper.getInstance().updateBaseUrl(ApiManage.getLoginURL())
                 TsLog.e("", "onHttpRequestBefore Domain-Name user ----->>>>")
                 val headerHelper =
-                    RequestHeaderHelper.getInstance()
+                    RequestHeaderHelper.instance
                 val headers = chaind
                     .newBuilder() //重建用到的参数
                     .headers(
@@ -81,7 +81,7 @@ class GlobalHttpHandlerImpl(private val context: Context) : GlobalHttpHandler {
                 return chaind
                     .newBuilder()
                     .headers(
-                        RequestHeaderHelper.getInstance()
+                        RequestHeaderHelper.instance
                             ?.getMedicalHeader("tencent_medical_dictionary")
                     )
                     .build()
@@ -93,7 +93,7 @@ class GlobalHttpHandlerImpl(private val context: Context) : GlobalHttpHandler {
                 return chaind
                     .newBuilder() //重建用到的参数
                     .headers(
-                        RequestHeaderHelper.getInstance()?.getHeads(
+                        RequestHeaderHelper.instance?.getHeads(
                             "weather",
                             chaind.url().encodedPath()
                         )
@@ -107,7 +107,7 @@ class GlobalHttpHandlerImpl(private val context: Context) : GlobalHttpHandler {
                 val newRequest = chaind
                     .newBuilder() //重建用到的参数
                     .headers(
-                        RequestHeaderHelper.getInstance()?.getHeads(
+                        RequestHeaderHelper.instance?.getHeads(
                             "information",
                             chaind.url().encodedPath()
                         )
@@ -125,7 +125,7 @@ class GlobalHttpHandlerImpl(private val context: Context) : GlobalHttpHandler {
                 return chaind
                     .newBuilder() //重建用到的参数
                     .headers(
-                        RequestHeaderHelper.getInstance()?.getHeads(
+                        RequestHeaderHelper.instance?.getHeads(
                             "newsUrl",
                             chaind.url().encodedPath()
                         )
