@@ -67,7 +67,7 @@ import com.sun.moon.weather.R;
 
 import core.city.data.entity.AttentionCityEntity;
 import core.common.base.ad.floating.FloatAdHelper;
-import core.common.base.item.BaseListItem;
+import lib.list.adapter.bean.BaseListItem;
 import core.common.widget.dialog.LivingDialog;
 import core.helper.fragment.FragmentHelper;
 import core.weather.app.helper.RefreshTimer;
@@ -84,7 +84,7 @@ import core.weather.app.main.state.WeatherCacheHelper;
 import core.weather.app.module.video.bean.WeatherVideoBean;
 import core.weather.app.tracker.NewsScrollTracker;
 import core.weather.app.utils.MinutelyRainCache;
-import core.weather.app.utils.NetworkUtils;
+import app.common.core.utils.NetworkUtils;
 import core.weather.app.utils.PageTypes;
 import core.weather.app.utils.RealtimeSyncUtils;
 import e.w.a.b.d.d.g_2;
