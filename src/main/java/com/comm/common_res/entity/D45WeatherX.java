@@ -1,0 +1,156 @@
+package com.comm.common_res.entity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+
+import com.comm.common_res.resUtils.WeatherIconUtils;
+import com.comm.common_res.resUtils.WeatherUtils;
+
+import java.io.Serializable;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * 逐日天气（15/45天列表中的一天）
+ */
+public class D45WeatherX implements Serializable {
+    /** 当天零点的毫秒时间 */
+    public Long date;
+    public Skycon skycon;
+    public Temp temperature;
+    /** 相对湿度 0~1 */
+    public Double humidity;
+    public Pressure pressure;
+    public Wind wind;
+    public Aqi aqi;
+    public Astro astro;
+    /** 紫外线描述 */
+    public String ultraviolet;
+    /** 列表中是否选中，null 表示未设置 */
+    private transient Boolean selected;
+    /** 温度条宽度占比 */
+    public float widthPer;
+
+    public static class Pressure implements Serializable {
+        public String pressure;
+    }
+
+    public static class Wind implements Serializable {
+        /** 风向角度 */
+        public double direction;
+        /** 风速 km/h */
+        public double speed;
+        /** 风力等级文案 */
+        public String level;
+    }
+
+    public static class Aqi implements Serializable {
+        public double avg;
+        public String advice;
+    }
+
+    public Long getDate() { return date; }
+    public Skycon getSkycon() { return skycon; }
+    public Temp getTemperature() { return temperature; }
+    public Pressure getPressure() { return pressure; }
+    public Wind getWind() { return wind; }
+    public Aqi getAqi() { return aqi; }
+    public Astro getAstro() { return astro; }
+    public Boolean isSelected() { return selected; }
+    public void setSelected(Boolean selected) { this.selected = selected; }
+    public float getWidthPer() { return widthPer; }
+    public void setWidthPer(float widthPer) { this.widthPer = widthPer; }
+
+    public Date getCurDate() {
+        return date == null ? null : new Date(date);
+    }
+
+    private String format(String pattern) {
+        return date == null ? "" : new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(date));
+    }
+
+    /** yyyy-MM-dd */
+    public String getDateStr() { return format("yyyy-MM-dd"); }
+
+    /** MM/dd */
+    public String getCurrentDateForNormal() { return format("MM/dd"); }
+
+    /** M月d日 */
+    public String getCurrentDateForMonth() { return format("M月d日"); }
+
+    /** 今天/明天 或 MM/dd */
+    public String getDateDesc() {
+        if (date == null) return "";
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(date);
+        Calendar now = Calendar.getInstance();
+        int diff = day.get(Calendar.DAY_OF_YEAR) - now.get(Calendar.DAY_OF_YEAR);
+        if (day.get(Calendar.YEAR) == now.get(Calendar.YEAR)) {
+            if (diff == 0) return "今天";
+            if (diff == 1) return "明天";
+            if (diff == -1) return "昨天";
+        }
+        return getCurrentDateForNormal();
+    }
+
+    public boolean isToday() {
+        if (date == null) return false;
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(date);
+        Calendar now = Calendar.getInstance();
+        return day.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+                && day.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /** 今天且已过日落 */
+    public boolean isNight() {
+        return isToday() && astro != null && !TextUtils.isEmpty(astro.rise) && !TextUtils.isEmpty(astro.sunset)
+                && WeatherUtils.INSTANCE.judgeNightForHHmm(astro.rise, astro.sunset);
+    }
+
+    public int getMaxTemp() { return temperature == null ? 0 : (int) Math.round(temperature.max); }
+
+    public int getMinTemp() { return temperature == null ? 0 : (int) Math.round(temperature.min); }
+
+    public String getTempScopeValue() { return getMinTemp() + "~" + getMaxTemp() + "°"; }
+
+    public String getSkyDayValue() { return skycon == null ? "" : skycon.day; }
+
+    public String getSkyStatusDesc() { return WeatherIconUtils.INSTANCE.getSkyStatusDesc(skycon); }
+
+    public String getWeatherStatus() { return getSkyStatusDesc(); }
+
+    public String getDaySkyStatusDesc() { return skycon == null ? "" : WeatherIconUtils.getWeather(skycon.day); }
+
+    public String getNightSkyStatusDesc() { return skycon == null ? "" : WeatherIconUtils.getWeather(skycon.night); }
+
+    public Drawable getSkycon(Context context) { return WeatherIconUtils.getSkycon(context, getSkyDayValue(), false); }
+
+    public Drawable getNightSkycon(Context context) {
+        return WeatherIconUtils.getSkycon(context, skycon == null ? "" : skycon.night, true);
+    }
+
+    /** 白天或夜间有雨雪 */
+    public boolean getIsRainOr() {
+        return skycon != null && (WeatherIconUtils.INSTANCE.isRainOrSnow(skycon.day) || WeatherIconUtils.INSTANCE.isRainOrSnow(skycon.night));
+    }
+
+    public String getWindDirection() { return wind == null ? "" : WeatherUtils.INSTANCE.getWindDirection(wind.direction); }
+
+    public String getWindValue() { return wind == null ? "" : WeatherUtils.INSTANCE.getwindSpeed(wind.speed); }
+
+    public Float getHumidityFloat() { return humidity == null ? null : (float) (humidity * 100); }
+
+    public String getHumidityValue() { return humidity == null ? "-" : Math.round(humidity * 100) + "%"; }
+
+    public String getPressureValue() { return pressure == null ? "-" : pressure.pressure; }
+
+    public String getUltravioletValue() { return ultraviolet == null ? "" : ultraviolet; }
+
+    public double getAqiValue() { return aqi == null ? 0 : aqi.avg; }
+
+    public String getAqiDesc() { return WeatherUtils.INSTANCE.getWeatherAqi((int) getAqiValue()); }
+}
