@@ -33,7 +33,7 @@ import com.alviria.mach.main.adapter.XwMultiTypeAdapter.ItemType
 import com.alviria.mach.main.bean.item.XwHomeItemBean
 import com.alviria.mach.main.listener.XwAnimatorEndListener
 import com.sun.moon.weather.R
-import core.weather.effect.skycon.SkyconManager
+import app.weather.skycon.anim.SkyconManager
 import core.app.main.entity.warn.WarnWeatherPushEntity
 import core.app.main.voice.VoiceLottieHelper
 import core.app.main.home.voice.VoiceTextHelper

@@ -25,7 +25,7 @@ import com.module.voicebroadcast.widget.XwVideoGuidePopup
 import com.module.voicebroadcast.widget.XwWeatherAnimServiceHelper
 import com.service.weather.service.WeatherServerDelegate
 import com.sun.moon.weather.R
-import weather.skycon.icon.anim.SkyconManager
+import app.weather.skycon.anim.SkyconManager
 
 class XwVoicePlayDetailActivity : BaseBusinessActivity() {
 
