@@ -36,7 +36,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import lib.list.adapter.bean.BaseListItem
-import shared.common.widget.status.StatusViewHelper
+import app.common.widget.status.StatusViewHelper
 import shared.module.life.di.component.ActivityComponentBuilder
 
 class XwLifeIndexTabActivity : BaseBusinessPresenterActivity<XwLifeIndexTabPresenter>(), XwLifeIndexTabContract.View {

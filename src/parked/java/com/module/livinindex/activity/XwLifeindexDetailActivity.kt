@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import lib.list.adapter.bean.BaseListItem
-import app.common.status.helper.StatusViewHelper
+import app.common.widget.status.StatusViewHelper
 import app.lifeindex.di.component.dagger.DaggerXwLifeindexDetailComponent
 import com.comm.common_res.entity.CommItemADBean
 import com.comm.common_res.event.CommItemAdEvent

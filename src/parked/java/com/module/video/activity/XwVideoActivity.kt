@@ -44,7 +44,7 @@ import com.service.video.bean.VideoBean
 import com.sun.moon.weather.R
 
 import lib.list.adapter.bean.BaseListItem
-import common.base.status.helper.StatusViewHelper
+import app.common.widget.status.StatusViewHelper
 import video.list.scroll.active.calculator.ActiveCallback
 import video.list.scroll.active.calculator.ActiveCalculator
 import video.list.scroll.active.calculator.LinearItemPositionGetter

@@ -40,7 +40,7 @@ import com.service.dbcitys.entity.event.SwichAttentionDistrictEvent
 import com.sun.moon.weather.R
 import com.sun.moon.weather.R2
 import com.service.dbcitys.entity.AttentionCityEntity
-import common.ui.view.status.StatusViewHelper
+import app.common.widget.status.StatusViewHelper
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode

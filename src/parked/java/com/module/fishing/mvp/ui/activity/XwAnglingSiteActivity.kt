@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import app.module.fishing.bean.NewsHolderBean
 import app.module.fishing.manager.ChildRecyclerViewManager
 import lib.list.adapter.bean.BaseListItem
-import app.shared.widget.status.StatusViewHelper
+import app.common.widget.status.StatusViewHelper
 import com.comm.common_res.entity.CommItemADBean
 import com.comm.common_res.helper.NetworkUtil
 import com.comm.common_res.helper.RequestParamHelper

@@ -39,7 +39,7 @@ import unnamed.RecyclerScrollEvent
 import unnamed.RyMainComponent
 import unnamed.StatusBarUtils
 import unnamed.StatusRetryListener
-import unnamed.StatusViewHelper
+import app.common.widget.status.StatusViewHelper
 
 /**
  * 功能：45日天气页

@@ -61,7 +61,7 @@ import com.sun.moon.weather.R;
 
 import lib.list.adapter.bean.BaseListItem;
 import core.common.ui.dialog.LayoutDialog;
-import core.common.ui.status.StatusViewHelper;
+import app.common.widget.status.StatusViewHelper;
 import core.weather.app.bean.warn.WarnWeatherPushEntity;
 import core.weather.app.callback.item.VoiceItemCallback;
 import core.weather.app.config.AdSwitchHelper;

@@ -90,7 +90,7 @@ import unnamed.NoAdEvent;
 import unnamed.PageStateContract;
 import unnamed.StatisticCallback;
 import unnamed.StatusBarUtils;
-import unnamed.StatusViewManager;
+import app.common.widget.status.StatusViewManager;
 import unnamed.VoicePlayState;
 import unnamed.WarningHelper;
 import unnamed.yv;
