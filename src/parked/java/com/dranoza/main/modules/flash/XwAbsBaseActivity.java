@@ -31,7 +31,7 @@ import com.sun.moon.weather.R;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.common.core.startup.StartupState;
-import app.common.core.config.ConfigManager;
+import unnamed.ConfigManager;
 import unnamed.ConfigCallback;
 import app.common.core.constants.AppKeys;
 import app.weather.core.permission.PermissionHelper;
