@@ -48,8 +48,8 @@ import app.common.widget.status.StatusViewHelper
 import video.list.scroll.active.calculator.ActiveCallback
 import video.list.scroll.active.calculator.ActiveCalculator
 import video.list.scroll.active.calculator.LinearItemPositionGetter
-import e.w.a.b.d.a.f_2
-import e.w.a.b.d.d.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as g_2
 
 class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
     g_2, ActiveCallback, XwVideoCallback, View.OnClickListener {

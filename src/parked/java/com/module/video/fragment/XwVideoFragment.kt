@@ -53,8 +53,8 @@ import com.service.news.NewsServerDelegate
 import com.service.video.FeedbackService
 import com.service.video.bean.VideoBean
 import com.sun.moon.weather.R
-import e.w.a.b.d.a.f_2
-import e.w.a.b.d.d.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as g_2
 
 /**
  * <pre>

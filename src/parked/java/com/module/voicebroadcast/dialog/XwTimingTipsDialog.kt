@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.sun.moon.weather.R
 
-import e.e.e.e.h
+import com.comm.widget.dialog.BaseCenterDialog as h
 
 class XwTimingTipsDialog(context: Context) : h(context, R.layout.xw_voice_dialog_timing_tips) {
     init {

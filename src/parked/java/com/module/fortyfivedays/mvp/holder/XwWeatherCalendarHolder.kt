@@ -24,7 +24,7 @@ import com.sun.moon.weather.R
 import com.zhpan.indicator.IndicatorView
 import com.zhpan.indicator.option.IndicatorOptions
 import e.a0.a.d.c.a
-import e.c.a.c.a.b.c
+import com.chad.library.adapter.base.entity.MultiItemEntity as c
 import java.util.Date
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
