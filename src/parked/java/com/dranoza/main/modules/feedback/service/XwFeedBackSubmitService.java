@@ -17,7 +17,7 @@ import com.dranoza.main.updateVersion.XwWeatherUpgradeImp;
 import com.service.upgrade.listener.OsUpgradeImageUploadCallback;
 import com.sun.moon.weather.R;
 
-import app.common.core.modules.feedback.api.FeedbackApi;
+import app.feedback.data.net.api.FeedbackApi;
 import app.common.core.utils.CommonUtils;
 import app.common.core.utils.NetworkUtils;
 import app.common.event.feedback.CommitSuccessEvent;
