@@ -30,7 +30,7 @@ import com.alviria.mach.widget.chart.XwSingleLineChartView;
 import com.alviria.mach.widget.radius.XwRadiusTextView;
 import com.sun.moon.weather.R;
 
-import lib.typeface.text.style.TextFontUtils;
+import app.font.text.utils.TextFontUtils;
 import lib.weather.app.helper.detail.DayAqiHelper;
 import lib.weather.app.utils.collection.ListUtils;
 
