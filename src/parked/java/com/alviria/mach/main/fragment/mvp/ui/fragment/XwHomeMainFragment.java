@@ -99,7 +99,7 @@ import lib.city.view.listener.AttentionCityView;
 import lib.weather.core.city.AreaTracker;
 import lib.weather.core.city.LocationManager;
 import lib.weather.core.helper.DialogManager;
-import lib.weather.core.helper.LocationDialogHelper;
+import app.main.common.helper.LocationDialogHelper;
 import lib.weather.core.helper.PermissionChecker;
 import lib.weather.core.helper.RefreshTimer;
 import lib.weather.core.helper.TopAdHelper;
