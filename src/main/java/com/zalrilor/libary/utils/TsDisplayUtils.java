@@ -14,6 +14,10 @@ public class TsDisplayUtils {
         return dip2px(context, dp);
     }
 
+    public static int dp2px(Context context, int dp) {
+        return dip2px(context, dp);
+    }
+
     public static int getWidthPixels(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }

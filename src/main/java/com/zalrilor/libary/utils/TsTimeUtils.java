@@ -80,6 +80,11 @@ public class TsTimeUtils {
         return date == null ? "" : format("yyyy-MM-dd HH:mm:ss", date);
     }
 
+    /** The same for a date given as text (see dealDate). */
+    public static String parseYyyyMmDdHhMm(String date) {
+        return parseYyyyMmDdHhMm(dealDate(date));
+    }
+
     public static boolean isToday(String day) {
         return !TextUtils.isEmpty(day) && day.startsWith(todayYyyyMmDd());
     }
