@@ -28,6 +28,10 @@ public class TsNetworkUtils {
         return info != null && info.isConnected();
     }
 
+    public static boolean isNetworkAvailable() {
+        return g();
+    }
+
     public static boolean b(Context context) {
         return isNetworkAvailable(context);
     }

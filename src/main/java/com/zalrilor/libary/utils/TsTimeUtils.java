@@ -141,8 +141,10 @@ public class TsTimeUtils {
         return format("HH:mm", date);
     }
 
-    public static String formatDateTime(Date date) {
-        return date == null ? "" : format("MM/dd HH:mm", date);
+    /** "MM/dd HH:mm" of a date given as text (see dealDate). */
+    public static String formatDateTime(String date) {
+        Date parsed = dealDate(date);
+        return parsed == null ? "" : format("MM/dd HH:mm", parsed);
     }
 
     public static String getMmDdByDate(Date date) {
