@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
 
 class RyAttributionRequestHelper {
@@ -45,7 +45,7 @@ class RyAttributionRequestHelper {
                         attributionBean.put("installType", installType)
                         attributionData = mGson.toJson(attributionBean)
                         val requestBody =
-                            RequestBody.create(parseType.toMediaTypeOrNull(), mGson.toJson(attributionBean))
+                            RequestBody.create(MediaType.parse(parseType), mGson.toJson(attributionBean))
                         val api =
                             OsOkHttpWrapper.getInstance().retrofit!!.create(RyAttributionApi::class.java)
                         val resultModelBaseResponse: BaseResponse<String>? = api.attribute(requestBody)
@@ -93,7 +93,7 @@ class RyAttributionRequestHelper {
                 try {
                     coroutineScope {
                         val requestBody =
-                            RequestBody.create(parseType.toMediaTypeOrNull(), attributionData)
+                            RequestBody.create(MediaType.parse(parseType), attributionData)
                         val api =
                             OsOkHttpWrapper.getInstance().retrofit!!.create(RyAttributionApi::class.java)
                         val resultModelBaseResponse: BaseResponse<String>? = api.attribute(requestBody)
