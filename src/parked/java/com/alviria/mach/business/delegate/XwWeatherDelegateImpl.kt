@@ -25,8 +25,8 @@ import com.service.weather.listener.MasterCallback
 import com.service.weather.listener.VoiceNewCallback
 import com.service.weather.service.WeatherServerDelegate
 
-import base.weather.app.data.parse.AreaCodeParser
-import base.weather.app.location.LocationManager
+import com.alviria.mach.helper.parser.AreaCodeParser
+import shared.weather.app.city.LocationManager
 import base.weather.app.utils.NavigationUtils
 import base.weather.app.utils.cache.AreaCodeFormatter
 import com.service.dbcitys.entity.AttentionCityEntity

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 
 import com.comm.common_res.resUtils.WeatherIconUtils;
 import com.zalrilor.libary.utils.TsTimeUtils;
-import com.alviria.mach.app.XwMainApp;
+import com.dranoza.main.app.XwMainApp;
 import com.alviria.mach.entitys.XwSunRiseSet;
 import com.sun.moon.weather.R;
 
-import modules.weather.main.utils.WeatherUtils;
+import com.comm.common_res.resUtils.WeatherUtils;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -46,7 +46,7 @@ public class XwHours72Bean implements Serializable {
             if (TextUtils.isEmpty(skycon)) {
                 return "未知";
             }
-            return WeatherUtils.getSkyconDesc(skycon);
+            return WeatherUtils.getWeather(skycon);
         }
 
         public XwSunRiseSet mSunRiseSet;
@@ -58,7 +58,7 @@ public class XwHours72Bean implements Serializable {
             boolean isNight = false;
             try {
                 if (mSunRiseSet != null) {
-                    isNight = WeatherUtils.isNight(mSunRiseSet, TsTimeUtils.getHH(getCurDate()));
+                    isNight = WeatherUtils.judgeNightBySunRiseSet(mSunRiseSet, TsTimeUtils.getHH(getCurDate()));
                 }
             } catch (Exception e) {
 
@@ -97,7 +97,7 @@ public class XwHours72Bean implements Serializable {
         }
 
         public String getTemperDateTime() {
-            return TsTimeUtils.formatDateTime(date);
+            return TsTimeUtils.formatDateTime(getCurDate());
         }
 
         public int getTemperValue() {

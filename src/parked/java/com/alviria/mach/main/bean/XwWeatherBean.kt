@@ -1,6 +1,5 @@
 package com.alviria.mach.main.bean
 
-import android.os.Parcelable
 import android.text.TextUtils
 import android.util.Log
 
@@ -11,7 +10,6 @@ import com.comm.common_res.entity.MinutelyShowerImages
 import com.comm.common_res.entity.XwGraphicBean
 import com.comm.common_res.entity.weather.WaterEntity
 import com.comm.common_res.resUtils.GZipUtils
-import com.zalrilor.libary.utils.TsGZipUtils
 import com.zalrilor.libary.utils.TsGsonUtils
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
@@ -21,19 +19,18 @@ import com.alviria.mach.entitys.XwRealTimeWeatherBean
 import com.alviria.mach.main.banner.XwLivingEntity
 
 import modules.weather.data.entity.HourRainTrendEntity
-import modules.weather.data.entity.alert.WarnWeatherPushEntity
-import modules.weather.data.util.parser.AreaCodeParser
+import module.weather.app.push.entity.WarnWeatherPushEntity
+import com.alviria.mach.helper.parser.AreaCodeParser
 
 import java.lang.reflect.Type
 
-import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
 /**
  * Weather response whose compressed string fields are unpacked on demand by the getters below.
  * Most getters give null on empty or unreadable input instead of throwing.
  */
-@Parcelize
-class XwWeatherBean() : Parcelable {
+class XwWeatherBean() : Serializable {
     @JvmField
     @SerializedName("alert")
     var alertInfo: ArrayList<WarnWeatherPushEntity>? = null
@@ -89,8 +86,7 @@ class XwWeatherBean() : Parcelable {
 
     var threeHundredSixtyHours: SeventyTwoHoursBean? = null
 
-    @Parcelize
-    data class SeventyTwoHoursBean(var areaCode: String?, var content: String?) : Parcelable
+    data class SeventyTwoHoursBean(var areaCode: String?, var content: String?) : Serializable
 
     /**
      * Same decoding as XwWeather45DayBean: empty, undecodable or unparsable data all give null.
@@ -98,7 +94,7 @@ class XwWeatherBean() : Parcelable {
     fun getD45Weather(): List<D45WeatherX>? {
         if (!TextUtils.isEmpty(weatherData)) {
             val json = weatherData?.let {
-                TsGZipUtils.decompress(it)
+                GZipUtils.decompress(it)
             }
             if (!TextUtils.isEmpty(json)) {
                 try {
@@ -153,7 +149,7 @@ class XwWeatherBean() : Parcelable {
     fun getTyphoonInfo(): XwTyphoonSingle? {
         val typhoonStr = typhoon
         if (typhoonStr != null) {
-            val typhoonInfo = AreaCodeParser.parseTyphoonList(TsGZipUtils.decompress(typhoonStr))
+            val typhoonInfo = AreaCodeParser.parseTyphoonList(GZipUtils.decompress(typhoonStr))
             if (typhoonInfo != null && typhoonInfo.isNotEmpty()) {
                 return typhoonInfo?.get(0)
             }

@@ -34,13 +34,13 @@ import com.alviria.mach.main.bean.item.XwHomeItemBean
 import com.alviria.mach.main.listener.XwAnimatorEndListener
 import com.sun.moon.weather.R
 import core.weather.effect.skycon.SkyconManager
-import core.app.main.entity.warn.WarnWeatherPushEntity
+import module.weather.app.push.entity.WarnWeatherPushEntity
 import core.app.main.voice.VoiceLottieHelper
 import core.app.main.home.voice.VoiceTextHelper
 import core.app.main.home.callback.FragmentCallback
 import core.app.main.home.callback.ItemStatistic
 import core.app.main.utils.DensityUtils
-import core.app.main.utils.warning.CityRecordHelper
+import module.weather.app.util.cache.CityRecordHelper
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode

@@ -6,7 +6,7 @@ import com.alviria.mach.entitys.XwRealTimeWeatherBean;
 import com.alviria.mach.main.bean.XwHours72Bean;
 
 import lib.list.adapter.bean.BaseListItem;
-import lib.weather.app.entity.warn.WarnWeatherPushEntity;
+import module.weather.app.push.entity.WarnWeatherPushEntity;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import com.alviria.mach.entitys.XwRealTimeWeatherBean;
 
 import lib.list.adapter.bean.BaseListItem;
 import lib.weather.app.entity.HourRainTrendBean;
-import lib.weather.app.entity.warn.WarnWeatherPushEntity;
+import module.weather.app.push.entity.WarnWeatherPushEntity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.service.dbcitys.entity.AttentionCityEntity;
 import lib.weather.app.home.api.AreaCodeApi;
 import lib.weather.app.home.page.mvp.contract.WeatherHomeContract;
-import lib.weather.app.location.LocationManager;
+import shared.weather.app.city.LocationManager;
 import lib.weather.app.module.network.api.WeatherApi;
 import lib.weather.app.module.video.bean.WeatherVideoEntity;
 

@@ -34,12 +34,12 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.service.dbcitys.entity.event.LocationCompleteEvent;
 
 import weather.app.core.home.video.bean.ForecastVideoBean;
-import weather.app.core.location.LocationManager;
+import shared.weather.app.city.LocationManager;
 import weather.app.core.logic.realtime.RealTimeWeatherLoader;
 import weather.app.core.logic.task.LocationTaskManager;
 import weather.app.core.main.LocalCityHelper;
 import weather.app.core.main.fragment.mvp.contract.WeatherHomeContract;
-import weather.app.core.main.parser.AreaCodeParser;
+import com.alviria.mach.helper.parser.AreaCodeParser;
 import weather.app.core.utils.DeviceUtils;
 import weather.app.core.utils.KvHelper;
 import weather.app.core.utils.LocationRepository;

@@ -9,9 +9,9 @@ import com.alviria.mach.main.bean.item.XwDaysThreeItemBean
 import com.alviria.mach.main.bean.item.XwHomeItemBean
 import com.alviria.mach.main.bean.item.XwHours72ItemBean
 import com.alviria.mach.main.bean.item.XwLivingItemBean
-import common.weather.app.helper.realtime.RealTimeWeatherLoader
-import common.weather.app.logic.living.AreaCodeParser
-import common.weather.app.utils.cache.WeatherCache
+import module.weather.app.realtime.local.RealTimeLocalLoader
+import com.alviria.mach.helper.parser.AreaCodeParser
+import shared.weather.app.data.cache.WeatherCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,7 +26,7 @@ suspend fun XwWeatherModel.cacheWeatherData(activity: Activity?, mAreaCode: Stri
         return
     }
 
-    val realTimeBean = RealTimeWeatherLoader.load(activity, mAreaCode, mCityName)
+    val realTimeBean = RealTimeLocalLoader.load(activity, mAreaCode, mCityName)
     if (realTimeBean != null) {
         realTimeBean.cityName = mCityName;
         // The real-time value is set on the main thread before the other cached parts are parsed,

@@ -14,8 +14,8 @@ import com.alviria.mach.main.bean.item.XwWeatherChartHolderBean
 
 import shared.weather.app.data.cache.WeatherCache
 import shared.weather.app.city.LocationManager
-import shared.weather.app.utils.record.CityRecordHelper
-import shared.weather.app.utils.record.CityWeatherCache
+import module.weather.app.util.cache.CityRecordHelper
+import module.weather.app.util.cache.RealTimeCacheHelper
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -49,10 +49,10 @@ internal suspend fun parseWeatherData(
         // the stored JSON carries it.
         val attentionCity = LocationManager.getInstance().getAttentionCity(areaCode)
         attentionCity?.let { obj ->
-            realTime.locationName = obj.locationName
+            realTime.locationName = obj.address
         }
         updateTime += it.updateTime
-        CityWeatherCache.saveRealTimeWeather(areaCode, TsGsonUtils.toJson(realTime))
+        RealTimeCacheHelper.put(areaCode, TsGsonUtils.toJson(realTime))
         homeBean.realTime = it
     }
     // 预警信息与缓存一致时才标记
@@ -75,7 +75,7 @@ internal suspend fun parseWeatherData(
         }
 
     // do72Hours fills homeBean and hour72Bean through this listener.
-    model.do72Hours(activity, weatherBean, realTime, areaCode, Hours72Listener(homeBean, hour72Bean))
+    model.do72Hours(activity, weatherBean, realTime, areaCode, ParseWeatherHourCallback(homeBean, hour72Bean))
 
     val days3Bean = XwDaysThreeItemBean()
     val days45Bean = XwDays45ItemBean().apply {
@@ -83,14 +83,14 @@ internal suspend fun parseWeatherData(
         this.cityName = cityName
     }
 
-    model.do45Days(activity, weatherBean, areaCode, updateTime, Days45Listener(days45Bean, homeBean, days3Bean))
+    model.do45Days(activity, weatherBean, areaCode, updateTime, ParseWeatherDayCallback(days45Bean, homeBean, days3Bean))
 
     // 切换到主线程
     withContext(Dispatchers.Main) {
         // day45TempTrend is assigned after this returns, replacing any value set during loading.
-        loadDays45Data(days45Bean, activity, areaCode)
+        reportDay45Count(days45Bean, activity, areaCode)
     }
-    days45Bean?.apply { this.day45TempTrend = weatherBean?.days45TempTrendInfo }
+    days45Bean?.apply { this.day45TempTrend = weatherBean?.getDays45TempTrendInfo() }
 
     days45Bean.day45TempTrend?.let {
         days45Bean.apply {
@@ -102,7 +102,7 @@ internal suspend fun parseWeatherData(
     }
 
     days45Bean.apply {
-        this.day45RainTrend = weatherBean?.days45RainTrendInfo
+        this.day45RainTrend = weatherBean?.getDays45RainTrendInfo()
     }
     days45Bean.day45RainTrend?.let {
         if (it.dayInfos != null) {
@@ -128,7 +128,7 @@ internal suspend fun parseWeatherData(
 
     // *********************** 天气图表 *************************
     var weatherChartHolderBean: XwWeatherChartHolderBean? = null
-    weatherBean?.weatherChartData?.let {
+    weatherBean?.getWeatherChartData()?.let {
         // Without chart data the chart bean stays null and null is passed on.
         weatherChartHolderBean = XwWeatherChartHolderBean(it, model.mDescription)
     }

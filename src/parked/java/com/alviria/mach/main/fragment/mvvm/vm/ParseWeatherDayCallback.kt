@@ -5,7 +5,7 @@ import com.alviria.mach.main.bean.XwDays16Bean
 import com.alviria.mach.main.bean.item.XwDays45ItemBean
 import com.alviria.mach.main.bean.item.XwDaysThreeItemBean
 import com.alviria.mach.main.bean.item.XwHomeItemBean
-import common.weather.app.logic.day.DayWeatherCallback
+import module.weather.app.data.callback.Days45Callback
 
 /**
  * Sends the 16-day list to the 45-day item, and the 2-day list to both the home item and the
@@ -16,14 +16,14 @@ class ParseWeatherDayCallback(
     var homeBean: XwHomeItemBean,
     var days3Bean: XwDaysThreeItemBean
 ) :
-    DayWeatherCallback {
+    Days45Callback {
 
-    override fun day16Data(day16List: ArrayList<D45WeatherX?>?, day16Bean: XwDays16Bean?) {
+    override fun day16Data(day16List: ArrayList<D45WeatherX>?, day16Bean: XwDays16Bean?) {
         days45Bean?.day45List = day16List
     }
 
-    override fun day2Day(day2List: ArrayList<D45WeatherX?>?, day16Bean: XwDays16Bean?) {
+    override fun day2Day(day2List: ArrayList<D45WeatherX>?, day16Bean: XwDays16Bean?) {
         homeBean?.day2List = day2List;
-        days3Bean?.setThreeDays(day2List);
+        days3Bean?.threeDays = day2List;
     }
 }

@@ -10,12 +10,12 @@ import com.alviria.mach.main.listener.XwHour72Callback
  */
 class ParseWeatherHourCallback(var homeBean: XwHomeItemBean, var hour72Bean: XwHours72ItemBean) :
     XwHour72Callback {
-    override fun hour24Data(hour24Data: ArrayList<XwHours72Bean.HoursEntity?>?) {
+    override fun hour24Data(hour24Data: ArrayList<XwHours72Bean.HoursEntity>?) {
         homeBean?.hour24Data = hour24Data;
         hour72Bean?.hour24Data = hour24Data;
     }
 
-    override fun hour72Data(hour72Data: ArrayList<XwHours72Bean.HoursEntity?>?) {
+    override fun hour72Data(hour72Data: ArrayList<XwHours72Bean.HoursEntity>?) {
         hour72Bean?.hour72Data = hour72Data;
     }
 

@@ -21,8 +21,8 @@ import com.alviria.mach.main.bean.XwWeatherBean
 import com.service.weather.data.RealtimeModel
 import com.service.weather.listener.MasterCallback
 
-import lib.weather.app.cache.realtime.RealTimeCacheHelper
-import lib.weather.app.parse.realtime.AreaCodeParser
+import module.weather.app.util.cache.RealTimeCacheHelper
+import com.alviria.mach.helper.parser.AreaCodeParser
 import lib.weather.app.util.storage.WeatherCacheWriter
 import com.service.dbcitys.entity.AttentionCityEntity
 

@@ -23,7 +23,7 @@ import com.alviria.mach.app.XwMainApp
 import com.alviria.mach.utils.XwDeskPushPlugin
 
 import base.weather.app.network.api.AreaCodeApi
-import base.weather.app.network.parser.AreaCodeParser
+import com.alviria.mach.helper.parser.AreaCodeParser
 import base.weather.app.tracking.AreaTracker
 import base.weather.app.location.LocationRepository
 import com.service.dbcitys.entity.AttentionCityEntity

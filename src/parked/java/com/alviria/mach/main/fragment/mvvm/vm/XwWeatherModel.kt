@@ -36,12 +36,13 @@ import com.alviria.mach.main.bean.item.XwNewsItemBean
 import com.alviria.mach.main.bean.item.XwWeatherChartHolderBean
 import com.alviria.mach.main.bean.item.XwWeatherVideoItemBean
 import com.alviria.mach.main.fragment.mvvm.bean.XwResponseData
+import lib.list.adapter.bean.BaseListItem
 import com.alviria.mach.main.listener.XwHour72Callback
 import com.service.video.bean.VideoData
 import com.service.video.bean.VideoWeatherBean
 import module.weather.app.push.entity.WarnWeatherPushEntity
 import module.weather.app.realtime.local.RealTimeLocalLoader
-import module.weather.app.data.parser.AreaCodeParser
+import com.alviria.mach.helper.parser.AreaCodeParser
 import module.weather.app.data.callback.Days45Callback
 import module.weather.app.util.CheckUtils
 import module.weather.app.util.cache.CityRecordHelper
@@ -119,13 +120,13 @@ class XwWeatherModel(application: Application) : AndroidViewModel(application) {
             if (days45ItemBean != null) {
                 list.add(mADItemBeanThreeItem)
                 val homeDay45Item = XwHomeDay45ItemBean()
-                homeDay45Item.setDay45TempTrend(days45ItemBean.day45TempTrend)
-                homeDay45Item.setDay45RainTrend(days45ItemBean.day45RainTrend)
+                homeDay45Item.day45TempTrend = days45ItemBean.day45TempTrend
+                homeDay45Item.day45RainTrend = days45ItemBean.day45RainTrend
                 list.add(homeDay45Item)
                 list.add(mADItemBeanSecondItem)
             }
             //视频的开关
-            if (AppConfigMgr.getSwitchVideoMode()) {
+            if (AppConfigMgr.switchVideoMode) {
                 if (mWeatherVideoItemBean != null) {
                     list.add(mWeatherVideoItemBean)
                     list.add(mADItemBeanFiveItem)
@@ -133,14 +134,14 @@ class XwWeatherModel(application: Application) : AndroidViewModel(application) {
             }
             if (xwWeatherChartHolderBean != null) list.add(xwWeatherChartHolderBean)
             //新闻的开关
-            if (AppConfigMgr.getSwitchNewsHome()) {
+            if (AppConfigMgr.switchNewsHome) {
                 list.add(mADItemBeanFourItem)
                 list.add(mNewsItemBean)
             }
             val data = XwResponseData()
-            data.list = (list)
-            data.setSuccess(isSuccess)
-            data.setCacheData(isCacheData)
+            data.list = (list as List<BaseListItem>)
+            data.isSuccess = isSuccess
+            data.isCacheData = isCacheData
             // Assigning value must happen on the main thread. postValue is not used here, so
             // callers must already be on it.
             if (responseData != null) responseData.value = (data)
@@ -150,8 +151,8 @@ class XwWeatherModel(application: Application) : AndroidViewModel(application) {
             // data.
             val data = XwResponseData()
             data.list = null
-            data.setSuccess(false)
-            data.setCacheData(true)
+            data.isSuccess = false
+            data.isCacheData = true
             if (responseData != null) responseData.value = (data)
         }
     }
@@ -168,7 +169,7 @@ class XwWeatherModel(application: Application) : AndroidViewModel(application) {
     ) {
         // A null activity returns before anything is cached or parsed, so the callback never runs.
         if (mActivity == null) return
-        val days45Bean = xwWeatherBean?.d45Weather
+        val days45Bean = xwWeatherBean?.getD45Weather()
         if (days45Bean != null) {
             val d16WeatherBean = XwDays16Bean()
             // The 45-day list is wrapped in XwDays16Bean and cached as that JSON shape.
@@ -198,7 +199,7 @@ class XwWeatherModel(application: Application) : AndroidViewModel(application) {
 
     internal fun do45DaysTemp(areaCode: String?, temp45DataBean: D45RainTrend?) {
         //保存45天temp数据
-        if (temp45DataBean != null) WeatherCacheHelper.putRainTrend(
+        if (temp45DataBean != null) WeatherCacheHelper.putTempTrend(
             areaCode,
             TsGsonUtils.toJson(temp45DataBean)
         )
@@ -263,7 +264,7 @@ class XwWeatherModel(application: Application) : AndroidViewModel(application) {
         val warnWeatherPushEntity = xwWeatherBean.alertInfo
         // Only a non-empty alert list is saved. A missing or empty list returns null and leaves
         // any earlier saved alerts in place.
-        if (warnWeatherPushEntity.isEmpty()) return null
+        if (warnWeatherPushEntity.isNullOrEmpty()) return null
 
         //保存预警数据
         CityRecordHelper.saveAlert(areaCode, TsGsonUtils.toJson(xwWeatherBean.alertInfo))
@@ -277,7 +278,7 @@ class XwWeatherModel(application: Application) : AndroidViewModel(application) {
 
         // Cache loading runs on the IO dispatcher, off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            loadCachedData(mActivity, this@XwWeatherModel, areaCode, cityName)
+            cacheWeatherData(mActivity, areaCode, cityName)
         }
 
     }
@@ -364,7 +365,7 @@ class XwWeatherModel(application: Application) : AndroidViewModel(application) {
         // This returns as soon as the job is launched. Parsing continues on IO afterwards and is
         // cancelled when the ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            loadParsedWeather(mActivity, this@XwWeatherModel, xwWeatherBean, areaCode, cityName)
+            parseWeatherData(mActivity, this@XwWeatherModel, xwWeatherBean, areaCode ?: "", cityName ?: "")
         }
     }
 
@@ -420,7 +421,7 @@ class XwWeatherModel(application: Application) : AndroidViewModel(application) {
         var lon = ""
         var lat = ""
         var located = 0
-        if (attentionCityEntity.isLocated) {
+        if (attentionCityEntity.isPositionCity) {
             lon = OsLbsCache.getLon()
             lat = OsLbsCache.getLat()
             located = 1
@@ -451,7 +452,7 @@ class XwWeatherModel(application: Application) : AndroidViewModel(application) {
 
         try {
             coroutineScope {
-                loadWeatherData(attentionCityEntity, this@XwWeatherModel, mActivity, areaCode, cityName)
+                loadWeatherData(attentionCityEntity, this@XwWeatherModel, mActivity, areaCode, cityName ?: "")
             }
         } catch (ex: Exception) {
             // On failure, cached weather for the same area is loaded instead. It is launched on
@@ -474,7 +475,7 @@ class XwWeatherModel(application: Application) : AndroidViewModel(application) {
     ): List<XwLivingEntity>? {
         // Null is returned for a missing context, response or living list, or an empty one.
         // Nothing is saved in that case.
-        if (mContext == null || xwWeatherBean == null || xwWeatherBean.living == null || xwWeatherBean.living.size == 0) {
+        if (mContext == null || xwWeatherBean == null || xwWeatherBean.living.isNullOrEmpty()) {
             return null
         }
         //保存生活指数
@@ -499,7 +500,7 @@ class XwWeatherModel(application: Application) : AndroidViewModel(application) {
         // null without reading the cache.
         val days45ItemBean = XwDays45ItemBean()
         days45ItemBean.areaCode = areaCode
-        doDays45Cache(mActivity, areaCode, refreshDays45Callback(days45ItemBean))
+        doDays45Cache(mActivity, areaCode, Days45CacheListener(days45ItemBean))
 
         return days45ItemBean
     }
@@ -533,7 +534,7 @@ class XwWeatherModel(application: Application) : AndroidViewModel(application) {
     //主要刷新数据
     fun requestRealData(mActivity: Activity?, attentionCityEntity: AttentionCityEntity?) {
         viewModelScope.launch {
-            loadRealData(attentionCityEntity, this@XwWeatherModel, mActivity)
+            requestRealData(this@XwWeatherModel, attentionCityEntity, mActivity)
         }
     }
 
@@ -551,7 +552,7 @@ class XwWeatherModel(application: Application) : AndroidViewModel(application) {
 
         try {
             coroutineScope {
-                loadRealTimeData(mActivity, areaCode, cityName,this@XwWeatherModel, attentionCityEntity)
+                requestRealTimeData(this@XwWeatherModel, mActivity, attentionCityEntity, areaCode, cityName ?: "")
             }
         } catch (ex: Exception) {
             // On failure, locally stored real-time data is posted instead, if any exists.

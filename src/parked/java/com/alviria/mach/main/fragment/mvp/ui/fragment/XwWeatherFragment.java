@@ -80,7 +80,7 @@ import core.weather.app.main.listener.WeatherItemListenerDefaults;
 import core.weather.app.main.listener.WeatherPageCallback;
 import core.weather.app.main.listener.WeatherPageListener;
 import core.weather.app.main.state.NetworkStateHelper;
-import core.weather.app.main.state.WeatherCacheHelper;
+import module.weather.app.util.cache.WeatherCacheHelper;
 import core.weather.app.module.video.bean.WeatherVideoBean;
 import core.weather.app.tracker.NewsScrollTracker;
 import core.weather.app.utils.MinutelyRainCache;

@@ -1,0 +1,116 @@
+package com.alviria.mach.main.fragment.mvvm.vm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alviria.mach.HomeTestEnv;
+import com.alviria.mach.entitys.XwRealTimeWeatherBean;
+import com.alviria.mach.main.bean.item.XwDays45ItemBean;
+import com.alviria.mach.main.bean.item.XwHomeItemBean;
+import com.alviria.mach.main.bean.item.XwHours72ItemBean;
+import com.alviria.mach.main.fragment.mvvm.bean.XwResponseData;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.service.dbcitys.entity.AttentionCityEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import shared.weather.app.data.cache.WeatherCache;
+
+
+/** The weather page's data: XwWeatherModel asks the stand-in server for a city and builds the page's items. */
+@RunWith(RobolectricTestRunner.class)
+public class XwWeatherModelTest {
+    private HomeTestEnv env;
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        env = new HomeTestEnv();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        env.close();
+    }
+
+    @Test
+    public void pageShowsTheServersWeatherOfTheCity() throws Exception {
+        XwWeatherModel model = load(env.follow("110100", "北京"));
+        XwRealTimeWeatherBean realTime = model.getRealtimeData().getValue();
+        JsonObject served = served("110100");
+        assertEquals("北京", realTime.cityName);
+        assertEquals(served.get("skycon").getAsString(), realTime.skycon);
+        assertEquals(served.get("temperature").getAsDouble(), realTime.getTemperature(), 0.6);
+
+        XwResponseData data = model.getResponseData().getValue();
+        assertTrue(data.isSuccess());
+        assertFalse(data.isCacheData());
+        XwHomeItemBean home = (XwHomeItemBean) data.getList().get(0);
+        assertEquals("110100", home.areaCode);
+        assertEquals(24, home.hour24Data.size());
+        assertEquals(3, home.day2List.size());
+        XwDays45ItemBean days = (XwDays45ItemBean) data.getList().get(3);
+        assertEquals(46, days.day45List.size());
+        assertNotNull(((XwHours72ItemBean) data.getList().get(1)).hour72Data);
+    }
+
+    @Test
+    public void anotherCityGivesOtherValues() throws Exception {
+        XwRealTimeWeatherBean beijing = load(env.follow("110100", "北京")).getRealtimeData().getValue();
+        XwRealTimeWeatherBean shanghai = load(env.follow("310100", "上海")).getRealtimeData().getValue();
+        assertEquals("上海", shanghai.cityName);
+        assertEquals(served("310100").get("temperature").getAsDouble(), shanghai.getTemperature(), 0.6);
+        assertNotEquals(beijing.getTemperature(), shanghai.getTemperature(), 0.01);
+    }
+
+    @Test
+    public void withTheServerStoppedTheCachedPageShows() throws Exception {
+        AttentionCityEntity beijing = env.follow("110100", "北京");
+        XwRealTimeWeatherBean online = load(beijing).getRealtimeData().getValue();
+        env.server.stop();
+        XwWeatherModel offline = load(beijing);
+        XwResponseData data = offline.getResponseData().getValue();
+        assertTrue(data.isCacheData());
+        assertEquals(online.getTemperature(), offline.getRealtimeData().getValue().getTemperature(), 0.0);
+        XwHomeItemBean home = (XwHomeItemBean) data.getList().get(0);
+        assertEquals(24, home.hour24Data.size());
+        assertEquals(46, ((XwDays45ItemBean) data.getList().get(3)).day45List.size());
+    }
+
+    @Test
+    public void temperatureTrendIsSavedWhereTheCacheReadsIt() throws Exception {
+        load(env.follow("110100", "北京"));
+        assertFalse(WeatherCache.getTempTrendJson("110100").isEmpty());
+        assertFalse(WeatherCache.getRainTrendJson("110100").isEmpty());
+    }
+
+    private XwWeatherModel load(AttentionCityEntity city) throws Exception {
+        XwWeatherModel model = new XwWeatherModel(RuntimeEnvironment.getApplication());
+        model.requestData(activity, city);
+        HomeTestEnv.waitFor(() -> model.getResponseData().getValue() != null && model.getRealtimeData().getValue() != null);
+        return model;
+    }
+
+    private JsonObject served(String areaCode) throws Exception {
+        URL url = new URL(env.server.baseUrl() + "/weatherdataapi/base/v1?keys=realTime&areaCode=" + areaCode);
+        String body = new String(url.openStream().readAllBytes(), StandardCharsets.UTF_8);
+        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("realTime");
+    }
+}

@@ -1,0 +1,88 @@
+package com.alviria.mach;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.Consts;
+import com.comm.common_sdk.base.http.HttpConstants;
+import com.component.databasecity.db.RyGreenDaoManager;
+import com.component.modifycity.service.XwDBSubDelegateService;
+import com.service.dbcitys.entity.AttentionCityEntity;
+import com.zalrilor.libary.TsCommonLibrary;
+import com.zalrilor.netlibrary.OsHttpManager;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+/** What the home tests share: the stand-in server with the app's hosts pointed at it, MMKV, ARouter and an empty city database. */
+public final class HomeTestEnv {
+    public final StandInServer server;
+    public final Application app = RuntimeEnvironment.getApplication();
+
+    public HomeTestEnv() throws Exception {
+        server = StandInServer.start();
+        System.setProperty(OsOkHttpWrapper.STANDIN_PROPERTY, server.baseUrl());
+        TsCommonLibrary.getInstance().init(app);
+        OsHttpManager.getInstance().clearInterceptors()
+                .setDefaultBaseUrl(HttpConstants.ProdUrls.weatherUrl + "/")
+                .addRequestDomain(HttpConstants.weatherService, HttpConstants.ProdUrls.weatherUrl + "/")
+                .addRequestDomain(HttpConstants.weatherMockService, HttpConstants.ProdUrls.weatherUrl + "/")
+                .build();
+        Field f = RyGreenDaoManager.class.getDeclaredField("mInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+        bootRouter();
+    }
+
+    public void close() {
+        System.clearProperty(OsOkHttpWrapper.STANDIN_PROPERTY);
+        server.stop();
+    }
+
+    public AttentionCityEntity follow(String areaCode, String name) {
+        AttentionCityEntity city = new AttentionCityEntity();
+        city.setAreaCode(areaCode);
+        city.setCityName(name);
+        XwDBSubDelegateService.getInstance().insertCity(city);
+        return XwDBSubDelegateService.getInstance().queryCityByAreaCode(areaCode);
+    }
+
+    /** Runs the main looper until done holds (20 s at most). */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("no answer in time", done.getAsBoolean());
+    }
+
+    /** ARouter on the JVM: seed its route cache with the generated route classes, then init. */
+    private void bootRouter() throws Exception {
+        Set<String> routes = new HashSet<>();
+        try (BufferedReader r = new BufferedReader(new InputStreamReader(
+                getClass().getClassLoader().getResourceAsStream("arouter-routes.txt"), "UTF-8"))) {
+            for (String l; (l = r.readLine()) != null; ) if (!l.trim().isEmpty()) routes.add(l.trim());
+        }
+        SharedPreferences sp = app.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, 0);
+        sp.edit().putStringSet(Consts.AROUTER_SP_KEY_MAP, routes)
+                .putString(Consts.LAST_VERSION_NAME, app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName)
+                .putInt(Consts.LAST_VERSION_CODE, app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode)
+                .commit();
+        ARouter.init(app);
+    }
+}
