@@ -25,7 +25,6 @@ import com.component.modifycity.callbacks.XwRefreshCallback;
 import com.component.statistic.helper.XtStatisticHelper;
 import com.zalrilor.libary.utils.log.TsLog;
 import com.sun.moon.weather.R;
-import com.sun.moon.weather.R2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,10 +37,10 @@ public class XwAddCityFragment extends Fragment {
   public static final String TAG = "XtAddCityFragment";
 
   public Unbinder unbinder;
-  @BindView(R2.id.add_city_tablayout) public SmartTabLayout smartTabLayout;
-  @BindView(R2.id.add_city_viewpager) public ViewPager addCityViewPager;
-  @BindView(R2.id.bottom_ad_fl) public FrameLayout bottomAdFl;
-  @BindView(R2.id.bottom_ad_sl) public ShadowLayout bottomAdSl;
+  @BindView(R.id.add_city_tablayout) public SmartTabLayout smartTabLayout;
+  @BindView(R.id.add_city_viewpager) public ViewPager addCityViewPager;
+  @BindView(R.id.bottom_ad_fl) public FrameLayout bottomAdFl;
+  @BindView(R.id.bottom_ad_sl) public ShadowLayout bottomAdSl;
 
   public List<XwCityFragmentInfo> xwCityFragmentInfos = new ArrayList<>();
   /**

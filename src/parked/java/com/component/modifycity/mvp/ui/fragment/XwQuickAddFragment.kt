@@ -38,7 +38,7 @@ import com.jess.arms.di.component.AppComponent
 import com.service.dbcitys.entity.event.LocationCompleteEvent
 import com.service.dbcitys.entity.event.SwichAttentionDistrictEvent
 import com.sun.moon.weather.R
-import com.sun.moon.weather.R2
+import com.sun.moon.weather.R as R2
 import com.service.dbcitys.entity.AttentionCityEntity
 import common.ui.view.status.StatusViewHelper
 import org.simple.eventbus.EventBus

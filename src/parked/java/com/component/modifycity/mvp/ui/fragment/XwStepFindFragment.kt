@@ -34,7 +34,7 @@ import com.jess.arms.di.component.AppComponent
 import com.service.dbcitys.entity.event.LocationCompleteEvent
 import com.service.dbcitys.entity.event.SwichAttentionDistrictEvent
 import com.sun.moon.weather.R
-import com.sun.moon.weather.R2
+import com.sun.moon.weather.R as R2
 
 import com.service.dbcitys.entity.AttentionCityEntity
 

@@ -24,10 +24,9 @@ class XwWeatherCityHelper {
                 setCityName(areaInfoResponseEntity.areaName)
                 // The date comes from the clock when the entity is built, not from the response.
                 // Converting the same area twice can therefore give different dates.
-                setAttentionDate(TsTimeUtils.getCurrentDate())
+                setAttentionTime(TsTimeUtils.getCurrentDate())
                 setCityType(areaInfoResponseEntity.cityType)
                 setParentAreaCode(areaInfoResponseEntity.parentAreaCode)
-                setAttentionState(1)
             }
 
         /**
@@ -38,8 +37,7 @@ class XwWeatherCityHelper {
             AttentionCityEntity().apply {
                 setAreaCode(searchCityResponseEntity.areaCode)
                 setCityName(searchCityResponseEntity.areaName)
-                setAttentionDate(TsTimeUtils.getCurrentDate())
-                setAttentionState(1)
+                setAttentionTime(TsTimeUtils.getCurrentDate())
                 setParentAreaCode(searchCityResponseEntity.parentAreaCode)
                 setCityType(searchCityResponseEntity.cityType)
             }
@@ -53,8 +51,7 @@ class XwWeatherCityHelper {
                 setAreaCode(areaEntity.areaCode)
                 // XwAreaEntity names its field name, whereas the two response types use areaName.
                 setCityName(areaEntity.name)
-                setAttentionDate(TsTimeUtils.getCurrentDate())
-                setAttentionState(1)
+                setAttentionTime(TsTimeUtils.getCurrentDate())
                 setCityType(areaEntity.cityType)
                 setParentAreaCode(areaEntity.parentAreaCode)
             }

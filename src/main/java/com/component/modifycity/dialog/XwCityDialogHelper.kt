@@ -6,7 +6,7 @@ import android.content.Context
 import com.component.modifycity.callbacks.XwChooseCallback
 import com.sun.moon.weather.R
 
-import e.e.e.e.h
+import com.comm.widget.dialog.BaseCenterDialog as h
 
 class XwCityDialogHelper {
 

@@ -38,8 +38,8 @@ class XwSearchActivity : FragmentActivity(), View.OnClickListener {
     }
 
     private fun setUpMap() {
-        findViewById<Button>(R.id.searchButton).setOnClickListener(this)
-        findViewById<Button>(R.id.nextButton).setOnClickListener(this)
+        findViewById<Button>(R.id.searchButton)?.setOnClickListener(this)
+        findViewById<Button>(R.id.nextButton)?.setOnClickListener(this)
         // Assigned in onCreate, before any click can reach searchButton, so later reads see the
         // view.
         searchText = findViewById<AutoCompleteTextView>(R.id.keyWord)
@@ -56,9 +56,9 @@ class XwSearchActivity : FragmentActivity(), View.OnClickListener {
     private fun searchButton() {
         // An empty box still triggers a search with "" as the keyword.
         keyWord = checkEditText(searchText)
-        XtGaoDeSearchManager.getInstance().search(keyWord, object : XwGaoDeSearchCallback {
+        XtGaoDeSearchManager.instance.search(keyWord, object : XwGaoDeSearchCallback {
             // The list may be null; only the arrival of a result is logged.
-            override fun onResult(list: List<PoiItem>?) {
+            override fun onResult(list: List<PoiItem?>?) {
                 TsLog.i("SearchActivity", "onResult")
             }
         })
