@@ -1,0 +1,58 @@
+package com.component.modifycity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.Consts;
+import com.zalrilor.libary.TsCommonLibrary;
+import com.zalrilor.netlibrary.OsHttpManager;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+/** What the app's start does for the cities screens: the stand-in server as host, the router, the base library. */
+public final class CitiesTestSupport {
+    private static StandInServer server;
+
+    private CitiesTestSupport() {
+    }
+
+    public static void start(Application app) throws Exception {
+        if (server == null) {
+            server = StandInServer.start();
+        }
+        System.setProperty(OsOkHttpWrapper.STANDIN_PROPERTY, server.baseUrl());
+        OsHttpManager.getInstance().setDefaultBaseUrl(server.baseUrl() + "/").build();
+        TsCommonLibrary.getInstance().init(app);
+        Set<String> routes = new HashSet<>();
+        try (BufferedReader r = new BufferedReader(new InputStreamReader(
+                CitiesTestSupport.class.getClassLoader().getResourceAsStream("arouter-routes.txt"), "UTF-8"))) {
+            for (String l; (l = r.readLine()) != null; ) if (!l.trim().isEmpty()) routes.add(l.trim());
+        }
+        SharedPreferences sp = app.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, 0);
+        sp.edit().putStringSet(Consts.AROUTER_SP_KEY_MAP, routes)
+                .putString(Consts.LAST_VERSION_NAME, app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName)
+                .putInt(Consts.LAST_VERSION_CODE, app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode)
+                .commit();
+        ARouter.init(app);
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive from another thread). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
