@@ -59,6 +59,7 @@ public class OsOkHttpWrapperTest {
 
     @Before
     public void setUp() throws Exception {
+        System.clearProperty(OsOkHttpWrapper.STANDIN_PROPERTY);   // other tests point every host at their server
         serverA = start(hitsA);
         serverB = start(hitsB);
     }
