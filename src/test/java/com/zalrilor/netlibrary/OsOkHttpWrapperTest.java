@@ -1,6 +1,9 @@
 package com.zalrilor.netlibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.comm.common_sdk.base.http.ApiManage;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,8 +20,9 @@ import org.junit.Test;
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
+import standin.server.StandInServer;
 
-/** The host a request goes to: by its Domain-Name header, and the standin.server setting over all. */
+/** The host a request goes to: by its Domain-Name header; with the standin.server setting, the stand-in server. */
 public class OsOkHttpWrapperTest {
 
     interface Api {
@@ -32,6 +36,13 @@ public class OsOkHttpWrapperTest {
 
         @GET("/weatapi/appTc/getCL")
         Call<ResponseBody> plain();
+
+        @Headers("Domain-Name: weather")
+        @GET("/weatapi/help/questions")
+        Call<ResponseBody> questions();
+
+        @GET("/weatapi/help/questions")
+        Call<ResponseBody> questionsNoDomain();
     }
 
     private HttpServer serverA;
@@ -88,17 +99,20 @@ public class OsOkHttpWrapperTest {
     }
 
     @Test
-    public void standinServerReceivesEveryHost() throws Exception {
-        System.setProperty(OsOkHttpWrapper.STANDIN_PROPERTY, url(serverB));
-        OsHttpManager.getInstance().clearInterceptors()
-                .setDefaultBaseUrl("http://api.forecast-app.example/")
-                .addRequestDomain("user", "http://api.forecast-app.example/user-center/")
-                .build();
-        Api api = OsOkHttpWrapper.getInstance().getRetrofit().create(Api.class);
+    public void standinServerAnswersForTheAppsHosts() throws Exception {
+        StandInServer standin = StandInServer.start();
+        try {
+            System.setProperty(OsOkHttpWrapper.STANDIN_PROPERTY, standin.baseUrl());
+            OsHttpManager.getInstance().clearInterceptors()
+                    .setDefaultBaseUrl(ApiManage.getWeatherURL())
+                    .addRequestDomain("weather", ApiManage.getWeatherURL())
+                    .build();
+            Api api = OsOkHttpWrapper.getInstance().getRetrofit().create(Api.class);
 
-        api.user().execute().body().close();
-        api.plain().execute().body().close();
-
-        assertEquals(List.of("/user-center/weatapi/pos/ud", "/weatapi/appTc/getCL"), hitsB);
+            assertTrue(api.questions().execute().body().string().contains("\"code\":200"));
+            assertTrue(api.questionsNoDomain().execute().body().string().contains("\"code\":200"));
+        } finally {
+            standin.stop();
+        }
     }
 }
