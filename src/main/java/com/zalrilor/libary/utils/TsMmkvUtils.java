@@ -2,14 +2,11 @@ package com.zalrilor.libary.utils;
 
 import com.tencent.mmkv.MMKV;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * App settings on MMKV: getInstance() is the default store, getInstance(id) a named one.
+ * App settings on MMKV: getInstance() is the default store, getInstance(id) a named one (each call
+ * opens the store of the context MMKV was initialized with).
  */
 public class TsMmkvUtils {
-    private static final Map<String, TsMmkvUtils> INSTANCES = new HashMap<>();
     private final MMKV mmkv;
 
     private TsMmkvUtils(MMKV mmkv) {
@@ -20,13 +17,8 @@ public class TsMmkvUtils {
         return getInstance(null);
     }
 
-    public static synchronized TsMmkvUtils getInstance(String id) {
-        TsMmkvUtils utils = INSTANCES.get(id);
-        if (utils == null) {
-            utils = new TsMmkvUtils(id == null ? MMKV.defaultMMKV() : MMKV.mmkvWithID(id));
-            INSTANCES.put(id, utils);
-        }
-        return utils;
+    public static TsMmkvUtils getInstance(String id) {
+        return new TsMmkvUtils(id == null ? MMKV.defaultMMKV() : MMKV.mmkvWithID(id));
     }
 
     public void putBoolean(String key, boolean value) {
