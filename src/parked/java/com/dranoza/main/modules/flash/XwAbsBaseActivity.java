@@ -31,10 +31,10 @@ import com.sun.moon.weather.R;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.common.core.startup.StartupState;
-import app.common.core.config.ConfigManager;
-import app.common.core.config.callback.ConfigCallback;
+import unnamed.ConfigManager;
+import unnamed.ConfigCallback;
 import app.common.core.constants.AppKeys;
-import app.common.core.permission.PermissionHelper;
+import app.weather.core.permission.PermissionHelper;
 import app.common.core.utils.NetworkUtils;
 import app.common.core.utils.SafeHandler;
 
