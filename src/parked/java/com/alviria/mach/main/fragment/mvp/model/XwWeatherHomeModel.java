@@ -16,7 +16,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import com.service.dbcitys.entity.AttentionCityEntity;
 import lib.weather.app.home.api.AreaCodeApi;
-import lib.weather.app.home.page.mvp.contract.WeatherHomeContract;
+import weather.app.core.main.fragment.mvp.contract.WeatherHomeContract;
 import shared.weather.app.city.LocationManager;
 import lib.weather.app.module.network.api.WeatherApi;
 import lib.weather.app.module.video.bean.WeatherVideoEntity;

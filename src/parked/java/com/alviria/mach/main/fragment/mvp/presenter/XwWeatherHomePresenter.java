@@ -33,7 +33,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.service.dbcitys.entity.event.LocationCompleteEvent;
 
-import weather.app.core.home.video.bean.ForecastVideoBean;
+import lib.weather.app.module.video.bean.WeatherVideoEntity;
 import shared.weather.app.city.LocationManager;
 import weather.app.core.logic.realtime.RealTimeWeatherLoader;
 import weather.app.core.logic.task.LocationTaskManager;
@@ -130,10 +130,10 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
             return;
         }
 
-        List<AttentionCityEntity> mAttentionCityList = mModel.getAttentionCities();
+        List<AttentionCityEntity> mAttentionCityList = mModel.queryAttentionWeatherList();
         if (mAttentionCityList == null || mAttentionCityList.isEmpty()) {
             if (mRootView != null) {
-                mRootView.onNoAttentionCity();
+                mRootView.onAttentionCitiesEmpty();
             }
             return;
         }
@@ -180,7 +180,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
             return;
         }
         // Bound to the view lifecycle, so results arriving after the view ends are not delivered.
-        mModel.requestAttentionWeather(areaCodes)
+        mModel.checkAttention(areaCodes)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -219,7 +219,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
                         List<XwAttentionEntity> parseWeatherResultsList = AreaCodeParser.parseAttentionList(XwMainApp.getContext(), decompress);
                         List<AttentionCityEntity> realAttentionCityList = filterAttentionCities(parseWeatherResultsList, attentionMap);
                         if (mRootView != null) {
-                            mRootView.refreshAttentionCities(realAttentionCityList);
+                            mRootView.onAttentionListUpdated(realAttentionCityList);
                         }
                     }
                 });
@@ -234,7 +234,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
         }
         // RetryWithDelay(1, 1) retries once, one second after a failure, before onError is
         // reached.
-        mModel.requestCalendarBackground()
+        mModel.loadBanner()
                 .retryWhen(new RetryWithDelay(1, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -262,7 +262,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
         if (mModel == null) {
             return;
         }
-        mModel.requestHistoryToday().subscribeOn(Schedulers.io())
+        mModel.loadStaticData().subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
@@ -301,7 +301,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
             return;
         }
 
-        List<AttentionCityEntity> cityEntities = mModel.getAttentionCities();
+        List<AttentionCityEntity> cityEntities = mModel.queryAttentionWeatherList();
         if (cityEntities == null) {
             return;
         }
@@ -320,7 +320,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
         }
 
         // An empty list is still passed to the view; only a null list stops here.
-        mRootView.refreshAttentionCities(cityEntities);
+        mRootView.onAttentionListUpdated(cityEntities);
     }
 
     /**
@@ -330,12 +330,12 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
         TsLog.d(TAG, TAG + "->requestWeatherForecastInfo()");
         // Added to the presenter's disposables so the request is cleared with the presenter. A
         // failure leaves the cached video unchanged.
-        addDispose(mModel.requestWeatherForecast()
+        addDispose(mModel.loadForecast()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<BaseResponse<ForecastVideoBean>>() {
+                .subscribe(new Consumer<BaseResponse<WeatherVideoEntity>>() {
                     @Override
-                    public void accept(BaseResponse<ForecastVideoBean> response) throws Exception {
+                    public void accept(BaseResponse<WeatherVideoEntity> response) throws Exception {
                         TsLog.d(TAG, "requestWeatherForecastInfo->accept: ");
                         if (response == null) {
                             return;
@@ -343,7 +343,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
                         if (mRootView == null) {
                             return;
                         }
-                        ForecastVideoBean result = response.getData();
+                        WeatherVideoEntity result = response.getData();
                         if (result != null) {
                             //缓存到本地
                             KvHelper.getInstance().putString("HOME_WEATHER_FORECAST_VIDEO_NEW", gson.toJson(result));
@@ -361,7 +361,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
         if (mRootView == null) {
             return;
         }
-        XwRealTimeWeatherBean realTimeWeatherBean = RealTimeWeatherLoader.loadFromCache(mRootView.getViewContext(), areaCode, cityName);
+        XwRealTimeWeatherBean realTimeWeatherBean = RealTimeWeatherLoader.loadFromCache(mRootView.getHostActivity(), areaCode, cityName);
         if (realTimeWeatherBean != null) {
             mRootView.showRealTimeWeather(realTimeWeatherBean);
         }
@@ -382,7 +382,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
         // With real-time data present, the parsed result is written to the persistent cache and to
         // memory under areaCode. Without it, only the cache is read.
         if (weatherBean.realTime != null) {
-            XwRealTimeWeatherBean realTimeWeatherBean = AreaCodeParser.parseRealTime(mRootView.getViewContext(), weatherBean.realTime);
+            XwRealTimeWeatherBean realTimeWeatherBean = AreaCodeParser.parseRealTime(mRootView.getHostActivity(), weatherBean.realTime);
 
             if (realTimeWeatherBean != null) {
                 realTimeWeatherBean.areaCode = areaCode;
@@ -400,7 +400,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
             return realTimeWeatherBean;
         } else {
             //加载实时天气数据缓存
-            return RealTimeWeatherLoader.loadFromCache(mRootView.getViewContext(), areaCode, cityName);
+            return RealTimeWeatherLoader.loadFromCache(mRootView.getHostActivity(), areaCode, cityName);
         }
     }
 
@@ -414,7 +414,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
         }
 
         try {
-            List<AttentionCityEntity> cityList = mModel.getAttentionCities();
+            List<AttentionCityEntity> cityList = mModel.queryAttentionWeatherList();
 
             // An empty or null list both count as having no attention cities.
             if (cityList == null || cityList.size() == 0) {
@@ -425,7 +425,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
                 LocationTaskManager.getInstance().startTasks(3, 4);
             } else {
                 if (mRootView != null) {
-                    mRootView.showAttentionCities(cityList);
+                    mRootView.onAttentionCitiesLoaded(cityList);
                 }
             }
         } catch (Exception e) {
@@ -480,7 +480,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
         if (mRootView == null) {
             return;
         }
-        mRootView.showLocationCity(entity);
+        mRootView.onLocationCityReady(entity);
         // Stored even when no area code was resolved, in which case the stored value is whatever
         // getAreaCode returns on a fresh entity.
         TsMmkvUtils.getInstance().putString("Location_AreaCode_Key", entity.getAreaCode());
@@ -520,7 +520,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
                         super.onError(t);
                         TsLog.e("dkk", "获取异常" + t.toString());
                         if (mRootView != null) {
-                            mRootView.onAreaCodeFailed();
+                            mRootView.onLocationError();
                         }
                     }
 
@@ -528,14 +528,14 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
                     public void onNext(BaseResponse<String> areaCodeResultsResponse) {
                         if (areaCodeResultsResponse == null) {
                             if (mRootView != null) {
-                                mRootView.onAreaCodeFailed();
+                                mRootView.onLocationError();
                             }
                             return;
                         }
 
                         if (!areaCodeResultsResponse.isSuccess()) {
                             if (mRootView != null) {
-                                mRootView.onAreaCodeFailed();
+                                mRootView.onLocationError();
                             }
                             return;
                         }
@@ -545,7 +545,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
                         // same way as a network error.
                         if (info == null || TextUtils.isEmpty(result)) {
                             if (mRootView != null) {
-                                mRootView.onAreaCodeFailed();
+                                mRootView.onLocationError();
                             }
                         } else {
                             String areaCodeString = GZipUtils.decompress(result);
@@ -554,7 +554,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
                                     AreaCodeParser.parseAreaCode(XwMainApp.getContext(), areaCodeString);
                             if (areaCodeResultList == null) {
                                 if (mRootView != null) {
-                                    mRootView.onAreaCodeFailed();
+                                    mRootView.onLocationError();
                                 }
                                 return;
                             }
@@ -565,7 +565,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 if (mRootView != null) {
-                                    mRootView.onAreaCodeFailed();
+                                    mRootView.onLocationError();
                                 }
                             }
                         }
@@ -720,7 +720,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
         Collections.sort(cityEntityList);
         //更新显示的顺序
         if (mModel != null) {
-            mModel.saveAttentionCities(cityEntityList);
+            mModel.saveWeatherList(cityEntityList);
         }
         return cityEntityList;
     }
@@ -737,7 +737,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
         XwVoicePlayPlugin.Companion.get()
                 .deleteAttentionCity(toString);
 
-        mRootView.onAttentionCityDeleted(toString);
+        mRootView.deleteCity(toString.getAreaCode());
     }
 
     //显示天气预报信息
@@ -752,7 +752,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
             return;
         }
 
-        mRootView.showAttentionCityMap(cityEntityMap);
+        mRootView.onAttentionCitiesRemoved(cityEntityMap);
     }
 
     //定位成功，缓存定位信息并请求行政区域码
@@ -804,7 +804,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
         // Sent as a JSON body with uuid, areaCode, latitude, longitude and position. The response
         // content is not used.
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), gson.toJson(params));
-        mModel.uploadPositionCity(body)
+        mModel.postRequestBody(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -831,7 +831,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
         String cityName = !TextUtils.isEmpty(attentionCityEntity.getDisplayName()) ?
                 attentionCityEntity.getDisplayName() :
                 attentionCityEntity.getAreaName();
-        mModel.requestWeather(attentionCityEntity, adcodeFromLocation)
+        mModel.requestWeatherGroup(attentionCityEntity, adcodeFromLocation)
                 .retryWhen(new RetryWithDelay(1, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -110,7 +110,7 @@ import lib.weather.core.helper.permission.PermissionManager;
 import lib.weather.core.home.listener.NetworkListener;
 import lib.weather.core.home.listener.PermissionListener;
 import lib.weather.core.home.listener.StatusListener;
-import lib.weather.core.home.mvp.contract.home.HomeContract;
+import weather.app.core.main.fragment.mvp.contract.WeatherHomeContract;
 import lib.weather.core.home.mvp.di.component.HomeComponent;
 import unnamed.StatusBarUtils;
 import lib.weather.core.utils.AppUtils;
@@ -142,7 +142,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
-        implements HomeContract.HomeView, AttentionCityView, RefreshTimer.Callback,
+        implements WeatherHomeContract.View, AttentionCityView, RefreshTimer.Callback,
         TsObserver, XwLocationHelper.AppLocationListener, StatusListener, AnimCallback {
 
     @BindView(5193)
@@ -2598,7 +2598,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
     @Deprecated
     public void requestRemoveAttentionCities(Map<String, AttentionCityEntity> map) {
         if (mPresenter != null) {
-            mPresenter.removeAttentionCities(map);
+            mPresenter.showAttentionMap(map);
         }
     }
 
