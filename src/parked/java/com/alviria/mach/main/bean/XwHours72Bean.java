@@ -97,7 +97,7 @@ public class XwHours72Bean implements Serializable {
         }
 
         public String getTemperDateTime() {
-            return TsTimeUtils.formatDateTime(getCurDate());
+            return TsTimeUtils.formatDateTime(date);
         }
 
         public int getTemperValue() {

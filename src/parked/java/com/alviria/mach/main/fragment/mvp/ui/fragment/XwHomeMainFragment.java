@@ -234,7 +234,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
      * is also called for the programmatic setCurrentItem(0, false) in initViewPager, so it must
      * tolerate an empty fragment list.
      */
-    public final CustomerViewPager2.PageChangeListener pageChangeListener = new CustomerViewPager2.PageChangeListener() {
+    public final CustomerViewPager2.OnPageChangeCallback pageChangeListener = new CustomerViewPager2.OnPageChangeCallback() {
         // This isFirst hides the fragment's own isFirst field. It only marks the first page
         // selection, which is not reported as a city swipe.
         @RequiresApi(api = 17)
@@ -883,7 +883,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
         adapter = new XwWeatherAdapter(this, fragments);
         adapter.setCallback(this);
         viewPager.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(pageChangeListener);
+        viewPager.registerOnPageChangeCallback(pageChangeListener);
         viewPager.setCurrentItem(0, false);
     }
 
