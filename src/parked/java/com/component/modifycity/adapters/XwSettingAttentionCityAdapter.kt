@@ -80,9 +80,9 @@ class XwSettingAttentionCityAdapter(context: Context, data: List<AttentionCityEn
             if (mData[i] == null) {
                 continue
             }
-            if (currentCityData.cityId == mData.get(i)!!.cityId) {
+            if (currentCityData.id == mData.get(i)!!.id) {
                 valuePosition = i
-                mData[i]!!.weatherCode = currentCityData.weatherCode
+                mData[i]!!.skyCondition = currentCityData.skyCondition
                 break
             }
         }
@@ -90,9 +90,9 @@ class XwSettingAttentionCityAdapter(context: Context, data: List<AttentionCityEn
             if (valuePosition < mData.size) {
                 val cityWeatherDetailXwEntity = mData[valuePosition]
                 if (cityWeatherDetailXwEntity != null) {
-                    cityWeatherDetailXwEntity.minTemperature = currentCityData.minTemperature
-                    cityWeatherDetailXwEntity.maxTemperature = currentCityData.maxTemperature
-                    cityWeatherDetailXwEntity.weatherCode = currentCityData.weatherCode
+                    cityWeatherDetailXwEntity.lowestTemperature = currentCityData.lowestTemperature
+                    cityWeatherDetailXwEntity.highestTemperature = currentCityData.highestTemperature
+                    cityWeatherDetailXwEntity.skyCondition = currentCityData.skyCondition
                 }
             }
             notifyItemChanged(valuePosition)
@@ -113,7 +113,7 @@ class XwSettingAttentionCityAdapter(context: Context, data: List<AttentionCityEn
         val setDefaultCityTextView = holder.getView<TextView>(R.id.tv_default_city_set)
         // A defaultFlag of 1 dims the label to 0.4 and makes it unclickable with no click
         // listener. Its highlighted background appears only while editState is 1.
-        if (cityData.defaultFlag == 1) {
+        if (cityData.isDefault == 1) {
             setDefaultCityTextView.setText(hasDefaultCity)
             setDefaultCityTextView.alpha = 0.4f
             setDefaultCityTextView.isClickable = false
@@ -133,7 +133,7 @@ class XwSettingAttentionCityAdapter(context: Context, data: List<AttentionCityEn
         val realPositionCityName =
                 holder.getView<TextView>(R.id.tv_attention_detail_address)
         val positionParentLayout = holder.getView<RelativeLayout>(R.id.rl_city_item)
-        if (cityData.locationFlag == 1) {
+        if (cityData.isPosition == 1) {
             //是定位城市
             holder.setVisible(R.id.tv_attention_location, true)
             XwEdSubDelegateService.getInstance().locationDistrict.also {
@@ -173,13 +173,13 @@ class XwSettingAttentionCityAdapter(context: Context, data: List<AttentionCityEn
         realPositionCityName.visibility = View.GONE
 
         //获取天气信息过程,
-        if (!TextUtils.isEmpty(cityData.date) && cityData.date == currentDateYYYYMMDD) {
+        if (!TextUtils.isEmpty(cityData.weatherInfoYYYYMMDD) && cityData.weatherInfoYYYYMMDD == currentDateYYYYMMDD) {
             //数据日期 和 当前日期是同一天，才显示天气数据
             var weatherTmpRangeInfo = ""
             // Needs both bounds, e.g. min "12" and max "20" give "12~20°".
-            if (!TextUtils.isEmpty(cityData.minTemperature) && !TextUtils.isEmpty(cityData.maxTemperature)) {
+            if (!TextUtils.isEmpty(cityData.lowestTemperature) && !TextUtils.isEmpty(cityData.highestTemperature)) {
                 weatherTmpRangeInfo =
-                        cityData.minTemperature + "~" + cityData.maxTemperature + "°"
+                        cityData.lowestTemperature + "~" + cityData.highestTemperature + "°"
                 val temperatureView =
                         holder.getView<TextView>(R.id.tv_attention_city_temperature)
                 TextFontUtils.setFontFamily(temperatureView, FontFamily.RobotoRegular)
@@ -187,13 +187,13 @@ class XwSettingAttentionCityAdapter(context: Context, data: List<AttentionCityEn
             }
             val weatherIcon =
                     holder.getView<ImageView>(R.id.iv_attention_weather_icon)
-            if (!TextUtils.isEmpty(cityData.weatherCode)) {
+            if (!TextUtils.isEmpty(cityData.skyCondition)) {
                 TsLog.e(
                         "SettingFragment",
-                        "=====" + cityData.cityName + "====" + cityData.weatherCode + "========" + cityData.dayOrNight
+                        "=====" + cityData.cityName + "====" + cityData.skyCondition
                 )
                 val skycon =
-                        WeatherIconUtils.getSkycon(context!!, cityData.weatherCode, cityData.dayOrNight)
+                        WeatherIconUtils.getSkycon(context!!, cityData.skyCondition, false)
                 weatherIcon.visibility = View.VISIBLE
                 // Context is cast to Activity here, so the adapter needs an Activity context. The
                 // destroyed check keeps Glide from starting a load for a finished Activity.

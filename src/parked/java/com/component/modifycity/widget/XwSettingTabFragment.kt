@@ -741,7 +741,7 @@ class XwSettingTabFragment : AppBaseFragment<XwSettingTabPresenter>(),
     }
 
     fun setDefaultCity(ar: Int) {
-        if (attentionCityWeatherModels != null && ar >= 0 && ar <= attentionCityWeatherModels!!.size) {
+        if (attentionCityWeatherModels != null && ar >= 0 && ar < attentionCityWeatherModels!!.size) {
             val city = attentionCityWeatherModels!![ar]
             city.let {
                 // Tapping the current default returns early, so no statistic is sent.
@@ -877,7 +877,7 @@ class XwSettingTabFragment : AppBaseFragment<XwSettingTabPresenter>(),
         }
         modifyContent?.let {
             if (!TextUtils.isEmpty(itemWeatherInfo.skyDayValue)) {
-                it.setSkyDayValue(itemWeatherInfo.skyDayValue)
+                it.setSkyCondition(itemWeatherInfo.skyDayValue)
             }
             val date = TsTimeUtils.parseYyyyMmDdHhMm(itemWeatherInfo.curDate)
             if (!TextUtils.isEmpty(date)) {
@@ -886,23 +886,23 @@ class XwSettingTabFragment : AppBaseFragment<XwSettingTabPresenter>(),
                 // also gives the first 16 as the time.
                 if (date.length > 10) {
                     val contentDay = date.substring(0, 10)
-                    it.setWeatherDate(contentDay)
+                    it.setWeatherInfoYYYYMMDD(contentDay)
                 }
                 if (date.length > 16) {
                     val contentHour = date.substring(0, 16)
-                    it.setWeatherTime(contentHour)
+                    it.setWeatherDate(contentHour)
                 }
             }
             // The "" prefix converts the numeric temperatures to strings for the entity setters.
-            it.setMaxTemp("" + itemWeatherInfo.maxTemp)
-            it.setMinTemp("" + itemWeatherInfo.minTemp)
+            it.setHighestTemperature("" + itemWeatherInfo.maxTemp)
+            it.setLowestTemperature("" + itemWeatherInfo.minTemp)
             it.setSunRiseTime(itemWeatherInfo.sunRiseTime)
             it.setSunSetTime(itemWeatherInfo.sunSetTime)
         }
 
         TsLog.e(
             "SettingFragment",
-            "===333333==" + modifyContent?.getCityName() + "=====" + modifyContent?.getWeatherInfo()
+            "===333333==" + modifyContent?.getCityName() + "=====" + modifyContent?.getWeatherInfoYYYYMMDD()
         )
         return modifyContent
     }

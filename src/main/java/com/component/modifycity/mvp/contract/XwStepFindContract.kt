@@ -13,7 +13,7 @@ interface XwStepFindContract {
         /**
          * currentLevel travels with the list so the view knows which level the entries belong to.
          */
-        fun showAreaInfo(currentLevel: Int, areaInfoResponseEntities: List<XwAreaInfoResponseEntity?>?)
+        fun showAreaInfo(currentLevel: Int, areaInfoResponseEntities: List<XwAreaInfoResponseEntity>?)
         fun noChildrenCitys(clickXwAreaInfoResponseEntity: XwAreaInfoResponseEntity, currentLevel: Int)
         /**
          * Both the list and its entries may be null.

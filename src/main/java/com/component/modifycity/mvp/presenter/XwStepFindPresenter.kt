@@ -50,7 +50,7 @@ class XwStepFindPresenter @Inject constructor(model: XwStepFindContract.Model?, 
                 val view = mRootView ?: return
                 view.hideLoading()
                 val json = if (response.isSuccess) GZipUtils.decompress(response.data) else null
-                val areas: List<XwAreaInfoResponseEntity?>? = if (json.isNullOrEmpty()) null
+                val areas: List<XwAreaInfoResponseEntity>? = if (json.isNullOrEmpty()) null
                         else Gson().fromJson(json, object : TypeToken<List<XwAreaInfoResponseEntity>>() {}.type)
                 if (areas.isNullOrEmpty() && clicked != null) {
                     view.noChildrenCitys(clicked, level)

@@ -484,7 +484,7 @@ class XwAddCityActivity : BaseBusinessPresenterActivity<XwAddCityPresenter?>(), 
      * Shared by the location event and onActivityResult; when a located city is added, it closes
      * this page.
      */
-    private val mAddListener: AddCityListener = object : AddCityListener() {
+    private val mAddListener: AddCityListener = object : AddCityListener {
         override fun finishActivity() {
             this@XwAddCityActivity.finish()
         }
@@ -530,7 +530,7 @@ class XwAddCityActivity : BaseBusinessPresenterActivity<XwAddCityPresenter?>(), 
      */
     private fun refreshData() {
         if (zxAddCityFragment != null) {
-            zxAddCityFragment!!.requestRefreshRecommendAreas(object : XwRefreshCallback() {
+            zxAddCityFragment!!.requestRefreshRecommendAreas(object : XwRefreshCallback {
                 override fun complete() {
                     d_2.a().b(false, jkStatusView)
                     if (openAddCityTopOperate) {

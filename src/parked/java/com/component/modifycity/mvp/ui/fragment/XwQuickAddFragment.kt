@@ -157,7 +157,7 @@ class XwQuickAddFragment : BaseFragment<XwQuickAddPresenter?>(), XwQuickAddContr
     override fun showMessage(message: String) {}
     override fun launchActivity(intent: Intent) {}
     override fun killMyself() {}
-    override fun showHotCityScene(cityModels: List<XwQuickAddCityBean?>?) {
+    override fun showHotCityScene(cityModels: List<XwQuickAddCityBean>?) {
         Log.d(TAG, "QuickAddFragment->showHotCityScene()")
 
         // The content view is shown before the empty check, so a null or empty result still leaves
@@ -253,7 +253,7 @@ class XwQuickAddFragment : BaseFragment<XwQuickAddPresenter?>(), XwQuickAddContr
             // the hint text is left untouched.
             if (mLocationCityEntity != null && !TextUtils.isEmpty(mLocationCityEntity.cityName)) {
                 if (tvLocationCityHint != null) {
-                    tvLocationCityHint!!.text = if (TextUtils.isEmpty(mLocationCityEntity.districtName)) mLocationCityEntity.cityName else java.lang.String.format("%s %s", mLocationCityEntity.cityName, mLocationCityEntity.districtName)
+                    tvLocationCityHint!!.text = if (TextUtils.isEmpty(mLocationCityEntity.district)) mLocationCityEntity.cityName else java.lang.String.format("%s %s", mLocationCityEntity.cityName, mLocationCityEntity.district)
                 }
                 if (tvClickLocation != null) {
                     tvClickLocation!!.text = requireActivity().resources.getString(R.string.xt_click_again_location)

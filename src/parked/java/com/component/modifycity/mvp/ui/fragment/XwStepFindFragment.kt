@@ -240,13 +240,13 @@ class XwStepFindFragment : BaseFragment<XwStepFindPresenter>(), XwStepFindContra
         // district is empty, and the button offers relocation. Otherwise only the button text
         // changes, and the hint keeps whatever text it had.
         if (null != localLocationedCity && !TextUtils.isEmpty(localLocationedCity.cityName)) {
-            if (TextUtils.isEmpty(localLocationedCity.districtName)) {
+            if (TextUtils.isEmpty(localLocationedCity.district)) {
                 tvLocationCityHint!!.text = localLocationedCity.cityName
             } else {
                 tvLocationCityHint!!.text = String.format(
                     "%s %s",
                     localLocationedCity.cityName,
-                    localLocationedCity.districtName
+                    localLocationedCity.district
                 )
             }
             tvClickLocation!!.text =
@@ -336,6 +336,7 @@ class XwStepFindFragment : BaseFragment<XwStepFindPresenter>(), XwStepFindContra
             EventBus.getDefault()
                 .post(SwichAttentionDistrictEvent(userAttentionCityEntity))
             finishCurrentActivity()
+            return
         }
 
         //网络状况判断
