@@ -8,12 +8,14 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.Consts;
+import com.component.databasecity.db.RyGreenDaoManager;
 import com.zalrilor.libary.TsCommonLibrary;
 import com.zalrilor.netlibrary.OsHttpManager;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -34,6 +36,10 @@ public final class CitiesTestSupport {
         System.setProperty(OsOkHttpWrapper.STANDIN_PROPERTY, server.baseUrl());
         OsHttpManager.getInstance().setDefaultBaseUrl(server.baseUrl() + "/").build();
         TsCommonLibrary.getInstance().init(app);
+        // a fresh weatherCity.db for each test: drop the process-wide manager so the next call opens it again
+        Field f = RyGreenDaoManager.class.getDeclaredField("mInstance");
+        f.setAccessible(true);
+        f.set(null, null);
         Set<String> routes = new HashSet<>();
         try (BufferedReader r = new BufferedReader(new InputStreamReader(
                 CitiesTestSupport.class.getClassLoader().getResourceAsStream("arouter-routes.txt"), "UTF-8"))) {
