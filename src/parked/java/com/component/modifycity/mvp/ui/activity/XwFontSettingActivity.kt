@@ -1,7 +1,7 @@
 package com.component.modifycity.mvp.ui.activity
 
 import android.os.Bundle
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import com.comm.common_res.helper.FontSizeHelper
 import com.comm.common_sdk.base.activity.BaseBusinessActivity
 import com.comm.common_sdk.statusbar.StatusBarUtil
@@ -9,11 +9,11 @@ import com.component.modifycity.databinding.XwActivityFontSettingBinding
 import com.component.modifycity.mvp.viewmode.XwFontSettingViewModel
 import com.component.statistic.XtPageId
 import com.sun.moon.weather.R
-import common.ui.view.dialog.BaseCenterDialog
+import com.comm.widget.dialog.BaseCenterDialog
 
 class XwFontSettingActivity : BaseBusinessActivity() {
 
-    private val viewModelDelegate: Lazy<XwFontSettingViewModel> = viewModels()
+    private val viewModelDelegate: Lazy<XwFontSettingViewModel> = lazy { ViewModelProvider(this).get(XwFontSettingViewModel::class.java) }
 
     private val viewModel: XwFontSettingViewModel by viewModelDelegate
 
