@@ -16,4 +16,18 @@ public class WarnWeatherPushEntity implements Serializable {
     public String icon;
     public long publishTime;
     public long expireTime;
+    /** 推送的预警已不在服务端最新列表中 */
+    public boolean overdue;
+
+    public String getAreaCode() {
+        return areaCode;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getType() {
+        return type;
+    }
 }

@@ -1,0 +1,26 @@
+package com.alviria.mach.utils.cache;
+
+import com.zalrilor.libary.utils.TsMmkvUtils;
+
+/**
+ * 实时空气质量缓存（按城市保存 JSON 及保存时间，超过 30 分钟需重新请求）
+ */
+public class XwRealAqiCache {
+    private static final String KEY = "xw_real_aqi_";
+    private static final String KEY_TIME = "xw_real_aqi_time_";
+    private static final long REFRESH_INTERVAL = 30 * 60 * 1000L;
+
+    public static void saveRealAqi(String areaCode, String json) {
+        TsMmkvUtils.getInstance().putString(KEY + areaCode, json);
+        TsMmkvUtils.getInstance().putLong(KEY_TIME + areaCode, System.currentTimeMillis());
+    }
+
+    public static String getRealAqi(String areaCode) {
+        return TsMmkvUtils.getInstance().getString(KEY + areaCode, "");
+    }
+
+    public static boolean needRefresh(String areaCode) {
+        long saved = TsMmkvUtils.getInstance().getLong(KEY_TIME + areaCode, 0L);
+        return System.currentTimeMillis() - saved > REFRESH_INTERVAL;
+    }
+}
