@@ -1,7 +1,6 @@
 package app.common.widget.status;
 
 import android.content.Context;
-import android.view.View;
 
 import com.comm.widget.empty.StatusView;
 import com.comm.widget.empty.StatusViewBuilder;
@@ -10,8 +9,8 @@ import com.comm.widget.empty.StatusViewListener;
 import java.util.Collection;
 
 /**
- * Drives a page's StatusView: loading, error (also for no network), empty, or hidden when the
- * page has content. Showing a state makes the view visible; hiding it makes the view gone.
+ * Drives a page's StatusView: loading, error (also for no network), empty, or content (the
+ * status view hidden). Hiding a state shows the content.
  */
 public final class StatusViewHelper {
     private static final StatusViewHelper INSTANCE = new StatusViewHelper();
@@ -51,10 +50,9 @@ public final class StatusViewHelper {
             return;
         }
         if (show) {
-            statusView.setVisibility(View.VISIBLE);
             statusView.showLoadingView();
         } else {
-            statusView.setVisibility(View.GONE);
+            statusView.showContentView();
         }
     }
 
@@ -71,10 +69,9 @@ public final class StatusViewHelper {
             return;
         }
         if (show) {
-            statusView.setVisibility(View.VISIBLE);
             statusView.showErrorView();
         } else {
-            statusView.setVisibility(View.GONE);
+            statusView.showContentView();
         }
     }
 
@@ -95,10 +92,9 @@ public final class StatusViewHelper {
             return;
         }
         if (show) {
-            statusView.setVisibility(View.VISIBLE);
             statusView.showEmptyView();
         } else {
-            statusView.setVisibility(View.GONE);
+            statusView.showContentView();
         }
     }
 
@@ -106,7 +102,7 @@ public final class StatusViewHelper {
     public void showContent(Object data, StatusView statusView) {
         boolean hasContent = data instanceof Collection ? !((Collection<?>) data).isEmpty() : data != null;
         if (statusView != null && hasContent) {
-            statusView.setVisibility(View.GONE);
+            statusView.showContentView();
         }
     }
 
