@@ -87,7 +87,7 @@ object GlideUtil {
             .addListener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -95,9 +95,9 @@ object GlideUtil {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
+                    resource: Drawable,
                     model: Any,
-                    target: Target<Drawable>,
+                    target: Target<Drawable>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -227,7 +227,7 @@ object GlideUtil {
         val mRequestOptions = RequestOptions()
             .transforms(
                 CenterCrop(),
-                RoundedCorners(TsDisplayUtils.dp2px(context!!, radiusDp))
+                RoundedCorners(TsDisplayUtils.dp2px(context!!, radiusDp.toFloat()))
             )
             .placeholder(defaultImg) //加载成功之前占位图
             .fallback(defaultImg) //URL为空的时候,显示的图片

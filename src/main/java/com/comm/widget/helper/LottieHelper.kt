@@ -9,9 +9,9 @@ import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
 import com.comm.widget.helper.listen.Lottielisten
 import com.zalrilor.libary.utils.log.TsLog
-import e.a.a.g_2
-import e.a.a.j
-import e.a.a.q
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieImageAsset
+import com.airbnb.lottie.OnCompositionLoadedListener
 import java.io.BufferedReader
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -130,13 +130,13 @@ class LottieHelper(private var mLottieView: LottieAnimationView?) {
             // Parsing first means malformed JSON fails here with JSONException; the text is then
             // passed on via toString().
             val jsonObject = JSONObject(sb.toString())
-            mLottieView!!.setImageAssetDelegate { asset: j ->
+            mLottieView!!.setImageAssetDelegate { asset: LottieImageAsset ->
                 var fileInputStream: FileInputStream? = null
                 var bitmap: Bitmap? = null
                 try {
-                    // No separator is added between imagesDir and asset.c(), so imagesDir must end
+                    // No separator is added between imagesDir and asset.fileName, so imagesDir must end
                     // with one.
-                    fileInputStream = FileInputStream(imagesDir + asset.c())
+                    fileInputStream = FileInputStream(imagesDir + asset.fileName)
                     bitmap = BitmapFactory.decodeStream(fileInputStream)
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
@@ -154,9 +154,9 @@ class LottieHelper(private var mLottieView: LottieAnimationView?) {
                 }
                 bitmap
             }
-            g_2.b.a(jsonObject.toString()) { result: g_2? ->
-                if (result == null) return@a
-                if (mLottieView == null) return@a
+            LottieComposition.Factory.fromJsonString(jsonObject.toString()) { result: LottieComposition? ->
+                if (result == null) return@fromJsonString
+                if (mLottieView == null) return@fromJsonString
                 try {
                     // Clear, set the composition and rewind to 0 before playing, so playback
                     // starts from the first frame and the view is only shown once it has content.
@@ -189,9 +189,9 @@ class LottieHelper(private var mLottieView: LottieAnimationView?) {
     ) {
         if (mLottieView == null) return
         try {
-            g_2.b.a(context, assetName) { result: g_2? ->
-                if (result == null) return@a
-                if (mLottieView == null) return@a
+            LottieComposition.Factory.fromAssetFileName(context, assetName) { result: LottieComposition? ->
+                if (result == null) return@fromAssetFileName
+                if (mLottieView == null) return@fromAssetFileName
                 try {
                     mLottieView!!.clearAnimation()
                     mLottieView!!.setComposition(result)
@@ -222,9 +222,9 @@ class LottieHelper(private var mLottieView: LottieAnimationView?) {
     ) {
         if (mLottieView == null) return
         try {
-            g_2.b.a(context, assetName,
-                    object : q {
-                        override fun onCompositionLoaded(composition: g_2?) {
+            LottieComposition.Factory.fromAssetFileName(context, assetName,
+                    object : OnCompositionLoadedListener {
+                        override fun onCompositionLoaded(composition: LottieComposition?) {
                             TsLog.e(
                                 "开始动画",
                                 this.toString() + "startAnimation"
