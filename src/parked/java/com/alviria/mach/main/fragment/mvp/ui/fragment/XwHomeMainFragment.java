@@ -109,7 +109,7 @@ import lib.weather.core.helper.cache.WeatherLoader;
 import lib.weather.core.helper.permission.PermissionManager;
 import lib.weather.core.home.listener.NetworkListener;
 import lib.weather.core.home.listener.PermissionListener;
-import lib.weather.core.home.listener.StatusListener;
+import core.page.main.fragment.listener.StatusListener;
 import weather.app.core.main.fragment.mvp.contract.WeatherHomeContract;
 import lib.weather.core.home.mvp.di.component.HomeComponent;
 import unnamed.StatusBarUtils;

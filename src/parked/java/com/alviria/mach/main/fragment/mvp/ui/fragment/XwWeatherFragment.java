@@ -78,7 +78,7 @@ import core.weather.app.main.fragment.mvp.contract.view.WeatherFragmentView;
 import core.weather.app.main.listener.WeatherItemListener;
 import core.weather.app.main.listener.WeatherItemListenerDefaults;
 import core.weather.app.main.listener.WeatherPageCallback;
-import core.weather.app.main.listener.WeatherPageListener;
+import core.page.main.fragment.listener.StatusListener;
 import core.weather.app.main.state.NetworkStateHelper;
 import module.weather.app.util.cache.WeatherCacheHelper;
 import core.weather.app.module.video.bean.WeatherVideoBean;
@@ -104,7 +104,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
         WeatherFragmentView, g_2, WeatherPageCallback, RefreshTimer.TimerListener, Comparable<XwWeatherFragment> {
 
     public FloatAdHelper floatAdHelper;
-    public WeatherPageListener statusListener = null;
+    public StatusListener statusListener = null;
     public final WeatherItemListener adapterListener =
             new WeatherItemListener() {
 
@@ -365,8 +365,8 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
         if (realTimeWeather == null) return;
         TsLog.e("dkk", "----- weatherfragment 天气数据请求成功后更新动画： entity.skycon " + realTimeWeather.skycon);
         if (statusListener != null) {
-            statusListener.updateRealTimeWeather(realTimeWeather);
-            statusListener.updateWeatherAnimation(false, animRefreshFrom);
+            statusListener.setRealTimeWeather(realTimeWeather);
+            statusListener.onBackgroundUpdate(false, animRefreshFrom);
         }
     }
 
@@ -396,7 +396,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
                 + animState);
         if (realTimeWeather == null) return;
         if (statusListener != null) {
-            statusListener.updateWeatherAnimation(true, newState);
+            statusListener.onBackgroundUpdate(true, newState);
         }
     }
 
@@ -578,7 +578,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
                             refreshAdsIfNeeded(false);
                         }
                         // 更新透明度
-                        statusListener.onHeaderAlphaChanged(headerAlpha);
+                        statusListener.onAlphaChanged(headerAlpha);
 
                         int floatAdHeight = TsDisplayUtils.dp2px(XwMainApp.getContext(), 100.0F);
                         int lastPosition = linearManager.findLastVisibleItemPosition();
@@ -605,7 +605,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
                         } else {
                             newsAlpha = 0f;
                         }
-                        statusListener.onNewsAlphaChanged(newsAlpha);
+                        statusListener.onScrollToDown(newsAlpha);
 
                         firstItemViewType = adapter.getItemViewType(firstPosition);
                         int viewType = adapter.getItemViewType(lastPosition);
@@ -616,11 +616,11 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
                         // page listener and the news holder all switch to news mode together.
                         if (firstItemViewType == 7) {
                             adapter.setNewsBackground(true);
-                            statusListener.onNewsModeChanged(true);
+                            statusListener.onStorySwitch(true);
                             XwMainPlugin.INSTANCE.onTabVisibility(true);
                         } else {
                             adapter.setNewsBackground(false);
-                            statusListener.onNewsModeChanged(false);
+                            statusListener.onStorySwitch(false);
                             XwMainPlugin.INSTANCE.onTabVisibility(true);
                         }
                         if (adapter.findHolder() != null) {
@@ -826,7 +826,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
             }
             dataLoaded = true;
 
-            statusListener.onNetDataChanged(true);
+            statusListener.onNetworkStateChanged(true);
             return;
         }
         if (refreshTimer != null) {
@@ -858,10 +858,10 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
                         new Runnable() {
                             @Override
                             public void run() {
-                                statusListener.onRefreshResult(localValue);
+                                statusListener.onAutoRefreshReset(localValue);
                                 boolean netData =
                                         homeItemBean != null ? homeItemBean.isNetData : false;
-                                statusListener.onNetDataChanged(netData);
+                                statusListener.onNetworkStateChanged(netData);
                             }
                         },
                         500L);
@@ -1010,7 +1010,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
             return;
         }
         if (statusListener != null) {
-            statusListener.onLocationCity(locationCity);
+            statusListener.loadLocationCity(locationCity);
         }
     }
 
@@ -1540,7 +1540,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
         }
     }
 
-    public void setStatusListener(WeatherPageListener statusListener) {
+    public void setStatusListener(StatusListener statusListener) {
         this.statusListener = statusListener;
     }
 
