@@ -22,8 +22,8 @@ import com.service.weather.data.RealtimeModel
 import com.service.weather.listener.MasterCallback
 
 import module.weather.app.util.cache.RealTimeCacheHelper
+import module.weather.app.realtime.local.RealTimeLocalLoader
 import com.alviria.mach.helper.parser.AreaCodeParser
-import lib.weather.app.util.storage.WeatherCacheWriter
 import com.service.dbcitys.entity.AttentionCityEntity
 
 import java.text.SimpleDateFormat
@@ -56,17 +56,17 @@ class XwRealtimeModel(application: Application) : AndroidViewModel(application) 
         iMacCallback: MasterCallback?
     ) {
         if (activity == null) return
-        var dataBean = RealTimeCacheHelper.getRealTimeCache(activity, areaCode, cityName)
+        var dataBean = RealTimeLocalLoader.load(activity, areaCode, cityName)
         if (dataBean != null) {
             var realtimeModel = RealtimeModel("")
-            realtimeModel.setSkycon(dataBean.skycon)
-            realtimeModel.setSkyconDesc(WeatherIconUtils.getWeather(dataBean.skycon))
+            realtimeModel.skycon = dataBean.skycon
+            realtimeModel.skyconDesc = WeatherIconUtils.getWeather(dataBean.skycon)
             // Math.round rounds half up, so 23.5 gives "24" and -2.5 gives "-2".
-            realtimeModel.setTemper(Math.round(dataBean.temperature()).toString())
-            realtimeModel.setCityName(dataBean.cityName)
+            realtimeModel.temper = Math.round(dataBean.temperature()).toString()
+            realtimeModel.cityName = dataBean.cityName
             // The position comes from the current city here, not from weatherCity.positionType as
             // on the network path.
-            realtimeModel.setPosition(OsCurrentCity.getInstance().isPosition())
+            realtimeModel.isPosition = OsCurrentCity.getInstance().isPosition()
             iMacCallback?.onSuccess(realtimeModel)
         } else {
             iMacCallback?.onFailed()
@@ -97,7 +97,7 @@ class XwRealtimeModel(application: Application) : AndroidViewModel(application) 
     ): XwRealTimeWeatherBean? {
         var realTimeWeatherEntity: XwRealTimeWeatherBean?
         if (dataBean?.realTime != null) {
-            realTimeWeatherEntity = AreaCodeParser.toRealTimeWeatherBean(activity, dataBean.realTime)
+            realTimeWeatherEntity = AreaCodeParser.parseRealTime(activity, dataBean.realTime)
             if (realTimeWeatherEntity != null) {
                 realTimeWeatherEntity.areaCode = areaCode
                 realTimeWeatherEntity.cityName = cityName
@@ -107,12 +107,12 @@ class XwRealtimeModel(application: Application) : AndroidViewModel(application) 
 
             //缓存
             if (!TextUtils.isEmpty(areaCode)) {
-                WeatherCacheWriter.save(areaCode, TsGsonUtils.toJson(realTimeWeatherEntity))
+                RealTimeCacheHelper.put(areaCode, TsGsonUtils.toJson(realTimeWeatherEntity))
                 WeatherDataHelper.get()
                     .saveRealTimeWeatherBeanInMemory(areaCode!!, TsGsonUtils.toJson(realTimeWeatherEntity))
             }
         } else {
-            realTimeWeatherEntity = RealTimeCacheHelper.getRealTimeCache(activity, areaCode, cityName)
+            realTimeWeatherEntity = RealTimeLocalLoader.load(activity, areaCode, cityName)
         }
         return realTimeWeatherEntity
     }
@@ -141,7 +141,7 @@ class XwRealtimeModel(application: Application) : AndroidViewModel(application) 
                 val longitude = OsLbsCache.getLon()
                 val latitude = OsLbsCache.getLat()
 
-                var positionType = weatherCity.positionType
+                var positionType = weatherCity.isPosition
 
                 val xwResponse =
                     xwWeatherService.requestWeatherGroupData(weatherCity.areaCode, longitude, latitude, positionType, KEYS_REALTIME)
@@ -163,12 +163,12 @@ class XwRealtimeModel(application: Application) : AndroidViewModel(application) 
                             throw RuntimeException("实时天气-解析数据异常")
                         }
                         var realtimeModel = RealtimeModel("")
-                        realtimeModel.setSkycon(realTimeWeatherEntity.skycon)
-                        realtimeModel.setSkyconDesc(WeatherIconUtils.getWeather(realTimeWeatherEntity.skycon))
-                        realtimeModel.setTemper(Math.round(realTimeWeatherEntity.temperature()).toString())
-                        realtimeModel.setCityName(realTimeWeatherEntity.cityName)
-                        // A positionType of 1 marks the located city.
-                        realtimeModel.setPosition(weatherCity.positionType == 1)
+                        realtimeModel.skycon = realTimeWeatherEntity.skycon
+                        realtimeModel.skyconDesc = WeatherIconUtils.getWeather(realTimeWeatherEntity.skycon)
+                        realtimeModel.temper = Math.round(realTimeWeatherEntity.temperature()).toString()
+                        realtimeModel.cityName = realTimeWeatherEntity.cityName
+                        // isPositionCity marks the located city.
+                        realtimeModel.isPosition = weatherCity.isPositionCity
                         iMacCallback?.onSuccess(realtimeModel)
                     } catch (e: Exception) {
                         e.printStackTrace()
