@@ -19,7 +19,7 @@ import lib.weather.app.home.api.AreaCodeApi;
 import weather.app.core.main.fragment.mvp.contract.WeatherHomeContract;
 import shared.weather.app.city.LocationManager;
 import lib.weather.app.module.network.api.WeatherApi;
-import lib.weather.app.module.video.bean.WeatherVideoEntity;
+import com.alviria.mach.business.video.bean.XwWeatherForecastResponseEntity;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -163,7 +163,7 @@ public class XwWeatherHomeModel extends BaseModel implements WeatherHomeContract
     }
 
     @Override
-    public Observable<BaseResponse<WeatherVideoEntity>> loadForecast() {
+    public Observable<BaseResponse<XwWeatherForecastResponseEntity>> loadForecast() {
         return mRepositoryManager.obtainRetrofitService(WeatherApi.class).getForecastVideo();
     }
 

@@ -33,7 +33,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.service.dbcitys.entity.event.LocationCompleteEvent;
 
-import lib.weather.app.module.video.bean.WeatherVideoEntity;
+import com.alviria.mach.business.video.bean.XwWeatherForecastResponseEntity;
 import shared.weather.app.city.LocationManager;
 import weather.app.core.logic.realtime.RealTimeWeatherLoader;
 import weather.app.core.logic.task.LocationTaskManager;
@@ -333,9 +333,9 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
         addDispose(mModel.loadForecast()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<BaseResponse<WeatherVideoEntity>>() {
+                .subscribe(new Consumer<BaseResponse<XwWeatherForecastResponseEntity>>() {
                     @Override
-                    public void accept(BaseResponse<WeatherVideoEntity> response) throws Exception {
+                    public void accept(BaseResponse<XwWeatherForecastResponseEntity> response) throws Exception {
                         TsLog.d(TAG, "requestWeatherForecastInfo->accept: ");
                         if (response == null) {
                             return;
@@ -343,7 +343,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
                         if (mRootView == null) {
                             return;
                         }
-                        WeatherVideoEntity result = response.getData();
+                        XwWeatherForecastResponseEntity result = response.getData();
                         if (result != null) {
                             //缓存到本地
                             KvHelper.getInstance().putString("HOME_WEATHER_FORECAST_VIDEO_NEW", gson.toJson(result));

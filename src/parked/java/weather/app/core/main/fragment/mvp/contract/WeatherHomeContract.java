@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import lib.weather.app.module.video.bean.WeatherVideoEntity;
+import com.alviria.mach.business.video.bean.XwWeatherForecastResponseEntity;
 import okhttp3.RequestBody;
 
 /**
@@ -63,7 +63,7 @@ public interface WeatherHomeContract {
 
         Observable<BaseResponse<String>> loadStaticData();
 
-        Observable<BaseResponse<WeatherVideoEntity>> loadForecast();
+        Observable<BaseResponse<XwWeatherForecastResponseEntity>> loadForecast();
 
         Observable<BaseResponse<String>> postRequestBody(RequestBody requestBody);
 

@@ -3,13 +3,13 @@ package com.alviria.mach.main.bean.item;
 import android.text.TextUtils;
 
 import lib.list.adapter.bean.BaseListItem;
-import lib.weather.app.module.video.bean.WeatherVideoEntity;
+import com.alviria.mach.business.video.bean.XwWeatherForecastResponseEntity;
 
 /**
  * 广天气小视频
  */
 public class XwWeatherVideoItemBean extends BaseListItem {
-    public WeatherVideoEntity weatherForecastResponseEntity;
+    public XwWeatherForecastResponseEntity weatherForecastResponseEntity;
     public String areaCode;
 
     public String getAreaCode() {
@@ -20,11 +20,11 @@ public class XwWeatherVideoItemBean extends BaseListItem {
         this.areaCode = areaCode;
     }
 
-    public WeatherVideoEntity getWeatherForecastResponseEntity() {
+    public XwWeatherForecastResponseEntity getWeatherForecastResponseEntity() {
         return weatherForecastResponseEntity;
     }
 
-    public void setWeatherForecastResponseEntity(WeatherVideoEntity weatherForecastResponseEntity) {
+    public void setWeatherForecastResponseEntity(XwWeatherForecastResponseEntity weatherForecastResponseEntity) {
         this.weatherForecastResponseEntity = weatherForecastResponseEntity;
     }
 
