@@ -115,15 +115,15 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
 
                 @Override
                 public void onClickTabForMore() {
-                    if (binding.recyclerView == null) {
+                    if (binding.weatherFragmentRecyclerview == null) {
                         return;
                     }
-                    RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = binding.weatherFragmentRecyclerview.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
                         // Scrolls to the last item that is already visible, not to the end of the
                         // list.
                         int lastPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
-                        binding.recyclerView.smoothScrollToPosition(lastPosition);
+                        binding.weatherFragmentRecyclerview.smoothScrollToPosition(lastPosition);
                     }
                 }
 
@@ -208,7 +208,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
                                     // The list jumps to its last item before the video opens after
                                     // a 200 ms delay. The same news cache key is used so the news
                                     // module finds the matching feed.
-                                    binding.recyclerView.scrollToPosition(items.size() - 1);
+                                    binding.weatherFragmentRecyclerview.scrollToPosition(items.size() - 1);
                                     HandlerHelper.postDelay(() -> {
                                         NewsServerDelegate newsServer = getNewsServer();
                                         if (newsServer != null) {
@@ -264,12 +264,12 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
     public FragmentHelper componentHelper;
 
     private void initRecyclerView() {
-        binding.recyclerView.initLayoutManager(getContext());
+        binding.weatherFragmentRecyclerview.initLayoutManager(getContext());
         adapter = new XwMultiTypeAdapter(getActivity(), this, items, buildNewsCacheKey());
         adapter.setFragmentCallback4(adapterListener);
-        binding.recyclerView.setAdapter(adapter);
+        binding.weatherFragmentRecyclerview.setAdapter(adapter);
         // Keeps up to 3 off-screen item views cached for reuse without rebinding.
-        binding.recyclerView.setItemViewCacheSize(3);
+        binding.weatherFragmentRecyclerview.setItemViewCacheSize(3);
     }
 
     private void initObserver() {
@@ -348,7 +348,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
                     this.mContext.getResources().getString(R.string.comm_network_error_tips));
         } else {
             updateNetwork(false, true);
-            SmartRefreshLayout refreshLayout = binding.fragmentRefreshLayout;
+            SmartRefreshLayout refreshLayout = binding.weatherFragmentRefreshlayout;
             if (refreshLayout != null) {
                 // View type 7 is the news feed item. The refresh layout gets false while the news
                 // feed is the first visible item and true otherwise.
@@ -472,28 +472,28 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
     }
 
     private void initListener() {
-        binding.fragmentRefreshLayout.e(true);
-        binding.fragmentRefreshLayout.a(this);
-        binding.recyclerView.setEnableListener(() ->
+        binding.weatherFragmentRefreshlayout.e(true);
+        binding.weatherFragmentRefreshlayout.a(this);
+        binding.weatherFragmentRecyclerview.setEnableListener(() ->
         {
             return adapter.getCurrentChildRecyclerView();
         });
-        binding.recyclerView.setChangeListener(
+        binding.weatherFragmentRecyclerview.setChangeListener(
                 new ChangeListener() {
                     @Override
                     public void onStateChanged(State state) {
                         super.onStateChanged(state);
                         if (state == State.EXPANDED) {
                             Log.w("dkk", "==> 展开");
-                            XwWeatherFragment.this.binding.fragmentRefreshLayout.b(true);
+                            XwWeatherFragment.this.binding.weatherFragmentRefreshlayout.b(true);
                         } else if (state == State.COLLAPSED) {
                             Log.w("dkk", "==> 折叠");
-                            XwWeatherFragment.this.binding.fragmentRefreshLayout.b(false);
+                            XwWeatherFragment.this.binding.weatherFragmentRefreshlayout.b(false);
                         }
                     }
                 });
 
-        binding.recyclerView.addOnScrollListener(
+        binding.weatherFragmentRecyclerview.addOnScrollListener(
                 new RecyclerView.OnScrollListener() {
                     public int lastNewsAdPosition;
                     public int lastAdBannerPosition;
@@ -659,19 +659,19 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
                     }
                 });
 
-        binding.floatAdLayout.setFloatTouchListener(
+        binding.weatherFloatingLlyt.setFloatTouchListener(
                 new FloatAdLayout.OnFloatTouchListener() {
                     @Override
                     public void onTouchMove() {
-                        if (XwWeatherFragment.this.binding.fragmentRefreshLayout != null) {
-                            XwWeatherFragment.this.binding.fragmentRefreshLayout.b(false);
+                        if (XwWeatherFragment.this.binding.weatherFragmentRefreshlayout != null) {
+                            XwWeatherFragment.this.binding.weatherFragmentRefreshlayout.b(false);
                         }
                     }
 
                     @Override
                     public void onTouchCancel() {
                         if (XwWeatherFragment.this.binding != null) {
-                            XwWeatherFragment.this.binding.fragmentRefreshLayout.b(true);
+                            XwWeatherFragment.this.binding.weatherFragmentRefreshlayout.b(true);
                         }
                     }
 
@@ -679,7 +679,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
     }
 
     private void hideLoadingView() {
-        binding.tipsText.setVisibility(View.GONE);
+        binding.weatherFragmentTips.setVisibility(View.GONE);
     }
 
     private void requestData() {
@@ -746,7 +746,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
         }
         // Minutely rain is applied only while item 0 is on screen. Returning here also skips
         // saving the description, so the cache keeps the old text for the next comparison.
-        if (!binding.recyclerView.isVisibleItem(0)) return;
+        if (!binding.weatherFragmentRecyclerview.isVisibleItem(0)) return;
         // Read the cached description before overwriting it. If the save came first, the
         // comparison below would always see equal text, and the notification would never be
         // refreshed.
@@ -822,7 +822,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
             }
             checkNetworkAndRefresh();
             if (binding != null) {
-                binding.fragmentRefreshLayout.f(localValue);
+                binding.weatherFragmentRefreshlayout.f(localValue);
             }
             dataLoaded = true;
 
@@ -875,7 +875,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
         // 更新动画
         updateWeatherAnim(2);
         checkNetworkAndRefresh();
-        SmartRefreshLayout refreshLayout = binding.fragmentRefreshLayout;
+        SmartRefreshLayout refreshLayout = binding.weatherFragmentRefreshlayout;
         if (refreshLayout != null) {
             refreshLayout.f(localValue);
         }
@@ -984,7 +984,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
 
     public void resetAndRefresh(boolean needUdpate) {
         if (binding != null) {
-            binding.recyclerView.reset();
+            binding.weatherFragmentRecyclerview.reset();
         }
         if (needUdpate) {
             // Sets the inherited hasFetchData and forceUpdate fields before refreshing.
@@ -1067,7 +1067,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
             dialog.dismiss();
         }
         if (binding != null) {
-            binding.floatAdLayout.setVisibility(View.GONE);
+            binding.weatherFloatingLlyt.setVisibility(View.GONE);
         }
     }
 
@@ -1135,7 +1135,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
             Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // binding is assigned in getBindView and is read here, after super.onCreateView returns.
-        stateHelper = new NetworkStateHelper(mContext, binding.networkErrorView);
+        stateHelper = new NetworkStateHelper(mContext, binding.commNetworkErrorview);
         stateHelper.setCallback(this);
         // Registered here and unregistered in onDestroy.
         EventBus.getDefault().register(this);
@@ -1221,13 +1221,13 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
         // With no city the error view is always hidden. With no network, cached data for the area
         // keeps the page showing and hides the error view. Only a missing cache shows the error
         // view.
-        if (binding.networkErrorView == null) return;
+        if (binding.commNetworkErrorview == null) return;
         if (city == null) {
-            binding.networkErrorView.setCurViewGone();
+            binding.commNetworkErrorview.setCurViewGone();
             return;
         }
         if (hasNet) {
-            binding.networkErrorView.setCurViewGone();
+            binding.commNetworkErrorview.setCurViewGone();
             showRefreshing();
             // Only isRefresh = true leads to another refresh, through onNetworkSwitched.
             if (isRefresh) {
@@ -1237,11 +1237,11 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
             //判断缓存
             if (!WeatherCacheHelper.hasCache(city.getAreaCode())) {
                 hideRefreshing();
-                binding.networkErrorView.showErrorView();
+                binding.commNetworkErrorview.showErrorView();
             } else {
                 // 有缓存
                 showRefreshing();
-                binding.networkErrorView.setCurViewGone();
+                binding.commNetworkErrorview.setCurViewGone();
             }
         }
     }
@@ -1280,7 +1280,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
             };
 
     public void refreshWithSpinner() {
-        SmartRefreshLayout refreshLayout = binding.fragmentRefreshLayout;
+        SmartRefreshLayout refreshLayout = binding.weatherFragmentRefreshlayout;
         if (refreshLayout != null) {
             refreshLayout.b(true);
         }
@@ -1378,11 +1378,11 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
     }
 
     public void showRefreshing() {
-        binding.fragmentRefreshLayout.b(true);
+        binding.weatherFragmentRefreshlayout.b(true);
     }
 
     public void hideRefreshing() {
-        binding.fragmentRefreshLayout.b(false);
+        binding.weatherFragmentRefreshlayout.b(false);
     }
 
     @Override
@@ -1420,7 +1420,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
         if (adapter == null) return;
         if (binding == null) return;
         LinearLayoutManager linearManager =
-                (LinearLayoutManager) binding.recyclerView.getLayoutManager();
+                (LinearLayoutManager) binding.weatherFragmentRecyclerview.getLayoutManager();
         if (linearManager == null) return;
         int firstPosition = linearManager.findFirstVisibleItemPosition();
         int lastPosition = linearManager.findLastVisibleItemPosition();
@@ -1468,7 +1468,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
         }
         if (binding == null) return;
         LinearLayoutManager linearManager =
-                (LinearLayoutManager) binding.recyclerView.getLayoutManager();
+                (LinearLayoutManager) binding.weatherFragmentRecyclerview.getLayoutManager();
         if (linearManager == null) return;
         int firstPosition = linearManager.findFirstVisibleItemPosition();
         int lastPosition = linearManager.findLastVisibleItemPosition();
@@ -1504,7 +1504,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
     @Override
     public void onRefreshRequested() {
         if (binding != null) {
-            binding.fragmentRefreshLayout.b(true);
+            binding.weatherFragmentRefreshlayout.b(true);
         }
         forceUpdate();
     }
@@ -1536,7 +1536,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
     public void reset() {
         notifyNewsChanged();
         if (binding != null) {
-            binding.recyclerView.reset();
+            binding.weatherFragmentRecyclerview.reset();
         }
     }
 
@@ -1562,7 +1562,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
         if (binding == null) {
             return false;
         }
-        return binding.recyclerView.isVisibleItem(0);
+        return binding.weatherFragmentRecyclerview.isVisibleItem(0);
     }
 
     public XwRealTimeWeatherBean getRealTimeWeather() {
@@ -1574,7 +1574,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
         super.onViewCreated(view, savedInstanceState);
         // The scroll listener in initListener and updateVisibleAd use floatAdHelper without a null
         // check. It must be created here, before those callbacks run.
-        floatAdHelper = new FloatAdHelper(binding.floatAdLayout);
+        floatAdHelper = new FloatAdHelper(binding.weatherFloatingLlyt);
     }
 
     public float getHeaderAlpha() {
