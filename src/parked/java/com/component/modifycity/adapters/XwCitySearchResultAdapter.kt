@@ -257,7 +257,7 @@ class XwCitySearchResultAdapter(list: List<SearchCityResponseEntity>?,     //添
                 tvTag.text = searchCityResponseEntity.extra1
                 tvTag.setTextColor(addCityActivity!!.resources.getColor(R.color.white))
                 // Big-font mode uses 12dp and normal mode uses 10dp; the unit is dip, not sp.
-                if (com.comm.common_res.helper.FontSizeHelper.get().isBigFontSize()) {
+                if (com.comm.common_res.helper.FontSizeHelper.get().isBigFontSize) {
                     //当为大字体模式时
                     tvTag.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
                 } else {

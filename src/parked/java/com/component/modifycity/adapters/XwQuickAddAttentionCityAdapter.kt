@@ -60,7 +60,7 @@ class XwQuickAddAttentionCityAdapter(context: Context?, data: List<XwQuickAddCit
                 MarginLayoutParams.WRAP_CONTENT
             )
             inflate.setLayoutParams(layoutParams)
-            val attentionCityTvName: TextView = inflate.findViewById<TextView>(R.id.tv_name)
+            val attentionCityTvName: TextView = inflate.findViewById<TextView>(R.id.tv_name)!!
             val modifyCityModel: XwAreaEntity = cityData[i]
             val name: String? = modifyCityModel.name
             attentionCityTvName.text = name
@@ -95,7 +95,7 @@ class XwQuickAddAttentionCityAdapter(context: Context?, data: List<XwQuickAddCit
     }
 
     override fun convert(helper: BaseViewHolder, cityModelXw: XwQuickAddCityBean)  {
-        helper.setText(R.id.tv_recommend_city_title,cityModelXw.getModuleName())
+        helper.setText(R.id.tv_recommend_city_title,cityModelXw.moduleName)
         val ivRecommendIcon: ImageView = helper.getView(R.id.iv_recommend_city_icon) as ImageView
         // If GlideUtil reports the activity as not alive, the title is set but the icon and chips
         // are skipped for this bind.
@@ -106,13 +106,13 @@ class XwQuickAddAttentionCityAdapter(context: Context?, data: List<XwQuickAddCit
         }
         // Only the module named "热门城市" gets the hot-city icon; every other module gets the scene
         // icon.
-        if(TextUtils.equals("热门城市",cityModelXw.getModuleName())){
+        if(TextUtils.equals("热门城市",cityModelXw.moduleName)){
             Glide.with(mContext!!).load(R.mipmap.xw_recommend_hot_city_icon).into(ivRecommendIcon)
         }else{
             Glide.with(mContext!!).load(R.mipmap.xw_recommend_hot_scene_icon).into(ivRecommendIcon)
         }
         val flowLayout: CommonFlowLayout = helper.getView(R.id.city_flowLayout) as CommonFlowLayout
-        val cityList: MutableList<XwAreaEntity>? = cityModelXw.getCityList()
+        val cityList: MutableList<XwAreaEntity>? = cityModelXw.cityList
         setCityFlowData(cityList, flowLayout)
     }
 

@@ -34,7 +34,7 @@ class XwRequestDataLoadingDialog(context: Context?) : AlertDialog(context, R.sty
         /**
          * 默认展示加载中的动画
          */
-        val lottieAnimationView: LottieAnimationView = findViewById(R.id.view_lottie)
+        val lottieAnimationView: LottieAnimationView = findViewById(R.id.view_lottie)!!
         // Images are read from the loading assets folder, and the animation repeats until paused.
         lottieAnimationView.imageAssetsFolder = "loading"
         lottieAnimationView.repeatCount = ValueAnimator.INFINITE

@@ -538,7 +538,7 @@ class XwSettingTabFragment : AppBaseFragment<XwSettingTabPresenter>(),
             editState = 0
             mBinding.ecEditBtn.text = (requireContext().resources.getString(R.string.xt_hedit_city))
         }
-        myAdapterXw!!.editState = editState
+        myAdapterXw!!.setEditState(editState)
         myAdapterXw!!.setCurrentDateYYYYMMDD()
         myAdapterXw!!.notifyDataSetChanged()
     }

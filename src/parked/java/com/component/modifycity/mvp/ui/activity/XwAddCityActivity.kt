@@ -55,7 +55,7 @@ import com.jess.arms.di.component.AppComponent
 import com.service.editcity.callback.AddCityListener
 import com.sun.moon.weather.R
 
-import e.e.e.f.d_2
+import app.common.widget.status.StatusViewHelper
 
 import java.util.ArrayList
 
@@ -228,7 +228,7 @@ class XwAddCityActivity : BaseBusinessPresenterActivity<XwAddCityPresenter?>(), 
         super.onResume()
         // The page id is set before the page-start event; onPause reports the page end with the
         // last page id.
-        XtPageId.getInstance().setPageId("addctiy_page")
+        XtPageId.getInstance().pageId = "addctiy_page"
         XtStatistic.onViewPageStart("addctiy_page")
         isNetworkAvailable()
         // Runs on every resume while the flag is set; onPause hides the keyboard again.
@@ -249,7 +249,7 @@ class XwAddCityActivity : BaseBusinessPresenterActivity<XwAddCityPresenter?>(), 
 
     private fun isNetworkAvailable() {
         if (TsNetworkUtils.g()) {
-            d_2.a().b(false, jkStatusView)
+            StatusViewHelper.getInstance().showNoNetwork(false, jkStatusView)
             if (openAddCityTopOperate) {
                 // The top ad is shown only while no search result layout is visible, and it is
                 // hidden whenever the network is unavailable.
@@ -281,9 +281,8 @@ class XwAddCityActivity : BaseBusinessPresenterActivity<XwAddCityPresenter?>(), 
     override fun launchActivity(intent: Intent) {
     }
 
-    override fun getActivity(): Activity {
-        return this
-    }
+    override val activity: Activity
+        get() = this
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -532,7 +531,7 @@ class XwAddCityActivity : BaseBusinessPresenterActivity<XwAddCityPresenter?>(), 
         if (zxAddCityFragment != null) {
             zxAddCityFragment!!.requestRefreshRecommendAreas(object : XwRefreshCallback {
                 override fun complete() {
-                    d_2.a().b(false, jkStatusView)
+                    StatusViewHelper.getInstance().showNoNetwork(false, jkStatusView)
                     if (openAddCityTopOperate) {
                         mAdContainer!!.visibility = View.VISIBLE
                     }

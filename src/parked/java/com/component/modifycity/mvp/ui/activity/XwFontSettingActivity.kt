@@ -105,6 +105,6 @@ class XwFontSettingActivity : BaseBusinessActivity() {
     override fun onResume() {
         super.onResume()
         // Set on every resume, so the page id is restored after returning from another page.
-        XtPageId.getInstance().setPageId("font_set_page")
+        XtPageId.getInstance().pageId = "font_set_page"
     }
 }

@@ -202,7 +202,7 @@ class XwStepFindFragment : BaseFragment<XwStepFindPresenter>(), XwStepFindContra
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            val tv_name = cityInflate.findViewById<TextView>(R.id.tv_name)
+            val tv_name = cityInflate.findViewById<TextView>(R.id.tv_name)!!
 
             //获取当个数据
             val areaInfoResponseEntity = cityData[i]
