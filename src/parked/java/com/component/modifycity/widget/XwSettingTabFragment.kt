@@ -353,9 +353,9 @@ class XwSettingTabFragment : AppBaseFragment<XwSettingTabPresenter>(),
         XtPageId.getInstance().pageId = "set_page"
         // The previous page source must be read before the next lines overwrite it with
         // "set_page".
-        mSourcePage = WeatherDataHelper.get().getCurrentPageSource()
+        mSourcePage = WeatherDataHelper.get().currentPageSource
         XtStatistic.onViewPageStart("page_start_mine_page")
-        WeatherDataHelper.get().setCurrentPageSource("set_page")
+        WeatherDataHelper.get().currentPageSource = "set_page"
         refreshCurrentData()
         requestAdInfo()
         // The service is looked up once and cached. If ARouter finds no provider it stays null and
