@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import com.weather.app.business.alertdetail.mvp.contract.AlertWarnContract;
-import com.weather.app.entity.warn.WarnWeatherPushEntity;
+import module.weather.app.push.entity.WarnWeatherPushEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

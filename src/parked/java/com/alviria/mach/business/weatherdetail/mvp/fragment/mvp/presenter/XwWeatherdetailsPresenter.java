@@ -89,7 +89,7 @@ public class XwWeatherdetailsPresenter extends BasePresenter<XwWeatherdetailsCon
             AreaCodeParser.parseHoursData(mRootView.getActivity(), weatherTabBean, savedCity, new XwHour72Callback() {
                 @Override
                 public void hour24Data(ArrayList<XwHours72Bean.HoursEntity> data) {
-                    mRootView.updateHour24Data(data);
+                    mRootView.show24HourData(data);
                 }
 
                 @Override
@@ -111,7 +111,7 @@ public class XwWeatherdetailsPresenter extends BasePresenter<XwWeatherdetailsCon
                             // can show its empty state.
                             super.onError(t);
                             TsLog.d(TAG, TAG + "->requestOneDay24HourData()->onError()->" + t.getMessage());
-                            mRootView.updateHour24Data(null);
+                            mRootView.show24HourData(null);
                         }
 
                         @Override
@@ -126,9 +126,9 @@ public class XwWeatherdetailsPresenter extends BasePresenter<XwWeatherdetailsCon
                                     return;
                                 }
                                 TsLog.d(TAG, TAG + "->requestOneDay24HourData()->onNext(),data.size=" + data.size());
-                                mRootView.updateHour24Data(data);
+                                mRootView.show24HourData(data);
                             } else {
-                                mRootView.updateHour24Data(null);
+                                mRootView.show24HourData(null);
                             }
                         }
                     });

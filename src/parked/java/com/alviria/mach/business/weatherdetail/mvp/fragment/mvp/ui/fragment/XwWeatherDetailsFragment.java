@@ -56,7 +56,7 @@ import com.sun.moon.weather.R;
 
 import core.app.main.business.detail.callback.DetailFragmentCallback;
 import core.app.main.business.detail.page.fragment.di.component.DaggerXwWeatherdetailsComponent;
-import core.app.main.business.detail.page.fragment.mvp.contract.XwWeatherdetailsContract;
+import com.alviria.mach.business.weatherdetail.mvp.fragment.mvp.contract.XwWeatherdetailsContract;
 import core.app.main.business.news.bean.NewsDetailBean;
 import core.app.main.home.HomeState;
 import core.app.main.home.callback.TabCallback;
