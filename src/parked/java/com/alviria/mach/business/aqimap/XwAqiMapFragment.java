@@ -42,7 +42,7 @@ import com.comm.widget.dialog.LoadingProgressDialog;
 import com.component.statistic.helper.XtStatisticHelper;
 import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.TsToastUtils;
-import com.alviria.mach.app.XwMainApp;
+import com.dranoza.main.app.XwMainApp;
 import com.alviria.mach.business.airquality.bean.XwAqiPositionBean;
 import com.alviria.mach.business.aqimap.mvp.ui.activity.XwAqiMapActivity;
 import com.sun.moon.weather.R;

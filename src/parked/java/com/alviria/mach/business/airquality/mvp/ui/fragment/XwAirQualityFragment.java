@@ -41,7 +41,7 @@ import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.TsDoubleClickUtils;
 import com.zalrilor.libary.utils.TsToastUtils;
 import com.zalrilor.libary.utils.log.TsLog;
-import com.alviria.mach.app.XwMainApp;
+import com.dranoza.main.app.XwMainApp;
 import com.alviria.mach.business.airquality.bean.XwAirNewsItemBean;
 import com.alviria.mach.business.airquality.bean.XwAirQuality15DaysAqiBean;
 import com.alviria.mach.business.airquality.bean.XwAirQuality24HoursBean;

@@ -21,7 +21,7 @@ import com.comm.common_res.resUtils.WeatherIconUtils;
 import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.TsTimeUtils;
 import com.zalrilor.libary.utils.log.TsLog;
-import com.alviria.mach.app.XwMainApp;
+import com.dranoza.main.app.XwMainApp;
 import com.alviria.mach.business.airquality.bean.XwAirQuality15DaysAqiBean;
 import com.alviria.mach.business.airquality.bean.XwDayAqiBean;
 import com.alviria.mach.business.weatherdetail.mvp.fragment.mvp.adapter.XwWeatherDetailTypeAdapter;

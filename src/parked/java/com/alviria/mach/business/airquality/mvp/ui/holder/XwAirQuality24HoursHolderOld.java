@@ -24,7 +24,7 @@ import com.comm.common_res.resUtils.WeatherIconUtils;
 import com.comm.common_sdk.widget.AdRelativeLayoutContainer;
 import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.log.TsLog;
-import com.alviria.mach.app.XwMainApp;
+import com.dranoza.main.app.XwMainApp;
 import com.alviria.mach.business.airquality.bean.XwAirQuality24HoursBean;
 import com.alviria.mach.business.weatherdetail.mvp.fragment.mvp.adapter.XwWeatherDetailTypeAdapter.ItemType;
 import com.alviria.mach.business.weatherdetail.mvp.ui.activity.XwEverydayDetailActivity;

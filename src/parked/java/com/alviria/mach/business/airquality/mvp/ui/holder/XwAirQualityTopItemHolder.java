@@ -17,7 +17,7 @@ import com.comm.common_res.resUtils.WeatherIconUtils;
 import com.comm.widget.helper.DoubleClickUtils;
 import com.component.statistic.helper.XtStatisticHelper;
 import com.zalrilor.libary.utils.log.TsLog;
-import com.alviria.mach.app.XwMainApp;
+import com.dranoza.main.app.XwMainApp;
 import com.alviria.mach.business.airquality.bean.XwAirQualityRealTimeBean;
 import com.alviria.mach.business.airquality.bean.XwRealAqiBean;
 import com.alviria.mach.constant.XwGlobalConstant;

@@ -20,7 +20,7 @@ import com.comm.common_sdk.widget.AdRelativeLayoutContainer;
 import com.component.statistic.XtPageId;
 import com.component.statistic.helper.XtStatisticHelper;
 import com.zalrilor.libary.utils.log.TsLog;
-import com.alviria.mach.app.XwMainApp;
+import com.dranoza.main.app.XwMainApp;
 import com.alviria.mach.business.weatherdetail.bean.XwDetail15Hour24ItemBean;
 import com.alviria.mach.business.weatherdetail.mvp.fragment.mvp.adapter.XwWeatherDetailTypeAdapter;
 import com.alviria.mach.main.bean.XwHours72Bean;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.comm.common_res.holder.CommItemHolder;
 import com.comm.widget.helper.DoubleClickUtils;
 import com.component.statistic.helper.XtStatisticHelper;
-import com.alviria.mach.app.XwMainApp;
+import com.dranoza.main.app.XwMainApp;
 import com.alviria.mach.business.weatherdetail.bean.XwDetail15WeatherItemBean;
 import com.sun.moon.weather.R;
 

@@ -9,13 +9,11 @@ import com.comm.common_sdk.base.response.BaseResponse;
 import com.zalrilor.libary.utils.TsTimeUtils;
 import com.zalrilor.libary.utils.log.TsLog;
 import com.alviria.mach.business.weatherdetail.mvp.fragment.mvp.contract.XwWeatherdetailsContract;
-import com.alviria.mach.data.weather.XwRealTimeWeatherProvider;
 import com.alviria.mach.entitys.XwRealTimeWeatherBean;
-import com.alviria.mach.helper.hours.AreaCodeParser;
+import com.alviria.mach.helper.parser.AreaCodeParser;
 import com.alviria.mach.main.bean.XwHours72Bean;
 import com.alviria.mach.main.listener.XwHour72Callback;
 import com.alviria.mach.utils.XwDateUtils;
-import com.alviria.mach.utils.city.XwCityStorage;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -30,6 +28,9 @@ import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import module.weather.app.util.cache.Hours72CacheHelper;
+import shared.weather.app.data.cache.WeatherCache;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

@@ -33,7 +33,7 @@ import com.comm.widget.recyclerview.ParentRecyclerView;
 import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.TsTimeUtils;
 import com.zalrilor.libary.utils.log.TsLog;
-import com.alviria.mach.app.XwMainApp;
+import com.dranoza.main.app.XwMainApp;
 import com.alviria.mach.business.airquality.bean.XwAirQuality24HoursBean;
 import com.alviria.mach.business.weatherdetail.bean.XwDetail15Hour24ItemBean;
 import com.alviria.mach.business.weatherdetail.mvp.fragment.mvp.adapter.XwWeatherDetailTypeAdapter;
