@@ -97,9 +97,9 @@ import com.sun.moon.weather.R;
 import com.service.dbcitys.entity.AttentionCityEntity;
 import lib.city.view.listener.AttentionCityView;
 import lib.weather.core.city.AreaTracker;
-import lib.weather.core.city.LocationManager;
+import shared.weather.app.city.LocationManager;
 import lib.weather.core.helper.DialogManager;
-import lib.weather.core.helper.LocationDialogHelper;
+import app.main.common.helper.LocationDialogHelper;
 import lib.weather.core.helper.PermissionChecker;
 import lib.weather.core.helper.RefreshTimer;
 import lib.weather.core.helper.TopAdHelper;
@@ -110,7 +110,7 @@ import lib.weather.core.helper.permission.PermissionManager;
 import lib.weather.core.home.listener.NetworkListener;
 import lib.weather.core.home.listener.PermissionListener;
 import lib.weather.core.home.listener.StatusListener;
-import lib.weather.core.home.mvp.contract.home.HomeContract;
+import weather.app.core.main.fragment.mvp.contract.WeatherHomeContract;
 import lib.weather.core.home.mvp.di.component.HomeComponent;
 import unnamed.StatusBarUtils;
 import lib.weather.core.utils.AppUtils;
@@ -120,7 +120,7 @@ import lib.weather.core.utils.DensityUtils;
 import lib.weather.core.utils.GpsUtils;
 import app.common.core.utils.NetworkUtils;
 import lib.weather.core.utils.SettingUtils;
-import lib.weather.core.utils.WeatherCache;
+import shared.weather.app.data.cache.WeatherCache;
 import lib.weather.core.utils.cache.CityCacheHelper;
 import lib.weather.core.utils.cache.CityDataCleaner;
 import lib.weather.core.utils.cache.CityRemindHelper;
@@ -142,7 +142,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
-        implements HomeContract.HomeView, AttentionCityView, RefreshTimer.Callback,
+        implements WeatherHomeContract.View, AttentionCityView, RefreshTimer.Callback,
         TsObserver, XwLocationHelper.AppLocationListener, StatusListener, AnimCallback {
 
     @BindView(5193)
@@ -234,7 +234,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
      * is also called for the programmatic setCurrentItem(0, false) in initViewPager, so it must
      * tolerate an empty fragment list.
      */
-    public final CustomerViewPager2.PageChangeListener pageChangeListener = new CustomerViewPager2.PageChangeListener() {
+    public final CustomerViewPager2.OnPageChangeCallback pageChangeListener = new CustomerViewPager2.OnPageChangeCallback() {
         // This isFirst hides the fragment's own isFirst field. It only marks the first page
         // selection, which is not reported as a city swipe.
         @RequiresApi(api = 17)
@@ -883,7 +883,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
         adapter = new XwWeatherAdapter(this, fragments);
         adapter.setCallback(this);
         viewPager.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(pageChangeListener);
+        viewPager.registerOnPageChangeCallback(pageChangeListener);
         viewPager.setCurrentItem(0, false);
     }
 
@@ -2598,7 +2598,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
     @Deprecated
     public void requestRemoveAttentionCities(Map<String, AttentionCityEntity> map) {
         if (mPresenter != null) {
-            mPresenter.removeAttentionCities(map);
+            mPresenter.showAttentionMap(map);
         }
     }
 
