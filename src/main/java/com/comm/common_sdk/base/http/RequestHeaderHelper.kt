@@ -63,7 +63,7 @@ class RequestHeaderHelper {
             headers["sdk-version"] = SystemUtil.getSDK().toString() + ""
             headers["phone-model"] = phoneModel
             headers["net"] = TsNetworkUtils.c().a()
-            var areaCode = ""
+            var areaCode: String? = ""
             try {
                 areaCode = if (weatherService != null) {
                     weatherService!!.currentCityInfo.areaCode
@@ -96,7 +96,7 @@ class RequestHeaderHelper {
                     )
                     headers["sign"] = sign
                 }
-                val channel = ChannelUtil.channel
+                val channel = ChannelUtil.getChannel()
                 headers["channel"] = channel
                 // The regex removes every digit, so "abc123" becomes "abc". The two listed 360
                 // channels both map to "rytq_360".
