@@ -3,9 +3,10 @@ package com.zalrilor.netlibrary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.comm.common_sdk.base.http.ApiManage;
+import com.comm.common_sdk.base.http.NetworkHelper;
 
 import com.sun.net.httpserver.HttpServer;
+import com.zalrilor.libary.TsCommonLibrary;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -17,12 +18,16 @@ import okhttp3.ResponseBody;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import standin.server.StandInServer;
 
 /** The host a request goes to: by its Domain-Name header; with the standin.server setting, the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
 public class OsOkHttpWrapperTest {
 
     interface Api {
@@ -30,9 +35,9 @@ public class OsOkHttpWrapperTest {
         @GET("/weatapi/pos/ud")
         Call<ResponseBody> user();
 
-        @Headers("Domain-Name: weather-mock")
-        @GET("/weatherdataapi/base/v1?keys=d45_weather")
-        Call<ResponseBody> mock();
+        @Headers("Domain-Name: information")
+        @GET("/weatapi/news/list?page=1")
+        Call<ResponseBody> information();
 
         @GET("/weatapi/appTc/getCL")
         Call<ResponseBody> plain();
@@ -91,22 +96,20 @@ public class OsOkHttpWrapperTest {
 
         api.user().execute().body().close();
         api.plain().execute().body().close();
-        OsOkHttpWrapper.getInstance().updateBaseUrl(url(serverB) + "/mock/");
-        api.mock().execute().body().close();
+        OsOkHttpWrapper.getInstance().updateBaseUrl(url(serverB) + "/information/");
+        api.information().execute().body().close();
 
         assertEquals(List.of("/weatapi/appTc/getCL"), hitsA);
-        assertEquals(List.of("/user-center/weatapi/pos/ud", "/mock/weatherdataapi/base/v1?keys=d45_weather"), hitsB);
+        assertEquals(List.of("/user-center/weatapi/pos/ud", "/information/weatapi/news/list?page=1"), hitsB);
     }
 
     @Test
-    public void standinServerAnswersForTheAppsHosts() throws Exception {
+    public void appsNetworkReachesTheStandinServer() throws Exception {
         StandInServer standin = StandInServer.start();
         try {
             System.setProperty(OsOkHttpWrapper.STANDIN_PROPERTY, standin.baseUrl());
-            OsHttpManager.getInstance().clearInterceptors()
-                    .setDefaultBaseUrl(ApiManage.getWeatherURL())
-                    .addRequestDomain("weather", ApiManage.getWeatherURL())
-                    .build();
+            TsCommonLibrary.getInstance().init(RuntimeEnvironment.getApplication());
+            NetworkHelper.initNetwork();
             Api api = OsOkHttpWrapper.getInstance().getRetrofit().create(Api.class);
 
             assertTrue(api.questions().execute().body().string().contains("\"code\":200"));
