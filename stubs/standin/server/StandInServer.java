@@ -285,7 +285,7 @@ public final class StandInServer {
             String key = name.find() ? name.group(1) : "part" + req.files.size();
             byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
             if (file.find() || head.toLowerCase().contains("content-type: image")) {
-                req.files.put(key, bytes);
+                req.files.put(req.files.containsKey(key) ? key + req.files.size() : key, bytes);
             } else {
                 req.params.put(key, new String(bytes, StandardCharsets.UTF_8));
             }
