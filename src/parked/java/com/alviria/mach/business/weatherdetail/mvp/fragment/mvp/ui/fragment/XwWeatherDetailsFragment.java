@@ -33,7 +33,7 @@ import com.comm.widget.recyclerview.ParentRecyclerView;
 import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.TsTimeUtils;
 import com.zalrilor.libary.utils.log.TsLog;
-import com.alviria.mach.app.XwMainApp;
+import com.dranoza.main.app.XwMainApp;
 import com.alviria.mach.business.airquality.bean.XwAirQuality24HoursBean;
 import com.alviria.mach.business.weatherdetail.bean.XwDetail15Hour24ItemBean;
 import com.alviria.mach.business.weatherdetail.mvp.fragment.mvp.adapter.XwWeatherDetailTypeAdapter;
@@ -56,7 +56,7 @@ import com.sun.moon.weather.R;
 
 import core.app.main.business.detail.callback.DetailFragmentCallback;
 import core.app.main.business.detail.page.fragment.di.component.DaggerXwWeatherdetailsComponent;
-import core.app.main.business.detail.page.fragment.mvp.contract.XwWeatherdetailsContract;
+import com.alviria.mach.business.weatherdetail.mvp.fragment.mvp.contract.XwWeatherdetailsContract;
 import core.app.main.business.news.bean.NewsDetailBean;
 import core.app.main.home.HomeState;
 import core.app.main.home.callback.TabCallback;
