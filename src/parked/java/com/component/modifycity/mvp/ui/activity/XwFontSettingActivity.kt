@@ -13,7 +13,7 @@ import com.comm.widget.dialog.BaseCenterDialog
 
 class XwFontSettingActivity : BaseBusinessActivity() {
 
-    private val viewModelDelegate: Lazy<XwFontSettingViewModel> = lazy { ViewModelProvider(this).get(XwFontSettingViewModel::class.java) }
+    private val viewModelDelegate: Lazy<XwFontSettingViewModel> = lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(XwFontSettingViewModel::class.java) }
 
     private val viewModel: XwFontSettingViewModel by viewModelDelegate
 
