@@ -105,9 +105,9 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
     private AMap aMap;
     //标识bottom布局的显示状态 默认为显示
     private boolean bottomExpanded = true;
-    @BindView(R.id.bottom_view)
+    @BindView(R.id.typhoon_bottom_view)
     RelativeLayout bottom_view;
-    @BindView(R.id.ivExpand)
+    @BindView(R.id.typhoon_expand)
     ImageView expandImageView;
     @BindView(R.id.iv_water_detail_back)
     ImageView ivAlertWarnDetailBack;
@@ -115,43 +115,43 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
     ImageView ivSeekbarStatus;
     @BindView(R.id.landscape_line)
     View landscape_line;
-    @BindView(R.id.iv_locatioin)
+    @BindView(R.id.iv_location)
     ImageView location;
-    @BindView(R.id.mFixViewFlipper)
+    @BindView(R.id.middle_news_flipper)
     XwFixViewFlipper mFixViewFlipper;
-    @BindView(R.id.mLocationAddressTv)
+    @BindView(R.id.location_address_tv)
     TextView mLocationAddressTv;
-    @BindView(R.id.mNewsTipsRl)
+    @BindView(R.id.news_tips_rl)
     ShadowLayout mNewsTipsRl;
     @BindView(R.id.minus_iv)
     ImageView mMinusIV;
     @BindView(R.id.most_typhoon_level)
     TextView mMostTyphoonLevel;
-    @BindView(R.id.mSaleWeatherLL)
+    @BindView(R.id.scale_weather)
     LinearLayout mSaleWeatherLL;
-    @BindView(R.id.min_water_most_location)
+    @BindView(R.id.typhoon_location)
     TextView mTyphoonLocation;
     @BindView(R.id.typhoon_publish_tv)
     TextView mTyphoonPublishTv;
-    @BindView(R.id.typhoon_share)
+    @BindView(R.id.tv_typhoon_share)
     TextView mTyphoonShare;
-    @BindView(R.id.water_strong)
+    @BindView(R.id.typhoon_strong)
     TextView mTyphoonStrong;
-    @BindView(R.id.min_water_need_location)
+    @BindView(R.id.mine_location)
     TextView mMineLocation;
     @BindView(R.id.plus_iv)
     ImageView mPlusIV;
-    @BindView(R.id.water_wind_from)
+    @BindView(R.id.wind_direction)
     TextView mWindDirection;
-    @BindView(R.id.mapView)
+    @BindView(R.id.map)
     MapView mapView;
-    @BindView(R.id.iv_seekbar)
+    @BindView(R.id.min_water_seek_view)
     XwMinWaterSeekView1 seekBar;
-    @BindView(R.id.no_permission_view)
+    @BindView(R.id.typhoon_no_permission_view)
     LinearLayout no_permission_view;
-    @BindView(R.id.info_view)
+    @BindView(R.id.typhoon_info_view)
     View info_view;
-    @BindView(R.id.rlPlay)
+    @BindView(R.id.rl_play)
     RelativeLayout rlPlay;//播放暂停
     //当前自己位置经纬度
     private double latitude;
