@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.common_sdk.utils.ChannelUtil;
 import com.comm.common_sdk.utils.ShareService;
 import com.zalrilor.libary.TsCommonLibrary;
@@ -124,8 +123,8 @@ public class XwMainApp extends BaseApplication {
         //初始化日志配置
         TsLog.setDebug(false);
         XwAnalysisUtil.startTime(LOG_TAG + "ARouter");
-        ARouter.init(this);
-        XwAnalysisUtil.startTime(LOG_TAG + "ARouter");
+        RouterBoot.init(this);
+        XwAnalysisUtil.endTime(LOG_TAG + "ARouter");
 
         XwAnalysisUtil.startTime(LOG_TAG + "TsCommonLibrary");
         TsToastUtils.layoutId = R.layout.xw_weather_common_toast_view;

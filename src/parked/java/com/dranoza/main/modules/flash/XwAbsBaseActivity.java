@@ -19,6 +19,7 @@ import com.comm.common_sdk.mvvm.activity.BaseBusinessActivity;
 import com.component.statistic.XtPageId;
 import com.zalrilor.libary.utils.TsActivityCollector;
 import com.zalrilor.libary.utils.TsMmkvUtils;
+import com.zalrilor.libary.utils.TsNetworkUtils;
 import com.zalrilor.libary.utils.date.TsDateUtils;
 import com.zalrilor.libary.utils.log.TsLog;
 import com.dranoza.main.main.activity.XwMainActivity;
@@ -35,7 +36,6 @@ import unnamed.ConfigManager;
 import unnamed.ConfigCallback;
 import app.common.core.constants.AppKeys;
 import app.weather.core.permission.PermissionHelper;
-import app.common.core.utils.NetworkUtils;
 import app.common.core.utils.SafeHandler;
 
 import io.reactivex.subjects.BehaviorSubject;
@@ -91,7 +91,7 @@ public abstract class XwAbsBaseActivity<X extends ViewDataBinding> extends BaseB
 
     private void initData() {
         try {
-            if (NetworkUtils.isNetworkAvailable(XwAbsBaseActivity.this)) {
+            if (TsNetworkUtils.isNetworkAvailable(XwAbsBaseActivity.this)) {
                 requestSplashImage();
                 requestConfig();
                 // The part-config path loads no ad and jumps directly.
@@ -119,7 +119,7 @@ public abstract class XwAbsBaseActivity<X extends ViewDataBinding> extends BaseB
     }
 
     public void startMainActivity() {
-        if (NetworkUtils.isNetworkAvailable(XwAbsBaseActivity.this)) {
+        if (TsNetworkUtils.isNetworkAvailable(XwAbsBaseActivity.this)) {
             loadAd();
         } else {
             gotoMainActtivity();
@@ -252,6 +252,15 @@ public abstract class XwAbsBaseActivity<X extends ViewDataBinding> extends BaseB
             // A hot start marks this launch as not cold in StartupState.
             StartupState.getInstance().coldStart = false;
         }
+        // First start: the privacy agreement comes before anything else is loaded.
+        if (XtProtocolHelper.isAgreeProtocol()) {
+            initDataSafely();
+        } else {
+            XtProtocolHelper.showProtocol(this, this::initDataSafely);
+        }
+    }
+
+    private void initDataSafely() {
         try {
             initData();
         } catch (Exception e) {

@@ -27,8 +27,8 @@ class XtProtocolHelper {
                         // fires, so the callback sees initialised SDKs and isAgreeProtocol returns
                         // true.
                         XtStatistic.afterPrivacy()
-                        SdkInitHelper.getInstance().initWithActivity(XwMainApp.instance, activity)
-                        SdkInitHelper.getInstance().initApplication(XwMainApp.instance)
+                        SdkInitHelper.getInstance().initWithActivity(XwMainApp.application, activity)
+                        SdkInitHelper.getInstance().initApplication(XwMainApp.application)
                         TsMmkvUtils.getInstance().putBoolean("user_click_protocol", true)
                         callback?.onAgreeClick()
                     }
