@@ -1,6 +1,6 @@
 package com.alviria.mach.main.bean;
 
-import modules.speech.audio.entity.SpeechMergeItem;
+import app.oss.voice.data.VoiceSegment;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ public class XwSpeechAudioEntity {
         return mergeUrl;
     }
 
-    public List<SpeechMergeItem> getSpeechMergeList() {
+    public List<VoiceSegment> getSpeechMergeList() {
         return speechMergeList;
     }
 
-    public void setSpeechMergeList(List<SpeechMergeItem> speechMergeList) {
+    public void setSpeechMergeList(List<VoiceSegment> speechMergeList) {
         this.speechMergeList = speechMergeList;
     }
 
@@ -24,7 +24,7 @@ public class XwSpeechAudioEntity {
      * 地区编码
      */
     public String areaCode;
-    public List<SpeechMergeItem> speechMergeList;
+    public List<VoiceSegment> speechMergeList;
 
     /**
      * 合并后的音频网络地址

@@ -10,7 +10,7 @@ import com.comm.common_sdk.helper.HandlerHelper
 import com.zalrilor.libary.utils.TsAudioUtil
 import com.zalrilor.libary.utils.log.TsLog
 
-import e.u.h.j.d_2
+import app.module.voice.listener.VoicePlayCallback
 
 import java.util.Locale
 
@@ -25,7 +25,7 @@ class TTsManager(val context: Context) {
      * stopVoice puts playType back to this same starting value.
      */
     var playType = 82
-    var voicePlayCallback: d_2? = null
+    var voicePlayCallback: VoicePlayCallback? = null
     var adjustMusicStreamVolume = false
 
     private fun controlVoice() {
@@ -69,7 +69,7 @@ class TTsManager(val context: Context) {
                             // Callbacks are posted with a 20 ms delay instead of being called from
                             // the engine's listener thread.
                             HandlerHelper.postDelay({
-                                voicePlayCallback?.a(playIndex, playType)
+                                voicePlayCallback?.onStart(playIndex, playType)
                             }, 20)
                         }
 
@@ -85,7 +85,7 @@ class TTsManager(val context: Context) {
                                 playVoice(content)
                             } else {
                                 HandlerHelper.postDelay({
-                                    voicePlayCallback?.a(playType)
+                                    voicePlayCallback?.onComplete(playType)
                                 }, 20)
                             }
                         }
@@ -93,7 +93,7 @@ class TTsManager(val context: Context) {
                         override fun onError(utteranceId: String?) {
                             TsLog.i(TAG, "onError:  ${utteranceId}")
                             HandlerHelper.postDelay({
-                                voicePlayCallback?.b(playType)
+                                voicePlayCallback?.onError(playType)
                             }, 20)
                         }
                     })
