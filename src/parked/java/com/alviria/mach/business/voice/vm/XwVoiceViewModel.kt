@@ -26,10 +26,10 @@ import com.zalrilor.libary.utils.TsGsonUtils
 import com.zalrilor.libary.utils.TsToastUtils
 import com.zalrilor.libary.utils.log.TsLog
 import com.zalrilor.netlibrary.OsOkHttpWrapper
-import com.alviria.mach.app.XwMainApp
+import com.dranoza.main.app.XwMainApp
 import com.alviria.mach.business.oss.XwOssService
-import com.alviria.mach.business.voice.api.XwVoiceService
-import com.alviria.mach.business.voice.bean.XwResponseData
+import com.alviria.mach.business.weatherdetail.api.XwWeatherService
+import com.alviria.mach.main.fragment.mvvm.bean.XwResponseData
 import com.alviria.mach.business.voice.manager.XwMonthManager
 import com.alviria.mach.business.voice.manager.XwTodayManager
 import com.alviria.mach.entitys.XwRealTimeWeatherBean
@@ -46,7 +46,7 @@ import com.alviria.mach.plugs.XwVoicePlayMonthPlugin
 import com.sun.moon.weather.R
 
 import lib.list.adapter.bean.BaseListItem
-import shared.oss.voice.bean.VoiceMergeItem
+import app.oss.voice.data.VoiceSegment
 import shared.weather.app.push.bean.WarnWeatherPushEntity
 import shared.weather.app.helper.PermissionManager
 import shared.weather.app.helper.realtime.RealTimeLoader
@@ -315,7 +315,7 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
                 coroutineScope {
                     var param = RequestParamHelper.get().requestParam
                     val retrofit = OsOkHttpWrapper.getInstance().retrofit
-                    val todayWeatherService = retrofit!!.create(XwVoiceService::class.java)
+                    val todayWeatherService = retrofit!!.create(XwWeatherService::class.java)
                     val response: BaseResponse<XwWeatherBean>? = todayWeatherService.requestWeatherData(KEYS_OTHER, param)
 
                     // A null response publishes null and returns without any cache fallback. Only
@@ -466,7 +466,7 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
         // through postValue because this work runs on the IO dispatcher.
         GlobalScope.launch(Dispatchers.IO) {
             XwTodayManager.getInstance().assembleDayInfo(cityEntity, todayBean, object : OsVoiceDownListener {
-                override fun onComplete(list: List<VoiceMergeItem?>?) {
+                override fun onComplete(list: List<VoiceSegment?>?) {
                     TsLog.w("dkkk", "=====>>>> 语音List = $list")
                     if (list != null) {
                         var speechEntity = XwSpeechAudioEntity()
@@ -519,7 +519,7 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
                     TsLog.i("onComplete")
                 }
 
-                override fun onComplete(list: List<VoiceMergeItem?>?) {
+                override fun onComplete(list: List<VoiceSegment?>?) {
                     super.onComplete(list)
                     if (list != null) {
                         var xwSpeechAudioEntity = XwSpeechAudioEntity()

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alviria.mach.app.R;
+import com.sun.moon.weather.R;
 
 /**
  * Draws a second, stroke-only TextView behind its own text to give outlined text. That inner view

@@ -9,10 +9,9 @@ import android.widget.TextView
 
 import com.sun.moon.weather.R
 
-import i.d.d.c
-import i.d.d.i_2
-
 import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 class XwVideoGuidePopup(private val mContext: Context, val countDownFinish: GuidePopupListener, val onCancelClick: GuidePopupListener) : BasePopupWindow(mContext) {
 
@@ -48,7 +47,7 @@ class XwVideoGuidePopup(private val mContext: Context, val countDownFinish: Guid
     }
 
     private fun initView(views: View) {
-        views.findViewById<View>(R.id.textCancel).setOnClickListener {
+        views.findViewById<View>(R.id.textCancel)?.setOnClickListener {
             onCancelClick.invoke()
             countDownTimer.cancel()
             dismiss()
@@ -75,17 +74,17 @@ class XwVideoGuidePopup(private val mContext: Context, val countDownFinish: Guid
         val tipsStr = parentView.context.getString(R.string.xt_voiceplay_guide_tips)
         // The tips string must hold one integer placeholder for the seconds.
         val string = String.format(tipsStr, time)
-        tv.text = string
+        tv?.text = string
     }
 
 
     override fun onCreateDismissAnimation(): Animation {
-        return c.a().a(i_2.D).a()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
 
     override fun onCreateShowAnimation(): Animation {
-        return c.a().a(i_2.z).b()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
 

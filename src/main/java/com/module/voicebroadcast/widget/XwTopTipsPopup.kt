@@ -7,9 +7,9 @@ import android.view.animation.Animation
 import com.comm.common_sdk.statusbar.StatusBarUtil
 import com.sun.moon.weather.R
 
-import i.d.d.c
-
 import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 class XwTopTipsPopup(
     private val mContext: Context,
@@ -20,7 +20,7 @@ class XwTopTipsPopup(
         // onClick runs before dismiss, so the callback sees the popup still showing.
         val view = createPopupById(R.layout.xw_voice_dialog_top_tips)
         view.findViewById<View>(R.id.layoutContainer)
-            .setOnClickListener {
+            ?.setOnClickListener {
                 onClick.invoke()
                 dismiss()
             }
@@ -30,7 +30,7 @@ class XwTopTipsPopup(
 
     private fun initView(views: View) {
         views.findViewById<View>(R.id.layoutContainer)
-            .setOnClickListener {
+            ?.setOnClickListener {
                 onClick.invoke()
                 dismiss()
             }
@@ -41,17 +41,17 @@ class XwTopTipsPopup(
      * from mContext.
      */
     override fun onCreateShowAnimation(): Animation {
-        return c.a()
-            .a(i.d.d.i_2().b(-StatusBarUtil.getStatusBarHeight(mContext))
-                .d(StatusBarUtil.getStatusBarHeight(mContext)))
-            .b()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig().fromY(-StatusBarUtil.getStatusBarHeight(mContext))
+                .toY(StatusBarUtil.getStatusBarHeight(mContext)))
+            .toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return c.a()
-            .a(i.d.d.i_2().b(StatusBarUtil.getStatusBarHeight(mContext))
-                .d(-StatusBarUtil.getStatusBarHeight(mContext)))
-            .a()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig().fromY(StatusBarUtil.getStatusBarHeight(mContext))
+                .toY(-StatusBarUtil.getStatusBarHeight(mContext)))
+            .toDismiss()
     }
 
     fun setShowPopupWindow() {
