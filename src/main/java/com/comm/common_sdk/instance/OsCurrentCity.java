@@ -6,13 +6,13 @@ package com.comm.common_sdk.instance;
 public class OsCurrentCity {
     private static final OsCurrentCity INSTANCE = new OsCurrentCity();
 
-    private String areaCode;
+    private String areaCode = "";
     private String parentAreaCode;
     private String cityName;
     private String district;
     private String detailAddress;
-    private String latitude;
-    private String longitude;
+    private String latitude = "";
+    private String longitude = "";
     private boolean position;
 
     private OsCurrentCity() {
