@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.comm.widget.marquee.MarqueeTextView;
+import com.dranoza.main.main.view.MarqueeTextView;
 import com.sun.moon.weather.R;
 
 /**

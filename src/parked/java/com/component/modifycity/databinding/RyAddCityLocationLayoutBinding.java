@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.comm.widget.marquee.MarqueeTextView;
+import com.dranoza.main.main.view.MarqueeTextView;
 import com.sun.moon.weather.R;
 
 /**

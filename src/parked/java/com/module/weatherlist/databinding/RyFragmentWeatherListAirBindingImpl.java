@@ -46,10 +46,10 @@ public class RyFragmentWeatherListAirBindingImpl extends RyFragmentWeatherListAi
         // order. For example, badCityname is taken from bindings[10], and rankingTitle from
         // bindings[1].
         super(bindingComponent, root, 0
-            , (com.comm.widget.marquee.MarqueeTextView) bindings[10]
+            , (com.dranoza.main.main.view.MarqueeTextView) bindings[10]
             , (com.zalrilor.libary.font.TsFontTextView) bindings[11]
             , (android.widget.TextView) bindings[9]
-            , (com.comm.widget.marquee.MarqueeTextView) bindings[7]
+            , (com.dranoza.main.main.view.MarqueeTextView) bindings[7]
             , (com.zalrilor.libary.font.TsFontTextView) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]

@@ -45,10 +45,10 @@ public class RyFragmentWeatherListTempBindingImpl extends RyFragmentWeatherListT
         // The casts are listed in superclass field order. For example, highCityname is
         // bindings[7], and lowCityname is bindings[10].
         super(bindingComponent, root, 0
-            , (com.comm.widget.marquee.MarqueeTextView) bindings[7]
+            , (com.dranoza.main.main.view.MarqueeTextView) bindings[7]
             , (com.zalrilor.libary.font.TsFontTextView) bindings[8]
             , (android.widget.TextView) bindings[6]
-            , (com.comm.widget.marquee.MarqueeTextView) bindings[10]
+            , (com.dranoza.main.main.view.MarqueeTextView) bindings[10]
             , (com.zalrilor.libary.font.TsFontTextView) bindings[11]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[2]

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.comm.widget.marquee.MarqueeTextView;
+import com.dranoza.main.main.view.MarqueeTextView;
 import com.zalrilor.libary.font.TsFontTextView;
 import com.sun.moon.weather.R;
 

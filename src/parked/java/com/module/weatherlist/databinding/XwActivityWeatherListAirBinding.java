@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.comm.widget.marquee.MarqueeTextView;
+import com.dranoza.main.main.view.MarqueeTextView;
 import com.comm.widget.title.CommonTitleLayout;
 import com.zalrilor.libary.font.TsFontTextView;
 import com.sun.moon.weather.R;

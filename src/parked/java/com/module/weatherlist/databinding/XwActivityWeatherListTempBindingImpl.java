@@ -43,10 +43,10 @@ public class XwActivityWeatherListTempBindingImpl extends XwActivityWeatherListT
     public XwActivityWeatherListTempBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.comm.widget.title.CommonTitleLayout) bindings[1]
-            , (com.comm.widget.marquee.MarqueeTextView) bindings[8]
+            , (com.dranoza.main.main.view.MarqueeTextView) bindings[8]
             , (com.zalrilor.libary.font.TsFontTextView) bindings[9]
             , (android.widget.TextView) bindings[7]
-            , (com.comm.widget.marquee.MarqueeTextView) bindings[11]
+            , (com.dranoza.main.main.view.MarqueeTextView) bindings[11]
             , (com.zalrilor.libary.font.TsFontTextView) bindings[12]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[3]

@@ -46,10 +46,10 @@ public class XwFragmentWeatherListTempBindingImpl extends XwFragmentWeatherListT
         // The casts follow the superclass parameter order. For example, highCityName is taken from
         // slot 7 and lowCityName from slot 10.
         super(bindingComponent, root, 0
-            , (com.comm.widget.marquee.MarqueeTextView) bindings[7]
+            , (com.dranoza.main.main.view.MarqueeTextView) bindings[7]
             , (com.zalrilor.libary.font.TsFontTextView) bindings[8]
             , (android.widget.TextView) bindings[6]
-            , (com.comm.widget.marquee.MarqueeTextView) bindings[10]
+            , (com.dranoza.main.main.view.MarqueeTextView) bindings[10]
             , (com.zalrilor.libary.font.TsFontTextView) bindings[11]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[2]

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.comm.widget.marquee.MarqueeTextView;
+import com.dranoza.main.main.view.MarqueeTextView;
 import com.zalrilor.libary.font.TsFontTextView;
 import com.sun.moon.weather.R;
 
