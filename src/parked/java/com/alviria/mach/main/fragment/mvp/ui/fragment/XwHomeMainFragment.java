@@ -107,7 +107,7 @@ import lib.weather.core.helper.background.BackgroundManager;
 import lib.weather.core.helper.bottom.BottomAdHelper;
 import lib.weather.core.helper.cache.WeatherLoader;
 import lib.weather.core.helper.permission.PermissionManager;
-import lib.weather.core.home.listener.NetworkListener;
+import lib.weather.core.component.listener.NetworkChangeListener;
 import lib.weather.core.home.listener.PermissionListener;
 import core.page.main.fragment.listener.StatusListener;
 import weather.app.core.main.fragment.mvp.contract.WeatherHomeContract;
@@ -435,10 +435,10 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
         // Marks the first receiver callback after registration. It tells pages that this report is
         // the starting state and not a change.
         firstNetworkCallback = true;
-        receiver.setNetworkListener(new NetworkListener() {
+        receiver.setListener(new NetworkChangeListener() {
             @Override
             @RequiresApi(api = 17)
-            public void onNetworkChanged(boolean isNetwork) {
+            public void onNetworkChange(boolean isNetwork) {
                 // The flag is read before it is cleared, so only the very first callback passes
                 // true.
                 XwHomeMainFragment.this.onNetworkChanged(isNetwork, firstNetworkCallback);
