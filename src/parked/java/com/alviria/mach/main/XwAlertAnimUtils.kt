@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
 import com.zalrilor.libary.utils.TsDisplayUtils
-import com.alviria.mach.app.XwMainApp
+import com.dranoza.main.app.XwMainApp
 import com.alviria.mach.main.listener.XwAnimatorEndListener
 
 class XwAlertAnimUtils {

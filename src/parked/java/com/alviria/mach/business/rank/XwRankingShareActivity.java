@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.comm.common_sdk.utils.ShareService;
 import com.zalrilor.libary.utils.TsToastUtils;
-import com.alviria.mach.app.XwMainApp;
+import com.dranoza.main.app.XwMainApp;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;

@@ -14,7 +14,7 @@ import com.comm.common_res.entity.D45WeatherX
 import com.comm.common_res.helper.FontSizeHelper
 import com.comm.common_res.resUtils.WeatherUtils
 import com.zalrilor.libary.utils.TsDisplayUtils
-import com.alviria.mach.app.XwMainApp
+import com.dranoza.main.app.XwMainApp
 import com.alviria.mach.widget.radius.XwRadiusTextView
 import com.sun.moon.weather.R
 

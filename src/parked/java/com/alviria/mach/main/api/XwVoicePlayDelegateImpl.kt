@@ -10,7 +10,7 @@ import com.zalrilor.libary.utils.TsMmkvUtils
 import com.zalrilor.libary.utils.TsToastUtils
 import com.zalrilor.libary.utils.log.TsLog
 import com.google.gson.reflect.TypeToken
-import com.alviria.mach.app.XwMainApp
+import com.dranoza.main.app.XwMainApp
 import com.alviria.mach.main.bean.XwSpeechAudioEntity
 import com.service.voiceplay.VoicePlayService
 

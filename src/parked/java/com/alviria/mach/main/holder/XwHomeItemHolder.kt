@@ -21,7 +21,7 @@ import com.component.statistic.helper.XtStatisticHelper
 import com.zalrilor.libary.utils.TsDoubleClickUtils
 import com.zalrilor.libary.utils.TsTimeUtils
 import com.zalrilor.libary.utils.log.TsLog
-import com.alviria.mach.app.XwMainApp
+import com.dranoza.main.app.XwMainApp
 import com.alviria.mach.business.alertDetail.mvp.ui.activity.XwAlertWarnDetailActivity
 import com.alviria.mach.business.typhoon.mvp.ui.activity.XwTyphoonDetailActivity
 import com.alviria.mach.databinding.XwLayoutItemHomeBinding

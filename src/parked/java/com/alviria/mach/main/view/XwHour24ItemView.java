@@ -29,7 +29,7 @@ import com.component.statistic.XtPageId;
 import com.component.statistic.helper.XtStatisticHelper;
 import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.TsTimeUtils;
-import com.alviria.mach.app.XwMainApp;
+import com.dranoza.main.app.XwMainApp;
 import com.alviria.mach.entitys.XwSunRiseSet;
 import com.alviria.mach.main.bean.XwHours72Bean;
 import com.alviria.mach.widget.XwFontTextView;

@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.log.TsLog;
-import com.alviria.mach.app.XwMainApp;
+import com.dranoza.main.app.XwMainApp;
 import com.alviria.mach.main.banner.entity.XwWeatherVideoEntityWrapper;
 import com.alviria.mach.main.banner.holder.XwAdHolder;
 import com.alviria.mach.main.banner.holder.XwVideoImageHolder;

@@ -18,7 +18,7 @@ import com.zalrilor.libary.utils.TsTimeUtils;
 import com.zalrilor.libary.utils.log.TsLog;
 import com.zalrilor.locationservice.bean.OsLocationCityInfo;
 import com.google.gson.Gson;
-import com.alviria.mach.app.XwMainApp;
+import com.dranoza.main.app.XwMainApp;
 import com.alviria.mach.constant.XwConstants;
 import com.alviria.mach.entitys.XwRealTimeWeatherBean;
 import com.alviria.mach.main.bean.XwAttentionEntity;

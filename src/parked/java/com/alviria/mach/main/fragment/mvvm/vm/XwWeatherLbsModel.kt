@@ -19,7 +19,7 @@ import com.zalrilor.libary.utils.TsMmkvUtils
 import com.zalrilor.libary.utils.log.TsLog
 import com.zalrilor.locationservice.bean.OsLocationCityInfo
 import com.zalrilor.netlibrary.OsOkHttpWrapper
-import com.alviria.mach.app.XwMainApp
+import com.dranoza.main.app.XwMainApp
 import com.alviria.mach.utils.XwDeskPushPlugin
 
 import base.weather.app.network.api.AreaCodeApi

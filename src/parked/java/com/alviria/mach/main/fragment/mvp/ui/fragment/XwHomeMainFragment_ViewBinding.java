@@ -15,7 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.alviria.mach.tips.XwTipsTextView;
-import com.alviria.mach.widget.XwPushAdFrameLayout;
+import com.dranoza.main.modules.widget.XwPushAdFrameLayout;
 import com.alviria.mach.widget.viewpager2.CustomerViewPager2;
 import com.comm.widget.marqueeview.HomeMarqueeView;
 import com.comm.widget.marqueeview.MarqueeView;

@@ -34,7 +34,7 @@ import com.zalrilor.libary.utils.TsTimeUtils;
 import com.zalrilor.libary.utils.TsToastUtils;
 import com.zalrilor.libary.utils.log.TsLog;
 import com.zalrilor.locationservice.bean.OsLocationCityInfo;
-import com.alviria.mach.app.XwMainApp;
+import com.dranoza.main.app.XwMainApp;
 import com.alviria.mach.databinding.XwWeatherFragmentLayoutBinding;
 import com.alviria.mach.entitys.XwRealTimeWeatherBean;
 import com.alviria.mach.helper.XwAdHelper;
