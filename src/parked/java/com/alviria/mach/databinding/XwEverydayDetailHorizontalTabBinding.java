@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.alviria.mach.widget.XwMarqueeTextView;
+import com.alviria.mach.main.view.XwMarqueeTextView;
 import com.sun.moon.weather.R;
 
 /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.comm.common_res.view.FontSizeTextView;
-import com.alviria.mach.widget.XwMarqueeTextView;
+import com.alviria.mach.main.view.XwMarqueeTextView;
 import com.sun.moon.weather.R;
 
 /**
