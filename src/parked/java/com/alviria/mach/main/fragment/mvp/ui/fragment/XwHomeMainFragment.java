@@ -267,7 +267,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
                         }
                         // Only the default city's weather is pushed to the notification; swiping
                         // to other cities leaves it unchanged.
-                        if (cityEntity.isDefault() && xwRealTimeWeatherBean != null) {
+                        if (cityEntity.isDefaultCity() && xwRealTimeWeatherBean != null) {
                             TsMsgMgr.getInstance().sendMsg("msg_update_notification", xwRealTimeWeatherBean);
                         }
                     }
@@ -678,7 +678,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
         AttentionCityEntity locatedCity = null;
         if (attentionCities != null && !attentionCities.isEmpty()) {
             for (AttentionCityEntity cityEntity : attentionCities) {
-                if (cityEntity.isLocated()) {
+                if (cityEntity.isPositionCity()) {
                     locatedCity = cityEntity;
                     break;
                 }
@@ -761,8 +761,8 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
                     AttentionCityEntity firstCity = attentionCities.get(0);
                     updatePointLayout(fragments.size(), 0);
                     if (firstCity != null) {
-                        showLocationBadge(0, firstCity.isLocated());
-                        showCityTitle(firstCity, firstCity.isLocated());
+                        showLocationBadge(0, firstCity.isPositionCity());
+                        showCityTitle(firstCity, firstCity.isPositionCity());
                     }
                 }
             }
@@ -1483,7 +1483,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
                 }
                 // The located badge comes from the entry stored at that index, not from
                 // mainCityBean.
-                showCityTitle(mainCityBean, position >= attentionCities.size() ? false : attentionCities.get(position).isLocated());
+                showCityTitle(mainCityBean, position >= attentionCities.size() ? false : attentionCities.get(position).isPositionCity());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1628,7 +1628,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
         }
         if (fragments != null && !fragments.isEmpty()) {
             int size = fragments.size();
-            boolean isLocatedCity = cityEntity.isLocated();
+            boolean isLocatedCity = cityEntity.isPositionCity();
             showCityTitle(cityEntity, isLocatedCity);
             showLocationBadge(position, isLocatedCity);
             updatePointLayout(size, position);
@@ -1759,7 +1759,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
             OsCurrentCity.getInstance().setAreaCode(cityInfo.getAreaCode());
             OsCurrentCity.getInstance().setParentAreaCode(cityInfo.getParentAreaCode());
             // Applies the same 13-character marquee rule as selectCityByCode.
-            OsCurrentCity.getInstance().setPosition(cityInfo.isLocated());
+            OsCurrentCity.getInstance().setPosition(cityInfo.isPositionCity());
         }
         if (!TextUtils.isEmpty(city)) {
             OsCurrentCity.getInstance().setCityName(city);
@@ -1860,10 +1860,10 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
         if (!fragments.isEmpty()) {
             // An existing page for the same area code is selected instead of adding a second one;
             // a new one is only added when no match is found.
-            AttentionCityEntity cityEntity = weatherFragment.getArguments().getParcelable("city");
+            AttentionCityEntity cityEntity = (AttentionCityEntity) weatherFragment.getArguments().getSerializable("city");
             int position = -1;
             for (XwWeatherFragment fragment : fragments) {
-                AttentionCityEntity city = fragment.getArguments().getParcelable("city");
+                AttentionCityEntity city = (AttentionCityEntity) fragment.getArguments().getSerializable("city");
                 if (city != null && cityEntity != null) {
                     if (city.getAreaCode().equals(cityEntity.getAreaCode())) {
                         position = fragments.indexOf(fragment);
@@ -1969,13 +1969,13 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
                     cityEntity.setCurrent(locationCity.isCurrent());
                     oldCurrent = cityEntity;
                 }
-                if (cityEntity.isLocated()) {
+                if (cityEntity.isPositionCity()) {
                     oldLocated = cityEntity;
                 }
             }
             if (oldCurrent != null) {
                 // 新定位和旧定位在同一区县
-                if (oldCurrent.isLocated()) {
+                if (oldCurrent.isPositionCity()) {
                     oldCurrent.setDistrict(locationCity.getDistrict());
                     oldCurrent.setAddress(root);
                     oldCurrent.setStatus(1);
@@ -2353,7 +2353,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
             loadAttentionCities(list);
             boolean hasLocated = false;
             for (AttentionCityEntity cityEntity : list) {
-                if (cityEntity == null || !cityEntity.isLocated()) {
+                if (cityEntity == null || !cityEntity.isPositionCity()) {
                     continue;
                 }
                 hasLocated = true;
@@ -2524,7 +2524,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
             pointLlyt.removeAllViews();
             AttentionCityEntity defaultCity = attentionCities.get(0);
             if (defaultCity != null) {
-                showLocationBadge(0, defaultCity.isLocated());
+                showLocationBadge(0, defaultCity.isPositionCity());
             }
         } else if (index < existedDotNum) {
             View childAt = pointLlyt.getChildAt(index);
