@@ -17,6 +17,9 @@ import com.zalrilor.libary.TsCommonLibrary;
 import com.zalrilor.netlibrary.OsHttpManager;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.BufferedReader;
@@ -37,6 +40,8 @@ public final class HomeTestEnv {
         server = StandInServer.start();
         System.setProperty(OsOkHttpWrapper.STANDIN_PROPERTY, server.baseUrl());
         TsCommonLibrary.getInstance().init(app);
+        // the city database writes on the io scheduler: run it in place so the tests can read it back
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         OsHttpManager.getInstance().clearInterceptors()
                 .setDefaultBaseUrl(HttpConstants.ProdUrls.weatherUrl + "/")
                 .addRequestDomain(HttpConstants.weatherService, HttpConstants.ProdUrls.weatherUrl + "/")
@@ -49,14 +54,20 @@ public final class HomeTestEnv {
     }
 
     public void close() {
+        RxJavaPlugins.reset();
         System.clearProperty(OsOkHttpWrapper.STANDIN_PROPERTY);
         server.stop();
     }
 
     public AttentionCityEntity follow(String areaCode, String name) {
+        return follow(areaCode, name, false);
+    }
+
+    public AttentionCityEntity follow(String areaCode, String name, boolean located) {
         AttentionCityEntity city = new AttentionCityEntity();
         city.setAreaCode(areaCode);
         city.setCityName(name);
+        city.setIsPosition(located ? 1 : 0);
         XwDBSubDelegateService.getInstance().insertCity(city);
         return XwDBSubDelegateService.getInstance().queryCityByAreaCode(areaCode);
     }

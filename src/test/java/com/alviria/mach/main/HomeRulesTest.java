@@ -88,6 +88,13 @@ public class HomeRulesTest {
             List<AttentionCityEntity> cities = LocationManager.getInstance().queryAttentionCityList();
             assertEquals(2, cities.size());
             assertEquals("上海", LocationManager.getInstance().getAttentionCity("310100").getCityName());
+            assertEquals("110100", LocationManager.getInstance().getDefaultCity().getAreaCode());
+
+            env.follow("110105", "朝阳区", true);
+            assertEquals("110105", LocationManager.getInstance().getLocatedCity().getAreaCode());
+            LocationManager.get().clearLocationCity();
+            assertEquals(null, LocationManager.getInstance().getLocatedCity());
+            assertEquals(3, LocationManager.getInstance().getAttentionCities().size());
         } finally {
             env.close();
         }
