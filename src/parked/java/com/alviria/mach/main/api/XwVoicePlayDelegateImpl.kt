@@ -174,7 +174,7 @@ class XwVoicePlayDelegateImpl : VoicePlayService {
                 isPlayNext = true
                 stopPlayVoice()
                 val key = keyList[newIndex]
-                playVoiceByAreaCode(key)
+                playVoiceByAreaCode(key, false)
                 return true
             }
         }
@@ -195,7 +195,7 @@ class XwVoicePlayDelegateImpl : VoicePlayService {
                 isPlayNext = true
                 stopPlayVoice()
                 val key = keyList[newIndex]
-                playVoiceByAreaCode(key)
+                playVoiceByAreaCode(key, false)
                 return true
             }
         }
