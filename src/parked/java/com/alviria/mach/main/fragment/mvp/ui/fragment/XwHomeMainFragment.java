@@ -65,7 +65,7 @@ import com.zalrilor.locationservice.bean.OsLocationCityInfo;
 import com.zalrilor.weatheranim.bean.AnimCallback;
 import com.zalrilor.weatheranim.bean.UpdateBgEntity;
 import com.google.gson.Gson;
-import com.alviria.mach.app.XwMainApp;
+import com.dranoza.main.app.XwMainApp;
 import com.alviria.mach.entitys.XwRealTimeWeatherBean;
 import com.alviria.mach.events.XwLocationCitySelectEvent;
 import com.alviria.mach.helper.XwLocationHelper;
@@ -77,13 +77,13 @@ import com.alviria.mach.main.receiver.XwNetworkBroadcastReceiver;
 import com.alviria.mach.plugs.XwMainPlugin;
 import com.alviria.mach.plugs.XwSettingTabDelegateService;
 import com.alviria.mach.plugs.XwVoicePlayPlugin;
-import com.alviria.mach.plugs.XwWeatherUpgradeImp;
+import com.dranoza.main.updateVersion.XwWeatherUpgradeImp;
 import com.alviria.mach.tips.XwTipsEntity;
 import com.alviria.mach.tips.XwTipsManager;
 import com.alviria.mach.tips.XwTipsStatus;
 import com.alviria.mach.tips.XwTipsTextView;
 import com.alviria.mach.utils.XwDeskPushPlugin;
-import com.alviria.mach.widget.XwPushAdFrameLayout;
+import com.dranoza.main.modules.widget.XwPushAdFrameLayout;
 import com.alviria.mach.widget.viewpager2.CustomerViewPager2;
 import com.jess.arms.base.BaseApplication;
 import com.jess.arms.base.BaseFragment;
@@ -107,7 +107,7 @@ import lib.weather.core.helper.background.BackgroundManager;
 import lib.weather.core.helper.bottom.BottomAdHelper;
 import lib.weather.core.helper.cache.WeatherLoader;
 import lib.weather.core.helper.permission.PermissionManager;
-import lib.weather.core.home.listener.NetworkListener;
+import lib.weather.core.component.listener.NetworkChangeListener;
 import lib.weather.core.home.listener.PermissionListener;
 import core.page.main.fragment.listener.StatusListener;
 import weather.app.core.main.fragment.mvp.contract.WeatherHomeContract;
@@ -267,7 +267,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
                         }
                         // Only the default city's weather is pushed to the notification; swiping
                         // to other cities leaves it unchanged.
-                        if (cityEntity.isDefault() && xwRealTimeWeatherBean != null) {
+                        if (cityEntity.isDefaultCity() && xwRealTimeWeatherBean != null) {
                             TsMsgMgr.getInstance().sendMsg("msg_update_notification", xwRealTimeWeatherBean);
                         }
                     }
@@ -435,10 +435,10 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
         // Marks the first receiver callback after registration. It tells pages that this report is
         // the starting state and not a change.
         firstNetworkCallback = true;
-        receiver.setNetworkListener(new NetworkListener() {
+        receiver.setListener(new NetworkChangeListener() {
             @Override
             @RequiresApi(api = 17)
-            public void onNetworkChanged(boolean isNetwork) {
+            public void onNetworkChange(boolean isNetwork) {
                 // The flag is read before it is cleared, so only the very first callback passes
                 // true.
                 XwHomeMainFragment.this.onNetworkChanged(isNetwork, firstNetworkCallback);
@@ -678,7 +678,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
         AttentionCityEntity locatedCity = null;
         if (attentionCities != null && !attentionCities.isEmpty()) {
             for (AttentionCityEntity cityEntity : attentionCities) {
-                if (cityEntity.isLocated()) {
+                if (cityEntity.isPositionCity()) {
                     locatedCity = cityEntity;
                     break;
                 }
@@ -761,8 +761,8 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
                     AttentionCityEntity firstCity = attentionCities.get(0);
                     updatePointLayout(fragments.size(), 0);
                     if (firstCity != null) {
-                        showLocationBadge(0, firstCity.isLocated());
-                        showCityTitle(firstCity, firstCity.isLocated());
+                        showLocationBadge(0, firstCity.isPositionCity());
+                        showCityTitle(firstCity, firstCity.isPositionCity());
                     }
                 }
             }
@@ -1483,7 +1483,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
                 }
                 // The located badge comes from the entry stored at that index, not from
                 // mainCityBean.
-                showCityTitle(mainCityBean, position >= attentionCities.size() ? false : attentionCities.get(position).isLocated());
+                showCityTitle(mainCityBean, position >= attentionCities.size() ? false : attentionCities.get(position).isPositionCity());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1628,7 +1628,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
         }
         if (fragments != null && !fragments.isEmpty()) {
             int size = fragments.size();
-            boolean isLocatedCity = cityEntity.isLocated();
+            boolean isLocatedCity = cityEntity.isPositionCity();
             showCityTitle(cityEntity, isLocatedCity);
             showLocationBadge(position, isLocatedCity);
             updatePointLayout(size, position);
@@ -1759,7 +1759,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
             OsCurrentCity.getInstance().setAreaCode(cityInfo.getAreaCode());
             OsCurrentCity.getInstance().setParentAreaCode(cityInfo.getParentAreaCode());
             // Applies the same 13-character marquee rule as selectCityByCode.
-            OsCurrentCity.getInstance().setPosition(cityInfo.isLocated());
+            OsCurrentCity.getInstance().setPosition(cityInfo.isPositionCity());
         }
         if (!TextUtils.isEmpty(city)) {
             OsCurrentCity.getInstance().setCityName(city);
@@ -1860,10 +1860,10 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
         if (!fragments.isEmpty()) {
             // An existing page for the same area code is selected instead of adding a second one;
             // a new one is only added when no match is found.
-            AttentionCityEntity cityEntity = weatherFragment.getArguments().getParcelable("city");
+            AttentionCityEntity cityEntity = (AttentionCityEntity) weatherFragment.getArguments().getSerializable("city");
             int position = -1;
             for (XwWeatherFragment fragment : fragments) {
-                AttentionCityEntity city = fragment.getArguments().getParcelable("city");
+                AttentionCityEntity city = (AttentionCityEntity) fragment.getArguments().getSerializable("city");
                 if (city != null && cityEntity != null) {
                     if (city.getAreaCode().equals(cityEntity.getAreaCode())) {
                         position = fragments.indexOf(fragment);
@@ -1969,13 +1969,13 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
                     cityEntity.setCurrent(locationCity.isCurrent());
                     oldCurrent = cityEntity;
                 }
-                if (cityEntity.isLocated()) {
+                if (cityEntity.isPositionCity()) {
                     oldLocated = cityEntity;
                 }
             }
             if (oldCurrent != null) {
                 // 新定位和旧定位在同一区县
-                if (oldCurrent.isLocated()) {
+                if (oldCurrent.isPositionCity()) {
                     oldCurrent.setDistrict(locationCity.getDistrict());
                     oldCurrent.setAddress(root);
                     oldCurrent.setStatus(1);
@@ -2353,7 +2353,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
             loadAttentionCities(list);
             boolean hasLocated = false;
             for (AttentionCityEntity cityEntity : list) {
-                if (cityEntity == null || !cityEntity.isLocated()) {
+                if (cityEntity == null || !cityEntity.isPositionCity()) {
                     continue;
                 }
                 hasLocated = true;
@@ -2524,7 +2524,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
             pointLlyt.removeAllViews();
             AttentionCityEntity defaultCity = attentionCities.get(0);
             if (defaultCity != null) {
-                showLocationBadge(0, defaultCity.isLocated());
+                showLocationBadge(0, defaultCity.isPositionCity());
             }
         } else if (index < existedDotNum) {
             View childAt = pointLlyt.getChildAt(index);
