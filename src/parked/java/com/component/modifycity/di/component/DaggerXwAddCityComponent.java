@@ -9,7 +9,7 @@ import com.component.modifycity.mvp.presenter.XwAddCityPresenter_Factory;
 import com.component.modifycity.mvp.ui.activity.XwAddCityActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
-import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.comm.common_sdk.base.activity.BaseBusinessPresenterActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
@@ -71,7 +71,7 @@ public final class DaggerXwAddCityComponent implements XwAddCityComponent {
 
   @CanIgnoreReturnValue
   public final XwAddCityActivity injectXwAddCityActivity(XwAddCityActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, xwAddCityPresenterProvider.get());
+    BaseBusinessPresenterActivity_MembersInjector.injectMPresenter(instance, xwAddCityPresenterProvider.get());
     return instance;
   }
 
