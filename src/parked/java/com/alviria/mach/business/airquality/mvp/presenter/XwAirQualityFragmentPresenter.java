@@ -99,7 +99,7 @@ public class XwAirQualityFragmentPresenter extends BasePresenter<XwAirQualityFra
                             if (weatherGroup == null) {
                                 // With no data body, nothing is cached and the view gets an empty
                                 // collection.
-                                mRootView.showAirQualityData(cityWeatherCollection, loadType, false, false, false, isCurrent);
+                                mRootView.setAirQualityCollection(cityWeatherCollection, loadType, false, false, false, isCurrent);
                                 return;
                             }
                             //实时空气质量
@@ -127,7 +127,7 @@ public class XwAirQualityFragmentPresenter extends BasePresenter<XwAirQualityFra
                             if (hours72Bean != null && !hours72Bean.isEmpty()) {
                                 XwHours72Cache.saveHours72(cityCode, TsGsonUtils.toJson(weatherHourBean));
                                 //解析小时的结构
-                                AreaCodeParser.parseHours72(((XwAirQualityFragmentContract.View)mRootView).getActivity(), weatherHourBean, new XwHour72Callback() {
+                                AreaCodeParser.parseHours72(((XwAirQualityFragmentContract.View)mRootView).getActivity(), null, weatherHourBean, new XwHour72Callback() {
                                     @Override
                                     public void hour24Data(ArrayList<XwHours72Bean.HoursEntity> hour24Data) {
                                         hours72ItemBean.hour24Data = hour24Data;
@@ -162,7 +162,7 @@ public class XwAirQualityFragmentPresenter extends BasePresenter<XwAirQualityFra
                                 XwAqiPositionCache.savePositionList(cityCode, TsGsonUtils.toJson(cityAqiBean.getPositionList()));
                                 cityWeatherCollection.setAqiPositionBeanList(cityAqiBean.getPositionList());
                             }
-                            mRootView.showAirQualityData(cityWeatherCollection, loadType, true, false, false, isCurrent);
+                            mRootView.setAirQualityCollection(cityWeatherCollection, loadType, true, false, false, isCurrent);
                         }else {//兜底
                             // A non-success response falls back to cache as a result cache, so
                             // real-time AQI is not read from cache here.
@@ -205,7 +205,7 @@ public class XwAirQualityFragmentPresenter extends BasePresenter<XwAirQualityFra
         String realFootAdviceCache = XwHours72Cache.getHours72(cityCode);
         if (!TextUtils.isEmpty(realFootAdviceCache)) {//有缓存保存
             XwHours72ItemBean hours72ItemBean = new XwHours72ItemBean();
-            AreaCodeParser.parseHours72Json(mRootView.getActivity(), realFootAdviceCache, new XwHour72Callback() {
+            AreaCodeParser.parseHours72(mRootView.getActivity(), null, TsGsonUtils.fromJson(realFootAdviceCache, XwHours72Bean.class), new XwHour72Callback() {
                 @Override
                 public void hour24Data(ArrayList<XwHours72Bean.HoursEntity> hour24Data) {
                     hours72ItemBean.hour24Data = hour24Data;
@@ -274,7 +274,7 @@ public class XwAirQualityFragmentPresenter extends BasePresenter<XwAirQualityFra
         // Any one missing or stale section makes the whole page request again.
         isNeedRequestNetwork = isNeedRequestNetwork1 || isNeedRequestNetwork2 || isNeedRequestNetwork3 || isNeedRequestNetwork5 || isNeedRequestNetwork4;
         // The fifth argument is true only when real-time AQI was read from cache.
-        mRootView.showAirQualityData(resultCache, loadType, false, isNeedRequestNetwork, !isResultCache, isCurrent);//是否需要再次请求api
+        mRootView.setAirQualityCollection(resultCache, loadType, false, isNeedRequestNetwork, !isResultCache, isCurrent);//是否需要再次请求api
         return isNeedRequestNetwork;
     }
 }

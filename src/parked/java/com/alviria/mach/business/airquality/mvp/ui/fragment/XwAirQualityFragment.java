@@ -67,8 +67,8 @@ import com.sun.moon.weather.R;
 
 import core.app.weather.ad.AdExposureHelper;
 import core.app.weather.business.airquality.di.component.AirQualityComponent;
-import core.app.weather.business.airquality.mvp.contract.view.IAirQualityView;
-import core.app.weather.location.LocationManager;
+import com.alviria.mach.business.airquality.mvp.contract.XwAirQualityFragmentContract;
+import shared.weather.app.city.LocationManager;
 import app.common.core.utils.NetworkUtils;
 import core.app.weather.utils.NumberUtils;
 import core.app.weather.utils.collection.ListUtils;
@@ -76,8 +76,8 @@ import core.app.weather.widget.listener.ItemEventListener;
 import com.service.dbcitys.entity.AttentionCityEntity;
 import lib.list.adapter.bean.BaseListItem;
 import core.common.lib.helper.ad.FloatAdHelper;
-import e.w.a.b.d.a.f_2;
-import e.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -88,7 +88,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-public class XwAirQualityFragment extends AppBaseFragment<XwAirQualityFragmentPresenter> implements IAirQualityView, g_2 {
+public class XwAirQualityFragment extends AppBaseFragment<XwAirQualityFragmentPresenter> implements XwAirQualityFragmentContract.View, OnRefreshListener {
     /**
      * The type values choose which parts of a collection setAirQualityCollection applies.
      */
@@ -264,11 +264,11 @@ public class XwAirQualityFragment extends AppBaseFragment<XwAirQualityFragmentPr
 
         adjustFloatLayoutMargin();
 
-        mSmartRefreshLayout.l(false);
-        mSmartRefreshLayout.a((g_2) refreshLayout -> {
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
         });
-        mSmartRefreshLayout.e(true);
-        mSmartRefreshLayout.a(this);
+        mSmartRefreshLayout.setEnableNestedScroll(true);
+        mSmartRefreshLayout.setOnRefreshListener(this);
 
         airQualityRootView.post(() -> {
             if (airQualityRootView == null) {
@@ -522,7 +522,7 @@ public class XwAirQualityFragment extends AppBaseFragment<XwAirQualityFragmentPr
         }
         // Every request asks for TYPE_ALL, so responses take the full-update branch of
         // setAirQualityCollection.
-        mPresenter.requestAirQuality(areaCode,longitude, latitude, requestFields, TYPE_ALL,fromRefresh);
+        mPresenter.getWeatherGroup(areaCode, latitude, longitude, requestFields, TYPE_ALL, fromRefresh);
 
     }
 
@@ -565,7 +565,7 @@ public class XwAirQualityFragment extends AppBaseFragment<XwAirQualityFragmentPr
             // Cached results leave the pull-to-refresh state alone. Only a network result passes
             // its success flag on.
             if (!isCacheData) {
-                mSmartRefreshLayout.f(success);
+                mSmartRefreshLayout.finishRefresh(success);
             }
         }
         // The toast appears only for a failed result while offline. A failure with a connection
@@ -624,13 +624,13 @@ public class XwAirQualityFragment extends AppBaseFragment<XwAirQualityFragmentPr
         if (positionCollection == null) {
             return;
         }
-        XwAirQualityPositionBean changeItem = adapter.getPositionBean();
+        XwAirQualityPositionBean changeItem = adapter.getAirQualityPositionBean();
         if (changeItem != null) {
                 changeItem.aqiCityLatitude = positionCollection.getAqiCityLatitude();
                 changeItem.aqiCityLongitude = positionCollection.getAqiCityLongitude();
                 changeItem.isSameArea = (isSameArea);
                 changeItem.mAqiPositionBeanList = positionCollection.getAqiPositionBeanList();
-                adapter.updateItem(changeItem);
+                adapter.indexOfItem(changeItem);
                 adapter.notifyDataSetChanged();
         }
     }
@@ -640,10 +640,10 @@ public class XwAirQualityFragment extends AppBaseFragment<XwAirQualityFragmentPr
             return;
         }
 
-        XwAirQualityHealthBean changeItem = adapter.getHealthBean();
+        XwAirQualityHealthBean changeItem = adapter.getAirQualityHealthBean();
         if (changeItem != null) {
             changeItem.healthAdviceBeanList = healthCollection.getHealthAdviceBeanList();
-            adapter.updateItem(changeItem);
+            adapter.indexOfItem(changeItem);
             adapter.notifyDataSetChanged();
         }
     }
@@ -660,13 +660,13 @@ public class XwAirQualityFragment extends AppBaseFragment<XwAirQualityFragmentPr
         if (airQualityCollection == null) {
             return;
         }
-        XwAirQuality24HoursBean changeItem = adapter.get24HoursBean();
+        XwAirQuality24HoursBean changeItem = adapter.getAirQuality24HoursBean();
         if (changeItem != null) {
             changeItem.mHours72ItemBean = airQualityCollection.getHours72ItemBean();
             // This uses the last stored AQI. For TYPE_ALL, updateRealAqi has already refreshed it;
             // for TYPE_REAL_TIME it may date from an earlier load.
             changeItem.mCurrentAirQuality = currentAirQuality;
-            int index = adapter.updateItem(changeItem);
+            int index = adapter.indexOfItem(changeItem);
             TsLog.e("tttttt", "外部更新24小时：" +
                     "position:" + index +
                     " content:" + airQualityCollection.getHours72ItemBean());
@@ -675,10 +675,10 @@ public class XwAirQualityFragment extends AppBaseFragment<XwAirQualityFragmentPr
             adapter.notifyItemChanged(index, XwWeatherDetailTypeAdapter.ItemType.AIR_QUALITY_24HOURS);
         }
 
-        XwAirQuality15DaysAqiBean changeItem2 = adapter.get15DaysBean();
+        XwAirQuality15DaysAqiBean changeItem2 = adapter.getAirQuality15DaysAqiBean();
         if (changeItem2 != null) {
             changeItem2.dayAqiBeanList = airQualityCollection.getDayAqiBeanList();
-            int index = adapter.updateItem(changeItem2);
+            int index = adapter.indexOfItem(changeItem2);
             adapter.notifyItemChanged(index, XwWeatherDetailTypeAdapter.ItemType.AIR_QUALITY_15DAYS);
         }
     }
@@ -922,7 +922,7 @@ public class XwAirQualityFragment extends AppBaseFragment<XwAirQualityFragmentPr
            // change, not on every call.
            isExpanded = expanded;
             // 处理空气质量下拉刷新逻辑
-            mSmartRefreshLayout.b(!expanded);
+            mSmartRefreshLayout.setEnableRefresh(!expanded);
 
             // 处理资讯卡片的展开与否
             if (lastExpanded != expanded) {
@@ -1017,12 +1017,12 @@ public class XwAirQualityFragment extends AppBaseFragment<XwAirQualityFragmentPr
             return;
         }
 
-        mSmartRefreshLayout.b(!locked);
+        mSmartRefreshLayout.setEnableRefresh(!locked);
     }
 
     public void setRefreshEnabled(boolean enabled) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.b(enabled);
+            mSmartRefreshLayout.setEnableRefresh(enabled);
         }
     }
 
@@ -1030,13 +1030,13 @@ public class XwAirQualityFragment extends AppBaseFragment<XwAirQualityFragmentPr
     public void onPause() {
         super.onPause();
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.j();
+            mSmartRefreshLayout.finishRefresh();
 
         }
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         dataLoaded = false;
         // isSameArea is set so the refreshed reading updates the existing cards in place instead
         // of rebuilding the list. dataLoaded is reset for the new load.
