@@ -89,7 +89,7 @@ class XwFishingFragment : XwBaseWebViewFragment<IPresenter>() {
     }
 
     override fun getUrl(): String? {
-        return ApiManage.getPeripheryH5url() + "/nearby"
+        return ApiManage.getPeripheryH5url() + "/fishery/tide"
     }
 
     override fun initCurrentData(jumpType: Int) {

@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's merged mapper, which DataBindingUtil instantiates by this name: one line per module mapper
+ * (their collectDependencies bring in the libraries' mappers).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.alviria.mach.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,56 @@
+package com.alviria.mach.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alviria.mach.webview.fragment.XwFishingFragment;
+import com.alviria.mach.webview.fragment.XwPeripheryFragment;
+import com.comm.common_sdk.base.http.ApiManage;
+import com.jess.arms.base.BaseApplication;
+import com.sun.moon.weather.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The periphery and fishing tabs put one web view into their layout and open their page on it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class XwWebTabsTest {
+
+    private WebView show(Fragment tab) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout container = tab.requireView().findViewById(R.id.webview_llyt);
+        assertEquals(1, container.getChildCount());
+        assertTrue(container.getChildAt(0) instanceof WebView);
+        return (WebView) container.getChildAt(0);
+    }
+
+    @Test
+    public void peripheryTabOpensTheNearbyPage() {
+        WebView web = show(new XwPeripheryFragment());
+        assertEquals(ApiManage.INSTANCE.getPeripheryH5url() + "/nearby", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void fishingTabOpensTheTidePageAndReloadsOnJump() {
+        XwFishingFragment tab = new XwFishingFragment();
+        WebView web = show(tab);
+        assertEquals(ApiManage.INSTANCE.getPeripheryH5url() + "/fishery/tide", shadowOf(web).getLastLoadedUrl());
+        web.loadUrl("about:blank");
+        tab.initCurrentData(1);
+        assertEquals(ApiManage.INSTANCE.getPeripheryH5url() + "/fishery/tide", shadowOf(web).getLastLoadedUrl());
+    }
+}
