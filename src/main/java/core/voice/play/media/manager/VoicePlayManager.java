@@ -53,7 +53,7 @@ public class VoicePlayManager {
         if (contents.isEmpty()) {
             return;
         }
-        if (ttsManager == null) {
+        if (ttsManager == null || ttsManager.getContext() != context.getApplicationContext()) {
             ttsManager = new TTsManager(context.getApplicationContext());
             ttsManager.initTTs();
         }

@@ -7,8 +7,9 @@ import com.zalrilor.libary.utils.TsDisplayUtils
 import com.zalrilor.libary.utils.TsTimeUtils
 import com.sun.moon.weather.R
 
-import e.e.e.e.g_2
-import e.e.e.i.a.c.b
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
+import com.comm.widget.dialog.BaseBottomDialog as g_2
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -28,26 +29,26 @@ class XwPlayTimeSelectDialog(
     init {
         val wheelContainer = getView(R.id.wheelContainer) as FrameLayout
 
-        val builder = e.e.e.i.a.b.a(
+        val builder = TimePickerBuilder(
             context
-        ) { date, v -> }.d(false)
-            .a(wheelContainer)
-            .a(booleanArrayOf(false, false, false, true, true, false))// 年月日时分秒 的显示与否
-            .c(context.resources.getColor(android.R.color.transparent))
-            .f(context.resources.getColor(android.R.color.transparent))
-            .k(context.resources.getColor(R.color.color_black_a80))
-            .a(1.0f)
-            .a(context.resources.getColor(android.R.color.transparent))
-            .h(3)
-            .l(context.resources.getColor(R.color.color_black_a30))
-            .b(true)
-            .c(true)
-            .a(true)
-            .e(TsDisplayUtils.dip2px(context, 40f))
-            .a(R.layout.xw_voice_pickerview_time) { v ->
+        ) { date, v -> }.isDialog(false)
+            .setDecorView(wheelContainer)
+            .setType(booleanArrayOf(false, false, false, true, true, false))// 年月日时分秒 的显示与否
+            .setBgColor(context.resources.getColor(android.R.color.transparent))
+            .setTitleBgColor(context.resources.getColor(android.R.color.transparent))
+            .setTextColorCenter(context.resources.getColor(R.color.color_black_a80))
+            .setLineSpacingMultiplier(1.0f)
+            .setDividerColor(context.resources.getColor(android.R.color.transparent))
+            .setItemVisibleCount(3)
+            .setTextColorOut(context.resources.getColor(R.color.color_black_a30))
+            .isCenterLabel(true)
+            .isCyclic(true)
+            .isAlphaGradient(true)
+            .setContentTextSize(TsDisplayUtils.dip2px(context, 40f))
+            .setLayoutRes(R.layout.xw_voice_pickerview_time) { v ->
 
             }
-            .a(b { date ->
+            .setTimeSelectChangeListener(OnTimeSelectChangeListener { date ->
                 time = TsTimeUtils.getHH(date)
             })
 
@@ -62,13 +63,13 @@ class XwPlayTimeSelectDialog(
             // Only hour and minute come from the string, and the picker shows only those columns.
             calendar.time = date
 
-            builder.a(calendar)
+            builder.setDate(calendar)
             // Preset so that confirming without scrolling returns the given value unchanged.
             time = selectTime
         }
         val build = builder
-            .a()
-        build.b(false)
+            .build()
+        build.show(false)
 
         // Passes the last value, from the preset or the wheel callback.
         getView(R.id.textConfirm).setOnClickListener {
