@@ -340,14 +340,14 @@ public class XwActivityVoiceSettingBindingImpl extends XwActivityVoiceSettingBin
             this.imageBack.setOnClickListener(mCallback1);
             this.layoutPlayTime.setOnClickListener(mCallback2);
             this.mboundView6.setOnClickListener(mCallback3);
-            remindEveryDay.setCheckedType(Checked.EveryDay);
-            remindEveryTime.setCheckedType(Checked.EveryTime);
-            switchAutoPlay.setSwitchType(Integer.valueOf(0));
-            switchTimingPlay.setSwitchType(Integer.valueOf(1));
+            remindEveryDay.setChecked(Checked.EveryDay);
+            remindEveryTime.setChecked(Checked.EveryTime);
+            switchAutoPlay.setType(Integer.valueOf(0));
+            switchTimingPlay.setType(Integer.valueOf(1));
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            remindEveryDay.setIsChecked(everyDayCheckedGetValue);
+            remindEveryDay.setRemindEnabled(everyDayCheckedGetValue);
         }
         // 0xc0 = 0x40 | 0x80: includes receive the model only when it is replaced or on a full
         // rebind.
@@ -360,7 +360,7 @@ public class XwActivityVoiceSettingBindingImpl extends XwActivityVoiceSettingBin
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            remindEveryTime.setIsChecked(everyTimeCheckedGetValue);
+            remindEveryTime.setRemindEnabled(everyTimeCheckedGetValue);
         }
         // Each include's pending bindings run on every pass, which is why bits 0x1 to 0x8 are
         // never tested here.

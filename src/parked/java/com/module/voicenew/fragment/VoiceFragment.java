@@ -68,8 +68,8 @@ import app.module.voice.listener.NextAction;
 import app.module.voice.listener.VoicePlayCallback;
 import app.module.voice.util.VoiceWordUtils;
 import app.oss.voice.data.VoiceSegment;
-import e.w.a.b.d.a.f_2;
-import e.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ import org.simple.eventbus.EventBus;
  * Voice broadcast page that speaks today's weather, the fifteen-day forecast and the daily word as
  * pages of a repeating pager. It runs either as a main tab or inside an activity.
  */
-public class VoiceFragment extends AppBaseFragment<IPresenter> implements g_2, StatusViewListener {
+public class VoiceFragment extends AppBaseFragment<IPresenter> implements OnRefreshListener, StatusViewListener {
     public XtFragmentVoiceBinding binding;
     public TTsManager ttsManager;
     public VoiceModel voiceModel;
@@ -316,9 +316,9 @@ public class VoiceFragment extends AppBaseFragment<IPresenter> implements g_2, S
         binding.voiceHeader.setTitleColor(R.color.app_theme_text_white_color_60);
         binding.voiceHeader.setDotColor(R.color.app_theme_text_white_color_60);
         binding.voiceHeader.setIsNeedSuccessLogo(false);
-        binding.voiceSmartRefreshLayout.l(false);
-        binding.voiceSmartRefreshLayout.e(true);
-        binding.voiceSmartRefreshLayout.a(this);
+        binding.voiceSmartRefreshLayout.setEnableLoadMore(false);
+        binding.voiceSmartRefreshLayout.setEnableRefresh(true);
+        binding.voiceSmartRefreshLayout.setOnRefreshListener(this);
     }
 
     private void playTodayWeather() {
@@ -423,7 +423,7 @@ public class VoiceFragment extends AppBaseFragment<IPresenter> implements g_2, S
     }
 
     private void setRefreshState(boolean isSuccess) {
-        binding.voiceSmartRefreshLayout.f(isSuccess);
+        binding.voiceSmartRefreshLayout.finishRefresh(isSuccess);
         StatusViewHelper.getInstance().showLoading(false, binding.voiceViewStatus);
     }
 
@@ -905,7 +905,7 @@ public class VoiceFragment extends AppBaseFragment<IPresenter> implements g_2, S
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         stopPlayingSilently();
         loadWeatherData();
     }

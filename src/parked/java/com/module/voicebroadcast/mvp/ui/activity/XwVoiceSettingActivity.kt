@@ -47,20 +47,20 @@ class XwVoiceSettingActivity : BaseBusinessActivity() {
          */
         viewModel.timingAutoPlaySwitch.observe(this) {
             if (it) {
-                binding.timingPlayLayout.visibility = View.VISIBLE
+                binding.layoutTimingPlaySwitch.visibility = View.VISIBLE
             } else {
-                binding.timingPlayLayout.visibility = View.GONE
+                binding.layoutTimingPlaySwitch.visibility = View.GONE
             }
         }
 
         viewModel.timingPlayChecked.observe(this) {
             if (it == true) {
-                binding.timingSettingLayout.visibility = View.VISIBLE
+                binding.layoutVoiceTiming.visibility = View.VISIBLE
                 // Each time this becomes true, including the current value delivered when
                 // observing starts, the view model is asked to show the timing dialog.
                 viewModel.showTimingDialog()
             } else {
-                binding.timingSettingLayout.visibility = View.GONE
+                binding.layoutVoiceTiming.visibility = View.GONE
             }
         }
 
@@ -69,8 +69,8 @@ class XwVoiceSettingActivity : BaseBusinessActivity() {
                 // The click flag is cleared before the dialog opens so a re-delivered true value
                 // cannot open a second dialog.
                 viewModel.onPlayTimeClickFinish()
-                val dialog = XwPlayTimeSelectDialog(this, binding.tvPlayTime.text.toString()) { time ->
-                    binding.tvPlayTime.text = time
+                val dialog = XwPlayTimeSelectDialog(this, binding.textPlayTime.text.toString()) { time ->
+                    binding.textPlayTime.text = time
                     // The chosen time goes to the label and XwVoicePlayStatus; voicePlayTime is
                     // not updated here.
                     XwVoicePlayStatus.get().setPlayVoiceTime(time)
@@ -89,7 +89,7 @@ class XwVoiceSettingActivity : BaseBusinessActivity() {
                     if (resultList.isEmpty()) {
                         // An empty result only clears the label; the view model, the stored repeat
                         // time and selectRepeatTimeList keep the earlier selection.
-                        binding.tvRepeatTime.setText("")
+                        binding.textRepeatTime.setText("")
                     } else {
                         viewModel.setRepeatTime(resultList)
                         XwVoicePlayStatus.get().setRepeatTime(resultList)
@@ -99,7 +99,7 @@ class XwVoiceSettingActivity : BaseBusinessActivity() {
         }
 
         viewModel.voicePlayTime.observe(this) {
-            binding.tvPlayTime.text = it
+            binding.textPlayTime.text = it
         }
 
         // Remember the selected weekday indexes and show all days joined after the "周" prefix
@@ -108,7 +108,7 @@ class XwVoiceSettingActivity : BaseBusinessActivity() {
             val selectedRepeatTimeList = repeatTimeList.filter { it.isSelect }
             this.selectRepeatTimeList = selectedRepeatTimeList.map { it.index }
             val repeatTime = repeatTimeList.joinToString(separator = "、", prefix = "周", transform = { it.desc })
-            binding.tvRepeatTime.text = repeatTime
+            binding.textRepeatTime.text = repeatTime
         }
 
         viewModel.showTimingTipsDialog.observe(this){

@@ -69,15 +69,15 @@ import core.weather.app.main.voice.VoiceContract;
 import core.weather.app.main.voice.VoicePlayState;
 import core.weather.app.util.VolumeUtils;
 import core.weather.app.warn.WarnBannerView;
-import e.w.a.b.d.a.f_2;
-import e.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implements VoiceContract.Callback, g_2, StatusViewListener {
+public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implements VoiceContract.Callback, OnRefreshListener, StatusViewListener {
 
     public boolean invalidate;
     public List<BaseListItem> itemList = new ArrayList<>();
@@ -207,7 +207,7 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Both players are stopped before new data is requested, so an old broadcast does not run
         // over the reloaded list.
         XwVoicePlayDayPlugin.instance.stopVoice();
@@ -262,7 +262,7 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
         initObserver();
         initVolumeControl();
         initStatusView();
-        StatusViewHelper.getInstance().showLoadingView(true, binding.voiceStatusView);
+        StatusViewHelper.getInstance().showLoadingView(true, binding.voiceFrgtViewStatus);
     }
 
     
@@ -315,14 +315,14 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
      * 初始化下拉刷新控件
      */
     private void initRefreshLayout() {
-        binding.voiceHeader.setTitleColor(R.color.app_theme_text_color_40);
-        binding.voiceHeader.setDotColor(R.color.app_theme_text_color_40);
-        binding.voiceHeader.setIsNeedSuccessLogo(false);
-        binding.voiceRefreshLayout.l(false);
-        binding.voiceRefreshLayout.a((g_2) refreshLayout -> {
+        binding.voiceFrgtHeader.setTitleColor(R.color.app_theme_text_color_40);
+        binding.voiceFrgtHeader.setDotColor(R.color.app_theme_text_color_40);
+        binding.voiceFrgtHeader.setIsNeedSuccessLogo(false);
+        binding.voiceFrgtSmartRefreshLayout.setEnableLoadMore(false);
+        binding.voiceFrgtSmartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
         });
-        binding.voiceRefreshLayout.e(true);
-        binding.voiceRefreshLayout.a(this);
+        binding.voiceFrgtSmartRefreshLayout.setEnableRefresh(true);
+        binding.voiceFrgtSmartRefreshLayout.setOnRefreshListener(this);
     }
 
     private void initInsertAd() {
@@ -339,14 +339,14 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
             XwMainApp.postDelay(new Runnable() {
                 @Override
                 public void run() {
-                    binding.voiceRecyclerView.smoothScrollToPosition(0);
+                    binding.voiceFrgtRecyclerview.smoothScrollToPosition(0);
                 }
             }, 100);
         } else if (day == 81) {
             XwMainApp.postDelay(new Runnable() {
                 @Override
                 public void run() {
-                    binding.voiceRecyclerView.smoothScrollToPosition(1);
+                    binding.voiceFrgtRecyclerview.smoothScrollToPosition(1);
                 }
             }, 100);
         }
@@ -381,7 +381,7 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
             feedbackDialog.show();
         });
 
-        binding.settingIcon.setOnClickListener(new View.OnClickListener() {
+        binding.ivVoicePlaySetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (TsDoubleClickUtils.isFastDoubleClick()) {
@@ -518,17 +518,17 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
      * 初始化RecyclerView
      */
     private void initRecyclerView() {
-        binding.voiceRecyclerView.initLayoutManager(getContext());
+        binding.voiceFrgtRecyclerview.initLayoutManager(getContext());
         adapter = new XwVoiceFragmentAdapter(getActivity(), this, itemList);
         adapter.setFragmentCallback3(itemClickListener);
         // The parent list asks for the child list that the adapter currently shows.
-        binding.voiceRecyclerView.setEnableListener(new ParentRecyclerView.EnableListener() {
+        binding.voiceFrgtRecyclerview.setEnableListener(new ParentRecyclerView.EnableListener() {
             @Override
             public ChildRecyclerView getCurrentChildRecyclerView() {
                 return adapter.getCurrentChildRecyclerView();
             }
         });
-        binding.voiceRecyclerView.setAdapter(adapter);
+        binding.voiceFrgtRecyclerview.setAdapter(adapter);
     }
     public final VoiceItemCallback itemClickListener = new VoiceItemCallback() {
 
@@ -841,13 +841,13 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
      * Called on success and on failure. The loading view is hidden in both cases.
      */
     private void finishLoading(boolean isSuccess) {
-        binding.voiceRefreshLayout.f(isSuccess);
-        StatusViewHelper.getInstance().showLoadingView(false, binding.voiceStatusView);
+        binding.voiceFrgtSmartRefreshLayout.finishRefresh(isSuccess);
+        StatusViewHelper.getInstance().showLoadingView(false, binding.voiceFrgtViewStatus);
     }
 
 
     private void initStatusView() {
-        StatusViewHelper.getInstance().init(getActivity(), binding.voiceStatusView, this);
+        StatusViewHelper.getInstance().init(getActivity(), binding.voiceFrgtViewStatus, this);
     }
 
 
@@ -857,7 +857,7 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
         this.areaCode = OsCurrentCity.getInstance().getAreaCode();
         TsLog.w("dkkk", "--->>>> mAreaCode = " + this.areaCode);
         if (!NetworkUtil.isNetWorkAvailable(getActivity())) {
-            StatusViewHelper.getInstance().showErrorView(true, binding.voiceStatusView);
+            StatusViewHelper.getInstance().showErrorView(true, binding.voiceFrgtViewStatus);
         } else {
             // Only when online. Offline, the error view is shown and no scroll or request happens.
             scrollToTab(voiceType);
@@ -883,7 +883,7 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
      * banner.
      */
     private void showWarnings(ArrayList<WarnWeatherPushEntity> warnings) {
-        warnContainer = binding.warningLayout;
+        warnContainer = binding.warningClyt;
         warnView = new WarnBannerView(getActivity());
         warnContainer.removeAllViews();
         warnContainer.addView(warnView.getView());
