@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import standin.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
  * MAIN/LAUNCHER activity, then runs the optional steps, one argument each:
  * open:CLASS[?k=v&...], click:ID-NAME-or-visible-text, type:ID-NAME=text, back, wait:MS, shot:NAME.
  * After each step it prints the foreground activity and the visible texts of its window and writes a PNG
- * under target/screenshots. Started by tools/start.sh (steps as its arguments).
+ * under target/screenshots. Starts the stand-in server first and points the app's hosts at it (system property
+ * standin.server). Started by tools/start.sh (steps as its arguments).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +59,11 @@ public class AppLauncher {
             for (String s : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) if (!s.isEmpty()) steps.add(s);
         }
         System.setProperty("start.steps", String.join("\n", steps));
+        StandInServer server = StandInServer.start();   // the app's backend, stood in on this machine
+        System.setProperty("standin.server", server.baseUrl());
+        System.out.println("[start] stand-in server: " + server.baseUrl());
         Result r = new JUnitCore().run(AppLauncher.class);
+        server.stop();
         for (Failure f : r.getFailures()) System.err.println(f.getTrace());
         System.exit(r.wasSuccessful() ? 0 : 1);
     }
