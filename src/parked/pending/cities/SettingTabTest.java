@@ -1,0 +1,104 @@
+package com.component.modifycity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.component.modifycity.service.XwDBSubDelegateService;
+import com.component.modifycity.widget.XwSettingTabFragment;
+import com.jess.arms.base.BaseApplication;
+import com.service.dbcitys.entity.AttentionCityEntity;
+import com.service.editcity.setting.SettingTabDelegate;
+import com.sun.moon.weather.R;
+import com.zalrilor.libary.utils.TsMmkvUtils;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Settings tab: the followed cities (delete, set default), the push switches. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class SettingTabTest {
+    private XwDBSubDelegateService db;
+    private XwSettingTabFragment tab;
+
+    @Before
+    public void setUp() throws Exception {
+        CitiesTestSupport.start(RuntimeEnvironment.getApplication());
+        db = XwDBSubDelegateService.getInstance();
+        db.insertCity(city("110100", "北京"));
+        db.insertCity(city("310100", "上海"));
+        SettingTabDelegate delegate = ARouter.getInstance().navigation(SettingTabDelegate.class);
+        tab = (XwSettingTabFragment) delegate.provideSettingFragment(RuntimeEnvironment.getApplication()).newInstance();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void listsFollowedCitiesAndSetsTheDefault() {
+        List<AttentionCityEntity> shown = tab.getCurrentAttentionList();
+        assertEquals(2, shown.size());
+        assertEquals("北京", shown.get(0).getCityName());
+        tab.setDefaultCity(1);
+        assertEquals("310100", db.getDefaultedCity().getAreaCode());
+        assertEquals("310100", tab.getCurrentAttentionList().get(0).getAreaCode());
+    }
+
+    @Test
+    public void defaultCityIsDeletedOnlyAfterTheConfirmDialog() {
+        tab.clickDeleteCity(0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(db.queryCityByAreaCode("110100"));
+
+        dialog.findViewById(R.id.no).performClick();
+        assertNotNull(db.queryCityByAreaCode("110100"));
+
+        tab.clickDeleteCity(0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        assertEquals(null, db.queryCityByAreaCode("110100"));
+        assertEquals("310100", db.getDefaultedCity().getAreaCode());
+        assertEquals(1, tab.getCurrentAttentionList().size());
+    }
+
+    @Test
+    public void anOrdinaryCityIsDeletedAtOnceButTheLastOneStays() {
+        tab.clickDeleteCity(1);
+        assertEquals(1, db.queryAttentionCityCounts());
+        tab.clickDeleteCity(0);
+        assertEquals(1, db.queryAttentionCityCounts());
+    }
+
+    @Test
+    public void pushSwitchesAreKept() {
+        android.view.View root = tab.getView();
+        com.comm.widget.customer.SettingCommonItemViewTwo weather = root.findViewById(R.id.push_item_weather);
+        assertTrue(weather.getSwitchButton().isChecked());
+        weather.getSwitchButton().setChecked(false);
+        assertFalse(TsMmkvUtils.getInstance().getBoolean("WeatherSwitch", true));
+    }
+
+    private static AttentionCityEntity city(String areaCode, String name) {
+        AttentionCityEntity e = new AttentionCityEntity();
+        e.setAreaCode(areaCode);
+        e.setCityName(name);
+        return e;
+    }
+}
