@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
+
+import com.kyleduo.switchbutton.SwitchButton;
+import com.module.voicebroadcast.databinding.XwVoiceSwitchTimingBindingImpl;
 import com.module.voicebroadcast.dialog.TimeEntity;
+import com.sun.moon.weather.R;
 import com.module.voicebroadcast.mvp.ui.vm.Checked;
 import com.module.voicebroadcast.mvp.ui.vm.VoiceSettingViewModel;
 import com.module.voicebroadcast.status.XwVoicePlayStatus;
@@ -58,5 +63,19 @@ public class VoiceSettingViewModelTest {
         VoiceSettingViewModel again = new VoiceSettingViewModel();
         again.showTimingDialog();
         assertFalse(again.getShowTimingTipsDialog().getValue());
+    }
+
+    @Test
+    public void timingSwitchWritesTheStoredState() {
+        SwitchButton view = (SwitchButton) LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.xw_voice_switch_timing, null);
+        XwVoiceSwitchTimingBindingImpl binding = new XwVoiceSwitchTimingBindingImpl(null, view);
+        binding.setViewModel(new VoiceSettingViewModel());
+        binding.setType(1);
+        binding.executePendingBindings();
+        assertFalse(view.isChecked());
+
+        view.setChecked(true);
+        assertTrue(XwVoicePlayStatus.get().isTimingPlay());
+        assertTrue(new VoiceSettingViewModel().isLayoutPlayChecked(1));
     }
 }

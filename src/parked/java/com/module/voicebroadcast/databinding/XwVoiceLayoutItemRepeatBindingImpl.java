@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.comm.widget.radius.RadiusTextView;
-import com.module.voicebroadcast.BR;
+import app.voice.broadcast.BR;
 import com.module.voicebroadcast.adapter.OnTaskClickListener;
 import com.module.voicebroadcast.binding.XwBindingAdapterKt;
 import com.module.voicebroadcast.dialog.TimeEntity;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.module.voicebroadcast.BR;
+import app.voice.broadcast.BR;
 import com.module.voicebroadcast.generated.callback.OnClickListener;
 import com.module.voicebroadcast.mvp.ui.vm.Checked;
 import com.module.voicebroadcast.mvp.ui.vm.VoiceSettingViewModel;
