@@ -13,7 +13,7 @@ import com.comm.widget.dialog.BaseCenterDialog
 
 class XwFontSettingActivity : BaseBusinessActivity() {
 
-    private val viewModelDelegate: Lazy<XwFontSettingViewModel> = lazy { ViewModelProvider(this).get(XwFontSettingViewModel::class.java) }
+    private val viewModelDelegate: Lazy<XwFontSettingViewModel> = lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(XwFontSettingViewModel::class.java) }
 
     private val viewModel: XwFontSettingViewModel by viewModelDelegate
 
@@ -105,6 +105,6 @@ class XwFontSettingActivity : BaseBusinessActivity() {
     override fun onResume() {
         super.onResume()
         // Set on every resume, so the page id is restored after returning from another page.
-        XtPageId.getInstance().setPageId("font_set_page")
+        XtPageId.getInstance().pageId = "font_set_page"
     }
 }
