@@ -62,7 +62,7 @@ import com.component.statistic.XtPageId;
 import com.component.statistic.base.XtStatistic;
 import com.component.statistic.event.XtStatisticItem;
 import com.component.statistic.helper.XtStatisticHelper;
-import com.jalriria.component.regular.listener.OsDialogCallback;
+import com.service.videoplayer.OsDialogCallback;
 import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.TsDoubleClickUtils;
 import com.zalrilor.libary.utils.TsNetworkUtils;
