@@ -60,7 +60,7 @@ import com.comm.common_sdk.widget.ShadowLayout;
 import com.comm.widget.dialog.LoadingProgressDialog;
 import com.component.statistic.XtPageId;
 import com.component.statistic.base.XtStatistic;
-import com.component.statistic.event.XtStatisticItem;
+import com.component.statistic.event.RyStatisticItem;
 import com.component.statistic.helper.XtStatisticHelper;
 import com.service.videoplayer.OsDialogCallback;
 import com.zalrilor.libary.utils.TsDisplayUtils;
@@ -316,7 +316,7 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
         location.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                XtStatisticHelper.clickEvent(XtStatisticItem.TYPHOON_LOCATION);
+                XtStatisticHelper.clickEvent(RyStatisticItem.TYPHOON_LOCATION);
                 if (!TsNetworkUtils.isNetworkAvailable(XwTyphoonDetailActivity.this)) {
                     TsToastUtils.setToastStrShortCenter(getString(R.string.comm_network_error_tips));
                 } else {
