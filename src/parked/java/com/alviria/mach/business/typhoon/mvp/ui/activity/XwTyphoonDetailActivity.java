@@ -1058,7 +1058,7 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
             XtStatisticHelper.backClick("typhoon_page");
             finish();
         } else if (id == R.id.iv_refresh) {
-            XtStatisticHelper.clickEvent(XtStatisticItem.TYPHOON_REFRESH);
+            XtStatisticHelper.clickEvent(RyStatisticItem.TYPHOON_REFRESH);
             if (!TsNetworkUtils.isNetworkAvailable(this)) {
                 TsToastUtils.setToastStrShortCenter(getString(R.string.comm_network_error_tips));
             } else {
@@ -1083,10 +1083,10 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
                 startPlayback();
             }
         } else if (id == R.id.plus_iv) {
-            XtStatisticHelper.clickEvent(XtStatisticItem.TYPHOON_PLUS);
+            XtStatisticHelper.clickEvent(RyStatisticItem.TYPHOON_PLUS);
             moveCamera(CameraUpdateFactory.zoomIn());
         } else if (id == R.id.minus_iv) {
-            XtStatisticHelper.clickEvent(XtStatisticItem.TYPHOON_MINUS);
+            XtStatisticHelper.clickEvent(RyStatisticItem.TYPHOON_MINUS);
             moveCamera(CameraUpdateFactory.zoomOut());
         }
     }
