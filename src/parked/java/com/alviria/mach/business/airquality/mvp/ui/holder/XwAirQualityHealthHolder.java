@@ -20,7 +20,7 @@ import com.alviria.mach.business.airquality.bean.XwAirQualityHealthBean;
 import com.alviria.mach.business.weatherdetail.mvp.fragment.mvp.adapter.XwWeatherDetailTypeAdapter.ItemType;
 import com.sun.moon.weather.R;
 
-import lib.weather.core.bean.HealthAdviceBean;
+import com.alviria.mach.bean.XwHealthAdviceBean;
 import lib.weather.core.navigation.health.HealthAdviceNavigator;
 import lib.weather.core.util.list.ListUtils;
 
@@ -46,7 +46,7 @@ public class XwAirQualityHealthHolder extends CommItemHolder<XwAirQualityHealthB
     public TextView tvModelTitle;
 
     //建议
-    public List<HealthAdviceBean> adviceList;
+    public List<XwHealthAdviceBean> adviceList;
     /**
      * True until the first bindData, which loads the text link ad even without a refresh.
      */
@@ -125,9 +125,9 @@ public class XwAirQualityHealthHolder extends CommItemHolder<XwAirQualityHealthB
     /**
      * 绑定健康建议数据
      *
-     * @param healthAdviceList List<HealthAdviceBean>
+     * @param healthAdviceList List<XwHealthAdviceBean>
      */
-    private void bindAdvice(List<HealthAdviceBean> healthAdviceList, boolean mHaveQualityValue) {
+    private void bindAdvice(List<XwHealthAdviceBean> healthAdviceList, boolean mHaveQualityValue) {
         // An empty or null list hides the card and keeps the previous adviceList.
         if (ListUtils.isEmpty(healthAdviceList)) {
             llHealth.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class XwAirQualityHealthHolder extends CommItemHolder<XwAirQualityHealthB
         // Kept so openAdviceDetail can find the advice for a clicked row.
         this.adviceList = healthAdviceList;
         // Unknown types are ignored. If a type repeats, the last one's content is shown.
-        for (HealthAdviceBean healthAdvice : healthAdviceList) {
+        for (XwHealthAdviceBean healthAdvice : healthAdviceList) {
             if ("ac".equals(healthAdvice.getType())){
                 //空调
                 tvKongtiao.setText(healthAdvice.getContent());
@@ -171,8 +171,8 @@ public class XwAirQualityHealthHolder extends CommItemHolder<XwAirQualityHealthB
         if (ListUtils.isEmpty(adviceList)) {
             return;
         }
-        HealthAdviceBean healthAdvice = null;
-        for (HealthAdviceBean item : adviceList) {
+        XwHealthAdviceBean healthAdvice = null;
+        for (XwHealthAdviceBean item : adviceList) {
             if (key.equals(item.getType())) {
                 healthAdvice = item;
                 break;
