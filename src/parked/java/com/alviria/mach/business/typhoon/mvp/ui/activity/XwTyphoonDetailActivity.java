@@ -60,9 +60,9 @@ import com.comm.common_sdk.widget.ShadowLayout;
 import com.comm.widget.dialog.LoadingProgressDialog;
 import com.component.statistic.XtPageId;
 import com.component.statistic.base.XtStatistic;
-import com.component.statistic.event.XtStatisticItem;
+import com.component.statistic.event.RyStatisticItem;
 import com.component.statistic.helper.XtStatisticHelper;
-import com.jalriria.component.regular.listener.OsDialogCallback;
+import com.service.videoplayer.OsDialogCallback;
 import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.TsDoubleClickUtils;
 import com.zalrilor.libary.utils.TsNetworkUtils;
@@ -316,7 +316,7 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
         location.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                XtStatisticHelper.clickEvent(XtStatisticItem.TYPHOON_LOCATION);
+                XtStatisticHelper.clickEvent(RyStatisticItem.TYPHOON_LOCATION);
                 if (!TsNetworkUtils.isNetworkAvailable(XwTyphoonDetailActivity.this)) {
                     TsToastUtils.setToastStrShortCenter(getString(R.string.comm_network_error_tips));
                 } else {
@@ -1058,7 +1058,7 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
             XtStatisticHelper.backClick("typhoon_page");
             finish();
         } else if (id == R.id.iv_refresh) {
-            XtStatisticHelper.clickEvent(XtStatisticItem.TYPHOON_REFRESH);
+            XtStatisticHelper.clickEvent(RyStatisticItem.TYPHOON_REFRESH);
             if (!TsNetworkUtils.isNetworkAvailable(this)) {
                 TsToastUtils.setToastStrShortCenter(getString(R.string.comm_network_error_tips));
             } else {
@@ -1083,10 +1083,10 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
                 startPlayback();
             }
         } else if (id == R.id.plus_iv) {
-            XtStatisticHelper.clickEvent(XtStatisticItem.TYPHOON_PLUS);
+            XtStatisticHelper.clickEvent(RyStatisticItem.TYPHOON_PLUS);
             moveCamera(CameraUpdateFactory.zoomIn());
         } else if (id == R.id.minus_iv) {
-            XtStatisticHelper.clickEvent(XtStatisticItem.TYPHOON_MINUS);
+            XtStatisticHelper.clickEvent(RyStatisticItem.TYPHOON_MINUS);
             moveCamera(CameraUpdateFactory.zoomOut());
         }
     }
