@@ -23,7 +23,7 @@ import com.comm.widget.recyclerview.ParentRecyclerView
 import com.component.statistic.XtPageId
 import com.component.statistic.base.XtStatistic
 import com.component.statistic.helper.XtStatisticHelper
-import com.component.videoplayer.XtQSVideoView
+import com.component.osvideoplayer.XtQSVideoView
 import com.zalrilor.libary.utils.TsToastUtils
 import com.jess.arms.utils.ToastUtils
 import com.module.video.adapter.XwVideoAdapter

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.component.videoplayer.XtQSVideoView;
+import com.component.osvideoplayer.XtQSVideoView;
 import com.sun.moon.weather.R;
 
 /**

@@ -30,7 +30,7 @@ import com.component.statistic.XtPageId
 import com.component.statistic.base.XtStatistic
 import com.component.statistic.event.XtMainTabItem
 import com.component.statistic.helper.XtStatisticHelper
-import com.component.videoplayer.XtQSVideoView
+import com.component.osvideoplayer.XtQSVideoView
 import com.zalrilor.libary.utils.TsToastUtils
 import com.zalrilor.libary.utils.log.TsLog
 import com.jess.arms.di.component.AppComponent

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.component.videoplayer.XtQSVideoView;
+import com.component.osvideoplayer.XtQSVideoView;
 import com.sun.moon.weather.R;
 
 /**

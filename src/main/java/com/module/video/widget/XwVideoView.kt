@@ -107,8 +107,8 @@ class XwVideoView(
         mVideoData = ArrayList<WeatherVideoBean>()
         mDateChooseList = ArrayList<XwChooseBean>()
         for (entity in content) {
-            val publishBatchDate = entity.publishBatchDate
-            val list = entity.list
+            val publishBatchDate = entity?.publishBatchDate
+            val list = entity?.list
             if (list != null) {
                 for (i in list.indices) {
                     val bean = list[i] ?: continue
@@ -118,16 +118,16 @@ class XwVideoView(
                     // selected entry.
                     var chooseTime = "$publishBatchDate/${bean.property}"
                     var chooseBean = XwChooseBean(chooseTime)
-                    chooseBean.setChecked(count == mCheckedIndex)
-                    chooseBean.setPosition(count)
+                    chooseBean.checked = count == mCheckedIndex
+                    chooseBean.position = count
                     mDateChooseList!!.add(chooseBean)
 
                     // Takes at most three videos, then appends the "more" entry at position 3 and
                     // stops. Positions therefore always equal list indices.
                     if (count >= 2) {
                         chooseBean = XwChooseBean("更多视频")
-                        chooseBean.setChecked(false)
-                        chooseBean.setPosition(count + 1)
+                        chooseBean.checked = false
+                        chooseBean.position = count + 1
                         mDateChooseList!!.add(chooseBean)
                         return
                     }
