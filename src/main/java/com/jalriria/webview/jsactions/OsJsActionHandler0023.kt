@@ -24,7 +24,7 @@ class OsJsActionHandler0023 : OsJsActionInterface {
         if (TextUtils.isEmpty(callbackMethod)) return
         val mAppJsActionService: OsAppJsActionService =
             ARouter.getInstance().build("/AppMou/webPage/AppJsActionService").navigation() as OsAppJsActionService
-        val data = mAppJsActionService.encryptData(key)
+        val data = mAppJsActionService.evaluateParam(key)
 
         webCallback?.jsCallback(
             callbackMethod,

@@ -27,7 +27,7 @@ class OsJsActionHandler0009 : OsJsActionInterface {
             if (!TextUtils.isEmpty(orderInfo) && !TextUtils.isEmpty(type)) {
                 val service = ARouter.getInstance().build("/AppMou/webPage/AppJsActionService")
                     .navigation() as OsAppJsActionService
-                service.payOrder(webCallback?.curActivity, type, orderInfo, bindWechatShowType)
+                service.openPayment(webCallback?.curActivity, orderInfo)
             }
         }
     }

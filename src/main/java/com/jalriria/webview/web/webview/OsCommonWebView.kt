@@ -101,7 +101,7 @@ class OsCommonWebView @JvmOverloads constructor(
     }
 
     fun loadJs(js: String?) {
-        mWebView?.evaluateJavascript(js) { }
+        mWebView?.evaluateJavascript(js!!) { }
     }
 
     private fun initData() {
@@ -161,7 +161,7 @@ class OsCommonWebView @JvmOverloads constructor(
                 animation.fillBefore = true
                 // Keeps the faded end state once the animation finishes.
                 animation.fillAfter = true
-                animation.fillEnabled = true
+                animation.isFillEnabled = true
                 mIndicator?.startAnimation(animation)
                 mIndicator?.setVisibility(INVISIBLE)
             }
@@ -192,7 +192,7 @@ class OsCommonWebView @JvmOverloads constructor(
 
     @SuppressLint("JavascriptInterface")
     fun addJavascriptInterface(jsInterface: OsBaseJavaScriptFunction?, name: String?) {
-        mWebView!!.addJavascriptInterface(jsInterface, name)
+        mWebView!!.addJavascriptInterface(jsInterface!!, name!!)
     }
 
     override fun canGoBack(): Boolean {

@@ -1,0 +1,5 @@
+package com.jalriria.webview.entity
+
+class OsUserInfoResponse : OsBaseH5Response() {
+    var userInfo: OsUserInfoBean? = null
+}

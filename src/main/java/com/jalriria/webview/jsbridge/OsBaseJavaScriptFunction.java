@@ -1,0 +1,8 @@
+package com.jalriria.webview.jsbridge;
+
+/**
+ * The object pages reach as window.js_bridge.
+ */
+public interface OsBaseJavaScriptFunction {
+    void callNativeFunction(String json);
+}
