@@ -25,7 +25,6 @@ import com.component.statistic.base.XtStatistic
 import com.component.statistic.helper.XtStatisticHelper
 import com.component.osvideoplayer.XtQSVideoView
 import com.zalrilor.libary.utils.TsToastUtils
-import com.jess.arms.utils.ToastUtils
 import com.module.video.adapter.XwVideoAdapter
 import com.module.video.core.holder.XwVideoAgricultureItemHolder
 import com.module.video.core.holder.XwVideoBaseItemHolder
@@ -45,14 +44,14 @@ import com.sun.moon.weather.R
 
 import lib.list.adapter.bean.BaseListItem
 import app.common.widget.status.StatusViewHelper
-import video.list.scroll.active.calculator.ActiveCallback
-import video.list.scroll.active.calculator.ActiveCalculator
-import video.list.scroll.active.calculator.LinearItemPositionGetter
+import app.video.scroll.active.calculator.ActiveItemCallback
+import app.video.scroll.active.calculator.ItemActiveCalculator
+import app.video.scroll.active.calculator.RecyclerViewPositionHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener as g_2
 
 class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
-    g_2, ActiveCallback, XwVideoCallback, View.OnClickListener {
+    g_2, ActiveItemCallback, XwVideoCallback, View.OnClickListener {
 
     /**
      * Only 1 is checked, so any other value behaves as sequential play.
@@ -62,7 +61,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
     private var mContext: FragmentActivity? = null
     var mVideoViewModel: XwVideoViewModel? = null
     var mVideoAdapter: XwVideoAdapter? = null
-    var mCalculator: ActiveCalculator? = null //视频管理类
+    var mCalculator: ItemActiveCalculator? = null //视频管理类
     var mControlHelper: XwVideoControlHelper? = null
 
     private var mList: List<BaseListItem> = ArrayList()
@@ -172,8 +171,8 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
         binding.recyclerView.setAdapter(mVideoAdapter)
         //动态监听当前显示的view
         val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
-        mCalculator = ActiveCalculator(
-            LinearItemPositionGetter(layoutManager, binding.recyclerView),
+        mCalculator = ItemActiveCalculator(
+            RecyclerViewPositionHelper(layoutManager, binding.recyclerView),
             this
         )
     }
@@ -445,7 +444,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
      */
     override fun onClickActiveItem(position: Int) {
         // Once the new item is activated, the volume bar and play-type UI are synced to it.
-        mCalculator?.clickActiveItem(position)
+        mCalculator?.activateItem(position)
         mControlListener.onUpdateVoiceSeekbar(this)
         mControlListener.updatePlaytypeUI(playType == 1)
     }
@@ -566,7 +565,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
                 }
                 XtStatisticHelper.operationClick(page, "切换模式为顺序播放")
                 // “已为您切换到顺序播放”
-                ToastUtils.setToastStrShort("已为您切换到顺序播放")
+                TsToastUtils.setToastStrShort("已为您切换到顺序播放")
                 playType = 2
                 mControlHelper?.updatePlaytypeUI(!temp)
                 updatePlaytypeUI(!temp)
@@ -577,7 +576,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
                 }
                 XtStatisticHelper.operationClick(page, "切换模式为重复模式")
                 // “已为您切换到重复播放”
-                ToastUtils.setToastStrShort("已为您切换到重复播放")
+                TsToastUtils.setToastStrShort("已为您切换到重复播放")
                 playType = 1
                 mControlHelper?.updatePlaytypeUI(!temp)
                 updatePlaytypeUI(!temp)
@@ -874,7 +873,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
     /**
      * The toast is shown first, then also records the click.
      */
-    override fun onDefinitionClick(v: View?) =ToastUtils.setToastStrShort("即将推出更高清画质")
+    override fun onDefinitionClick(v: View?) =TsToastUtils.setToastStrShort("即将推出更高清画质")
         .also { XtStatisticHelper.operationClick("full_page", "点击切换画质按钮") }
 
     override fun onFullPlayOrPauseClick(v: View?) {

@@ -35,7 +35,6 @@ import com.zalrilor.libary.utils.TsToastUtils
 import com.zalrilor.libary.utils.log.TsLog
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.mvp.IPresenter
-import com.jess.arms.utils.ToastUtils
 import com.module.video.adapter.XwVideoAdapter
 import com.module.video.core.holder.XwVideoAgricultureItemHolder
 import com.module.video.core.holder.XwVideoBaseItemHolder
@@ -214,7 +213,7 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
                     if (value == 0) "video_page" else "full_page",
                     "切换模式为重复模式"
                 )
-                ToastUtils.setToastStrShort("已为您切换到重复播放")
+                TsToastUtils.setToastStrShort("已为您切换到重复播放")
                 //重复播放
                 playType = 1
                 mControlHelper?.updatePlaytypeUI(!b)
@@ -227,7 +226,7 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
                     if (value == 0) "video_page" else "full_page",
                     "切换模式为顺序播放"
                 )
-                ToastUtils.setToastStrShort("已为您切换到顺序播放")
+                TsToastUtils.setToastStrShort("已为您切换到顺序播放")
                 //顺序播放
                 playType = 2
                 mControlHelper?.updatePlaytypeUI(!b)
@@ -738,7 +737,7 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
     }
 
     override fun onDefinitionClick(v: View?) {
-        ToastUtils.setToastStrShort("即将推出更高清画质")
+        TsToastUtils.setToastStrShort("即将推出更高清画质")
         XtStatisticHelper.operationClick("full_page", "点击切换画质按钮")
     }
 

@@ -12,7 +12,7 @@ import com.comm.common_sdk.utils.GlideUtil
 import com.component.statistic.helper.XtStatisticHelper
 import com.zalrilor.libary.utils.TsAudioUtil
 import com.zalrilor.libary.utils.TsDoubleClickUtils
-import com.jess.arms.utils.ToastUtils
+import com.zalrilor.libary.utils.TsToastUtils
 import com.module.video.databinding.ActivityVideoLayoutBinding
 import com.module.video.listener.XwControlListener
 import com.service.video.FeedbackService
@@ -171,7 +171,7 @@ class XwVideoControlHelper(
                 feedback()
             }
             mBinding?.includeBottomCtrl?.definitionLayout?.id -> {
-                ToastUtils.setToastStrShort("即将推出更高清画质")
+                TsToastUtils.setToastStrShort("即将推出更高清画质")
                 XtStatisticHelper.operationClick(
                     "video_page",
                     "点击切换画质按钮"

@@ -11,7 +11,7 @@ import com.service.news.NewsServerDelegate
 import com.service.news.listener.OnScrollCallbackListener
 import com.sun.moon.weather.R
 
-import lib.core.video.news.bean.NewsItemBean
+import app.news.feed.video.bean.NewsItemBean
 
 /**
  * Hosts the news feed layout built by the news service, keyed by newsFlag, inside layoutContainer.
