@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.alviria.mach.HomeTestEnv;
 import com.comm.common_res.entity.event.XwHomeTabEvent;
 import com.comm.common_res.event.HomeVideoGuideEvent;
+import com.comm.widget.helper.DoubleClickUtils;
 import com.component.statistic.event.XtMainTabItem;
 import com.module.video.widget.XwVideoBottomView;
 import com.module.video.widget.XwVideoView;
@@ -52,6 +53,10 @@ public class XwVideoEntryTest {
         env = new HomeTestEnv();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         EventBus.getDefault().register(this);
+        // a tap within 800 ms of the last accepted one is dropped as a double click: start with none
+        java.lang.reflect.Field last = DoubleClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     @After
