@@ -223,7 +223,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
                 val lastItemType = mVideoAdapter!!.getItemViewType(lastPosition)
 
                 // The flag is true only while the last visible item has view type 3.
-                ARouter.getInstance().navigation(NewsServerDelegate::class.java).putBoolean("news_video_flag", 3 == lastItemType)
+                ARouter.getInstance().navigation(NewsServerDelegate::class.java).setBooleanFlag("news_video_flag", 3 == lastItemType)
                 // This runs on every scroll callback while a type-3 item is first visible, so
                 // showPermissionDialog is asked for repeatedly during such scrolls.
                 if (firstItemType == 3) {

@@ -47,7 +47,7 @@ class XwVideoServiceImpl : VideoService {
             videoView.refreshData(videoWeatherBean)
         } else {
             // A cache miss builds a fresh view from videoWeatherBean.
-            return XwVideoView(context, null, videoWeatherBean)
+            return XwVideoView(context, null, videoWeatherBean).also { videoViewMap[hashCode] = it }
         }
         return videoView
     }

@@ -47,7 +47,7 @@ class XwVideoViewModel(application: Application) : AndroidViewModel(application)
             val xwVideoWeatherItemBean =
                 XwVideoWeatherItemBean()
             dataBean?.weatherVideo?.let {
-                xwVideoWeatherItemBean.setData(it)
+                xwVideoWeatherItemBean.data = it
             }
 
             //农活Item数据
@@ -55,11 +55,14 @@ class XwVideoViewModel(application: Application) : AndroidViewModel(application)
             // The agriculture item is added even when the data has no agriculture section, left
             // unfilled.
             dataBean?.agriculture?.let {
-                xwVideoAgItemBean?.setData(it)
+                xwVideoAgItemBean?.data = it
             }
 
             //加入第1种广告（视频）
             itemList.add(commItemADBean1)
+
+            //加入天气Item数据
+            itemList.add(xwVideoWeatherItemBean)
 
             //加入农活Item数据
             xwVideoAgItemBean?.let {

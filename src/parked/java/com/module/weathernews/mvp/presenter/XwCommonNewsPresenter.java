@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class XwCommonNewsPresenter extends XwNewsPresenter {
 
-    public XwCommonNewsPresenter(XwNewsContract.NewsModelContract model, XwNewsContract.View rootView) {
+    public XwCommonNewsPresenter(XwNewsContract.Model model, XwNewsContract.View rootView) {
         super(model, rootView);
     }
 

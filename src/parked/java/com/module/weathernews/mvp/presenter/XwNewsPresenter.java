@@ -18,7 +18,7 @@ import javax.inject.Inject;
  * Base presenter for the news lists. It holds the current channel and picks the ad slot name for
  * each list position.
  */
-public class XwNewsPresenter extends BasePresenter<XwNewsContract.NewsModelContract, XwNewsContract.View> {
+public class XwNewsPresenter extends BasePresenter<XwNewsContract.Model, XwNewsContract.View> {
     /**
      * Uses the runtime class name, so subclasses log under their own name.
      */
@@ -33,7 +33,7 @@ public class XwNewsPresenter extends BasePresenter<XwNewsContract.NewsModelContr
     public String channel;
 
     @Inject
-    public XwNewsPresenter(XwNewsContract.NewsModelContract model, XwNewsContract.View rootView) {
+    public XwNewsPresenter(XwNewsContract.Model model, XwNewsContract.View rootView) {
         super(model, rootView);
     }
 
