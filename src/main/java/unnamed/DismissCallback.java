@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a dialog has been dismissed (FullInteractionDialog). */
+public interface DismissCallback {
+    void dismiss();
+}
