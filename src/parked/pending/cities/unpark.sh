@@ -1,9 +1,8 @@
 #!/bin/bash
-# usage: cities_unpark.sh addcity|font|setting
+# usage: cities_unpark.sh addcity|setting
 set -e
 # Moves a cities screen back into the build once what it needs is there (see the cities report):
 #   addcity: comm BaseBusinessPresenterActivity (+ BaseBusinessPresenterActivity_MembersInjector, TAG), stubs-core BasePresenter.TAG, comm SmartTabLayout
-#   font: comm BaseBusinessActivity; then add "addMapper(new com.component.modifycity.DataBinderMapperImpl());" to androidx.databinding.DataBinderMapperImpl
 #   setting: comm SettingCommonItemViewTwo, SettingCommonItemView.showRightArrow/isShowRedPoint, FontSizeHelper.currentFont
 cd "$(git rev-parse --show-toplevel)"
 P=src/parked/java/com/component/modifycity; M=src/main/java/com/component/modifycity
@@ -13,11 +12,6 @@ addcity)
   for f in mvp/ui/activity/XwAddCityActivity.kt mvp/ui/activity/XwAddCityActivity_ViewBinding.java mvp/ui/fragment/XwAddCityFragment.java mvp/ui/fragment/XwAddCityFragment_ViewBinding.java mvp/ui/fragment/XwQuickAddFragment.kt mvp/ui/fragment/XwQuickAddFragment_ViewBinding.java mvp/ui/fragment/XwStepFindFragment.kt mvp/ui/fragment/XwStepFindFragment_ViewBinding.java adapters/XwCitySearchResultAdapter.kt adapters/XwCitySearchResultAdapter_AreaViewHolder_ViewBinding.kt adapters/XwCitySearchResultAdapter_SceneViewHolder_ViewBinding.kt mvp/presenter/XwAddCityPresenter.kt mvp/presenter/XwAddCityPresenter_Factory.java mvp/presenter/XwAddCityPresenter_MembersInjector.java di/component/XwAddCityComponent.kt di/component/XwQuickAddComponent.kt di/component/XwStepFindComponent.kt di/component/DaggerXwAddCityComponent.java di/component/DaggerXwQuickAddComponent.java di/component/DaggerXwStepFindComponent.java; do mv1 $f; done
   sed -i 's#    </application>#        <activity android:name="com.component.modifycity.mvp.ui.activity.XwAddCityActivity" />\n    </application>#' src/main/AndroidManifest.xml
   cp src/parked/pending/cities/AddCityActivityTest.java src/parked/pending/cities/AddCityTabsFragmentsTest.java src/test/java/com/component/modifycity/ ;;
-font)
-  for f in mvp/ui/activity/XwFontSettingActivity.kt databinding/XwActivityFontSettingBinding.java databinding/XwActivityFontSettingBindingImpl.java; do mv1 $f; done
-  cp src/parked/pending/cities/DataBinderMapperImpl.java $M/DataBinderMapperImpl.java
-  sed -i 's#    </application>#        <activity android:name="com.component.modifycity.mvp.ui.activity.XwFontSettingActivity" />\n    </application>#' src/main/AndroidManifest.xml
-  cp src/parked/pending/cities/FontSettingTest.java src/test/java/com/component/modifycity/ ;;
 setting)
   for f in widget/XwSettingTabFragment.kt service/XwSettingTabDelegateImpl.kt databinding/XwSettingTabLayoutViewBinding.java; do mv1 $f; done
   cp src/parked/pending/cities/SettingTabTest.java src/test/java/com/component/modifycity/ ;;

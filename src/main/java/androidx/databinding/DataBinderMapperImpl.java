@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.alviria.mach.DataBinderMapperImpl());
     addMapper(new com.dranoza.main.DataBinderMapperImpl());
+    addMapper(new com.component.modifycity.DataBinderMapperImpl());
   }
 }
