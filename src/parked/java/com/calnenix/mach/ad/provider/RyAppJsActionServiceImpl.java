@@ -1,5 +1,7 @@
 package com.calnenix.mach.ad.provider;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,7 +32,6 @@ import com.service.luckdraw.LuckDrawService;
 import com.service.user.UserService;
 import com.service.user.event.OsShoppingVipPaySuccessEvent;
 import com.sun.moon.weather.R;
-import com.calnenix.mach.business.rank.RyRankingShareActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -42,10 +43,11 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
+import com.zalrilor.libary.utils.TsContextUtils;
+import com.zalrilor.libary.utils.TsToastUtils;
 import unnamed.AdStatusManager;
 import unnamed.AppGsonUtil;
 import unnamed.AppVersionUtil;
-import unnamed.AqiDetailRouter;
 import unnamed.ConfigValueUtil;
 import unnamed.LoginResult;
 import unnamed.NoticeHelper;
@@ -143,7 +145,8 @@ public class RyAppJsActionServiceImpl implements OsAppJsActionService {
 
     @Override
     public void copyToClipboard(String s) {
-        RyRankingShareActivity.start(s);
+        ClipboardManager clipboard = (ClipboardManager) TsContextUtils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, s));
     }
 
     @Override
@@ -237,7 +240,7 @@ public class RyAppJsActionServiceImpl implements OsAppJsActionService {
 
     @Override
     public void showToast(String s) {
-        AqiDetailRouter.startPage(AppManager.getAppManager().getCurrentActivity(), s);
+        TsToastUtils.setToastStrShort(s);
     }
 
     @Override
