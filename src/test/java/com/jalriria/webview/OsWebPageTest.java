@@ -1,0 +1,126 @@
+package com.jalriria.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.alviria.mach.HomeTestEnv;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jalriria.webview.entity.OsUserInfoBean;
+import com.jalriria.webview.entity.OsUserInfoResponse;
+import com.jalriria.webview.jsactions.OsJsActionHandler0001;
+import com.jalriria.webview.jsactions.OsJsActionHandler2011;
+import com.jalriria.webview.jsbridge.OsBaseJavaScriptFunction;
+import com.jalriria.webview.jsbridge.OsJsActionFactory;
+import com.jalriria.webview.utils.OsJsResultUtils;
+import com.jalriria.webview.web.activity.OsWebPageWithoutTitleActivity;
+import com.jalriria.webview.web.webview.OsCommonWebView;
+import com.jess.arms.base.BaseApplication;
+import com.sun.moon.weather.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The web page screen and the js_bridge the pages call. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class OsWebPageTest {
+    private HomeTestEnv env;
+    private ActivityController<OsWebPageWithoutTitleActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        env = new HomeTestEnv();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        env.close();
+    }
+
+    private OsWebPageWithoutTitleActivity open(String url) {
+        Intent intent = new Intent(env.app, OsWebPageWithoutTitleActivity.class)
+                .putExtra("url", url).putExtra("title", "Page");
+        controller = Robolectric.buildActivity(OsWebPageWithoutTitleActivity.class, intent).setup();
+        return controller.get();
+    }
+
+    private static WebView webViewOf(OsWebPageWithoutTitleActivity activity) {
+        FrameLayout container = activity.findViewById(R.id.web_container);
+        return ((OsCommonWebView) container.getChildAt(0)).getRealWebView();
+    }
+
+    /** Answers a page call through js_bridge and returns the single argument given to the page's callback. */
+    private static JsonObject call(WebView webView, String json) {
+        OsBaseJavaScriptFunction bridge = (OsBaseJavaScriptFunction) shadowOf(webView).getJavascriptInterface("js_bridge");
+        bridge.callNativeFunction(json);
+        shadowOf(Looper.getMainLooper()).idle();
+        String js = shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("javascript:cb(\""));
+        String arg = js.substring("javascript:cb(".length(), js.length() - 1);
+        return JsonParser.parseString(JsonParser.parseString(arg).getAsString()).getAsJsonObject();
+    }
+
+    @Test
+    public void opensTheUrlWithTitleAndBack() {
+        String url = env.server.baseUrl() + "/h5/bridge.html";
+        OsWebPageWithoutTitleActivity activity = open(url);
+        assertEquals(url, shadowOf(webViewOf(activity)).getLastLoadedUrl());
+        assertEquals("Page", ((TextView) activity.findViewById(R.id.web_title)).getText().toString());
+        activity.findViewById(R.id.web_back).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void bridgeCallsReachTheirHandlerAndAnswerThePage() {
+        WebView webView = webViewOf(open(env.server.baseUrl() + "/h5/bridge.html"));
+        JsonObject bar = call(webView, "{\"function\":\"0014\",\"params\":{\"callbackMethod\":\"cb\"}}");
+        assertEquals("0", bar.get("__code__").getAsString());
+        assertTrue(bar.has("statusBarHeight"));
+
+        OsBaseJavaScriptFunction bridge = (OsBaseJavaScriptFunction) shadowOf(webView).getJavascriptInterface("js_bridge");
+        bridge.callNativeFunction("{\"function\":\"2010\",\"params\":{\"key\":\"k\",\"value\":\"v1\"}}");
+        JsonObject stored = call(webView, "{\"function\":\"2011\",\"params\":{\"callbackMethod\":\"cb\",\"key\":\"k\"}}");
+        assertEquals("v1", stored.get("value").getAsString());
+    }
+
+    @Test
+    public void factoryLooksUpExactCodes() {
+        assertTrue(OsJsActionFactory.lookup("0001") instanceof OsJsActionHandler0001);
+        assertTrue(OsJsActionFactory.create("2011") instanceof OsJsActionHandler2011);
+        assertTrue(OsJsActionFactory.lookup("2015") instanceof unnamed.OsJsActionHandler2015);
+        assertNull(OsJsActionFactory.lookup("1"));
+        assertNull(OsJsActionFactory.lookup(null));
+    }
+
+    @Test
+    public void answersCarryCodeAndMessage() {
+        JsonObject ok = JsonParser.parseString(OsJsResultUtils.getSuccessResult(new JsonObject())).getAsJsonObject();
+        assertEquals("0", ok.get("__code__").getAsString());
+        assertEquals("SUCCESS", ok.get("__message__").getAsString());
+        JsonObject fail = JsonParser.parseString(OsJsResultUtils.getFailResult(new JsonObject(), "1", "未登录")).getAsJsonObject();
+        assertEquals("1", fail.get("__code__").getAsString());
+        assertEquals("未登录", fail.get("__message__").getAsString());
+        OsUserInfoResponse response = new OsUserInfoResponse();
+        response.setUserInfo(new OsUserInfoBean());
+        response.getUserInfo().setUserId("u1");
+        JsonObject user = JsonParser.parseString(OsJsResultUtils.getSuccessResult(response)).getAsJsonObject();
+        assertEquals("0", user.get("__code__").getAsString());
+        assertEquals("u1", user.getAsJsonObject("userInfo").get("userId").getAsString());
+    }
+}
