@@ -35,12 +35,12 @@ class RySharePreviewActivity : AppCompatActivity() {
     if (model != null) {
       val previewModel = model as OsSharePreviewParamModel
       val wechatIcon = (previewModel).wechatIcon
-      findViewById<ImageView>(R.id.icon_wechat).setImageResource(wechatIcon)
+      findViewById<ImageView>(R.id.icon_wechat)!!.setImageResource(wechatIcon)
       val chatFriendIcon = previewModel.chatFriendIcon
-      findViewById<ImageView>(R.id.icon_chat_friend).setImageResource(chatFriendIcon)
+      findViewById<ImageView>(R.id.icon_chat_friend)!!.setImageResource(chatFriendIcon)
       val qqIcon = previewModel.qqIcon
-      findViewById<ImageView>(R.id.icon_qq).setImageResource(qqIcon)
-      findViewById<TextView>(R.id.text_cancel).setOnClickListener {
+      findViewById<ImageView>(R.id.icon_qq)!!.setImageResource(qqIcon)
+      findViewById<TextView>(R.id.text_cancel)!!.setOnClickListener {
         finish()
       }
       // An in-memory bitmap wins for the preview. The file is decoded only when none was set, and
@@ -48,10 +48,10 @@ class RySharePreviewActivity : AppCompatActivity() {
       if (bitmap == null) {
         bitmap = BitmapFactory.decodeFile(filePath)
       }
-      findViewById<ImageView>(R.id.image_preview).setImageBitmap(bitmap)
+      findViewById<ImageView>(R.id.image_preview)!!.setImageBitmap(bitmap)
       // When a file path is set, it is shared instead of the bitmap. Channel ids 1, 2 and 5 match
       // the ids the grid adapter pairs with these same icons.
-      findViewById<ImageView>(R.id.icon_wechat).setOnClickListener {
+      findViewById<ImageView>(R.id.icon_wechat)!!.setOnClickListener {
         if (filePath != null) {
           shareService?.share(
             OsShareParamModel(
@@ -73,7 +73,7 @@ class RySharePreviewActivity : AppCompatActivity() {
         }
 
       }
-      findViewById<ImageView>(R.id.icon_chat_friend).setOnClickListener {
+      findViewById<ImageView>(R.id.icon_chat_friend)!!.setOnClickListener {
         if (filePath != null) {
           shareService?.share(
             OsShareParamModel(
@@ -94,7 +94,7 @@ class RySharePreviewActivity : AppCompatActivity() {
           )
         }
       }
-      findViewById<ImageView>(R.id.icon_qq).setOnClickListener {
+      findViewById<ImageView>(R.id.icon_qq)!!.setOnClickListener {
         if (filePath != null) {
           shareService?.share(
             OsShareParamModel(
