@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alviria.mach.HomeTestEnv;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -54,8 +55,9 @@ public class OsWebPageTest {
     }
 
     private OsWebPageWithoutTitleActivity open(String url) {
-        Intent intent = new Intent(env.app, OsWebPageWithoutTitleActivity.class)
-                .putExtra("url", url).putExtra("title", "Page");
+        ARouter.getInstance().build("/webPage/webpagenew/webpageactivity")
+                .withString("url", url).withString("title", "Page").navigation(env.app);
+        Intent intent = shadowOf(env.app).getNextStartedActivity();
         controller = Robolectric.buildActivity(OsWebPageWithoutTitleActivity.class, intent).setup();
         return controller.get();
     }
