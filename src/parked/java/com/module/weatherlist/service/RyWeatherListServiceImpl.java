@@ -7,8 +7,8 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.module.weatherlist.fragment.RyHomeWeatherListFragment;
-import com.module.weatherlist.widget.RyWeatherListItemView;
+import com.module.weatherlist.fragment.XwHomeWeatherListFragment;
+import com.module.weatherlist.widget.XwWeatherListItemView;
 import com.service.weatherlist.WeatherListService;
 
 /**
@@ -27,7 +27,7 @@ public class RyWeatherListServiceImpl implements WeatherListService {
 
     @Override
     public Class getFragmentClass(Context context) {
-        return RyHomeWeatherListFragment.class;
+        return XwHomeWeatherListFragment.class;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class RyWeatherListServiceImpl implements WeatherListService {
      */
     @Override
     public ViewGroup createItemView(Context context) {
-        RyWeatherListItemView weatherlistView = new RyWeatherListItemView(context);
+        XwWeatherListItemView weatherlistView = new XwWeatherListItemView(context);
         return weatherlistView;
     }
 }

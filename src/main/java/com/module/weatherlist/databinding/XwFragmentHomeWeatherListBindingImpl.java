@@ -33,7 +33,7 @@ public class XwFragmentHomeWeatherListBindingImpl extends XwFragmentHomeWeatherL
     public XwFragmentHomeWeatherListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
-            , (com.comm.widget.viewpager2.CustomerViewPager2) bindings[3]
+            , (com.alviria.mach.widget.viewpager2.CustomerViewPager2) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

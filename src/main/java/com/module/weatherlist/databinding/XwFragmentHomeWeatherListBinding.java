@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.comm.widget.viewpager2.CustomerViewPager2;
+import com.alviria.mach.widget.viewpager2.CustomerViewPager2;
 import com.sun.moon.weather.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;

@@ -47,7 +47,6 @@ public class XwRankAdapter extends CommAdapter {
         return new CommItemHolder(new View(parent.getContext()));
     }
 
-    @Override
     public void replace(List<BaseListItem> items) {
         // Items are copied into mList, so callers can clear and reuse their own list. The whole
         // list is redrawn because no diff is computed.

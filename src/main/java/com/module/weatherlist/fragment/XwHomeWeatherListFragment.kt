@@ -14,13 +14,13 @@ import androidx.fragment.app.Fragment
 import com.comm.common_res.resUtils.color
 import com.comm.common_sdk.base.fragment.AppBaseFragment
 import com.comm.common_sdk.statusbar.StatusBarUtil
-import com.comm.widget.viewpager2.CustomerViewPager2
+import com.alviria.mach.widget.viewpager2.CustomerViewPager2
 import com.component.statistic.event.XtMainTabItem
 import com.component.statistic.helper.XtStatisticHelper
 import com.zalrilor.libary.utils.TsDisplayUtils
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.mvp.IPresenter
-import com.module.weatherlist.adapter.XwHomeWeatherListPagerAdapter
+import com.module.weatherlist.adapter.RyHomeWeatherListPagerAdapter
 import com.module.weatherlist.databinding.XwFragmentHomeWeatherListBinding
 import com.sun.moon.weather.R
 
@@ -111,8 +111,8 @@ class XwHomeWeatherListFragment : AppBaseFragment<IPresenter>() {
                 // The tab layout is inflated with attachToRoot false, because setContentView adds
                 // it to commonPagerTitleView.
                 commonPagerTitleView.setContentView(LayoutInflater.from(mContext).inflate(R.layout.xw_home_weather_list_tab,commonPagerTitleView,false))
-                val titleView = commonPagerTitleView.findViewById<TextView>(R.id.tvTitle)
-                val vLine = commonPagerTitleView.findViewById<View>(R.id.vline)
+                val titleView = commonPagerTitleView.findViewById<TextView>(R.id.tvTitle)!!
+                val vLine = commonPagerTitleView.findViewById<View>(R.id.vline)!!
 
                 //title
                 titleView.text = tabTitles[index]
@@ -183,11 +183,11 @@ class XwHomeWeatherListFragment : AppBaseFragment<IPresenter>() {
             XwWeatherListAqiFragment.newInstance()
         )
         binding.viewPager.apply {
-            adapter = XwHomeWeatherListPagerAdapter(this@XwHomeWeatherListFragment,fragments)
+            adapter = RyHomeWeatherListPagerAdapter(this@XwHomeWeatherListFragment,fragments)
         }
         // All three pager events are passed on, so the indicator line follows the swipe offset as
         // well as the final selection.
-        binding.viewPager.registerOnPageChangeCallback(object : CustomerViewPager2.OnPageChangeCallback{
+        binding.viewPager.registerOnPageChangeCallback(object : CustomerViewPager2.OnPageChangeCallback(){
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,

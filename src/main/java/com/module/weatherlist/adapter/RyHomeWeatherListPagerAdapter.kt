@@ -1,7 +1,7 @@
 package com.module.weatherlist.adapter
 
 import androidx.fragment.app.Fragment
-import com.comm.widget.viewpager2.adapter.CustomerFragmentStateAdapter
+import com.alviria.mach.widget.viewpager2.adapter.CustomerFragmentStateAdapter
 
 class RyHomeWeatherListPagerAdapter(fragment: Fragment, var fragmentList: List<Fragment>) : CustomerFragmentStateAdapter(fragment) {
 

@@ -1,0 +1,110 @@
+package com.module.weatherlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.comm.common_sdk.base.http.HttpConstants;
+import com.comm.common_sdk.instance.OsCurrentCity;
+import com.module.weatherlist.bean.XwRankEntity;
+import com.module.weatherlist.fragment.XwHomeWeatherListFragment;
+import com.module.weatherlist.fragment.XwWeatherListTempFragment;
+import com.module.weatherlist.vm.XwRankModel;
+import com.zalrilor.netlibrary.OsHttpManager;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import com.jess.arms.base.BaseApplication;
+
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+/** Rankings tab: the Xw tab with its temperature page, filled from the stand-in server's ranking. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class XwHomeWeatherListFragmentTest {
+    private StandInServer server;
+    private String oldAreaCode;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        System.setProperty(OsOkHttpWrapper.STANDIN_PROPERTY, server.baseUrl());
+        OsHttpManager.getInstance().clearInterceptors()
+                .setDefaultBaseUrl(HttpConstants.ProdUrls.weatherUrl + "/")
+                .addRequestDomain(HttpConstants.weatherMockService, HttpConstants.ProdUrls.weatherUrl + "/")
+                .build();
+        oldAreaCode = OsCurrentCity.getInstance().getAreaCode();
+        OsCurrentCity.getInstance().setAreaCode("110100");
+    }
+
+    @After
+    public void tearDown() {
+        OsCurrentCity.getInstance().setAreaCode(oldAreaCode);
+        System.clearProperty(OsOkHttpWrapper.STANDIN_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void tabShowsTemperatureRankingOfTheCurrentCity() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new XwHomeWeatherListFragment()).commitNow();
+        waitFor(() -> tempPage(activity) != null && tempPage(activity).binding.recyclerView.getAdapter().getItemCount() > 0);
+        XwWeatherListTempFragment page = tempPage(activity);
+        // first row: the current city, flagged; the header names the hottest and coldest cities
+        assertTrue(page.rankAdapter.getItemCount() > 1);
+        assertTrue(page.binding.highTemp.getText().toString().endsWith("°"));
+        assertEquals(View.VISIBLE, page.binding.highCityName.getVisibility());
+        assertTrue(page.binding.highCityName.getText().length() > 0);
+    }
+
+    @Test
+    public void coldestFirstWhenLowRankingAsked() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        XwRankModel model = new androidx.lifecycle.ViewModelProvider(activity).get(XwRankModel.class);
+        model.requestTempRank("110100", 2);
+        waitFor(() -> model.getTempRankData().getValue() != null);
+        XwRankEntity rank = model.getTempRankData().getValue();
+        assertNotNull(rank.getCurrentCity());
+        assertEquals("110100", rank.getCurrentCity().getAreaCode());
+        for (int i = 1; i < rank.getCityList().size(); i++) {
+            assertTrue(rank.getCityList().get(i - 1).getMinTemperature()
+                    <= rank.getCityList().get(i).getMinTemperature());
+        }
+        assertEquals(rank.getCityList().get(0).getAreaName(), rank.getMinCity().getAreaName());
+    }
+
+    private static XwWeatherListTempFragment tempPage(FragmentActivity activity) {
+        XwHomeWeatherListFragment tab = (XwHomeWeatherListFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        for (androidx.fragment.app.Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof XwWeatherListTempFragment && ((XwWeatherListTempFragment) f).binding != null) {
+                return (XwWeatherListTempFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("no answer in time", done.getAsBoolean());
+    }
+}
