@@ -11,14 +11,11 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.comm.common_sdk.base.http.HttpConstants;
 import com.comm.common_sdk.instance.OsCurrentCity;
 import com.module.weatherlist.bean.XwRankEntity;
 import com.module.weatherlist.fragment.XwHomeWeatherListFragment;
 import com.module.weatherlist.fragment.XwWeatherListTempFragment;
 import com.module.weatherlist.vm.XwRankModel;
-import com.zalrilor.netlibrary.OsHttpManager;
-import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,23 +28,25 @@ import com.jess.arms.base.BaseApplication;
 
 import java.util.function.BooleanSupplier;
 
-import standin.server.StandInServer;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alviria.mach.HomeTestEnv;
+import com.module.weatherlist.activity.WeatherListTempActivity;
+import com.module.weatherlist.bean.XwTempBean;
+import com.service.weatherlist.WeatherListService;
+import com.sun.moon.weather.R;
+import android.content.Intent;
+import android.view.ViewGroup;
 
 /** Rankings tab: the Xw tab with its temperature page, filled from the stand-in server's ranking. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class XwHomeWeatherListFragmentTest {
-    private StandInServer server;
+    private HomeTestEnv env;
     private String oldAreaCode;
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start();
-        System.setProperty(OsOkHttpWrapper.STANDIN_PROPERTY, server.baseUrl());
-        OsHttpManager.getInstance().clearInterceptors()
-                .setDefaultBaseUrl(HttpConstants.ProdUrls.weatherUrl + "/")
-                .addRequestDomain(HttpConstants.weatherMockService, HttpConstants.ProdUrls.weatherUrl + "/")
-                .build();
+        env = new HomeTestEnv();
         oldAreaCode = OsCurrentCity.getInstance().getAreaCode();
         OsCurrentCity.getInstance().setAreaCode("110100");
     }
@@ -55,8 +54,23 @@ public class XwHomeWeatherListFragmentTest {
     @After
     public void tearDown() {
         OsCurrentCity.getInstance().setAreaCode(oldAreaCode);
-        System.clearProperty(OsOkHttpWrapper.STANDIN_PROPERTY);
-        server.stop();
+        env.close();
+    }
+
+    @Test
+    public void serviceHandsOutTheTabAndTheCardOpensTheRankingScreen() throws Exception {
+        WeatherListService service = ARouter.getInstance().navigation(WeatherListService.class);
+        assertEquals(XwHomeWeatherListFragment.class, service.getFragmentClass(env.app));
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ViewGroup card = service.createItemView(home);
+        card.findViewById(R.id.low_temp).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(WeatherListTempActivity.class.getName(), started.getComponent().getClassName());
+        WeatherListTempActivity screen = Robolectric.buildActivity(WeatherListTempActivity.class, started).setup().get();
+        waitFor(() -> screen.rankAdapter.getItemCount() > 0);
+        // the low ranking: the coldest city first
+        XwTempBean first = (XwTempBean) screen.rankItems.get(1);
+        assertEquals(screen.binding.lowCityname.getText().toString(), first.getCityEntity().getAreaName());
     }
 
     @Test

@@ -41,7 +41,7 @@ public class XwWeatherListAqiActivity extends BaseBusinessActivity<XwActivityWea
         NewStatusBarUtil.setLightStatusBar(this, true,true);
         StatusBarUtil.setColor(this, getResources().getColor(R.color
                 .app_theme_transparent), 0);
-        binding.commonTitleLayout.setBgColorRes(R.color.app_theme_transparent).setTitleText("空气榜单");
+        binding.commonTitleLayout.setBackgroundColorRes(R.color.app_theme_transparent).setTitle("空气榜单");
         rankModel = new ViewModelProvider(this).get(XwRankModel.class);
         updateViews();
         initObserver();
@@ -79,14 +79,14 @@ public class XwWeatherListAqiActivity extends BaseBusinessActivity<XwActivityWea
             // The minimum-AQI city is the cleanest and fills the "good" slot, and the maximum
             // fills the "bad" slot. Both are read without a null check, so the response must
             // always carry them.
-            binding.goodCityName.setText(data.getMinCity().getAreaName());
+            binding.goodCityname.setText(data.getMinCity().getAreaName());
             Double minAqi = data.getMinCity().getAvgAirQuality();
             if (minAqi != null) {
                 // Shows the AQI description and the AQI truncated to an int, so 57.8 shows as the
                 // description followed by "57". If the AQI is null, the previous text stays.
                 binding.goodQuality.setText(WeatherIconUtils.getDescByAqi(minAqi.doubleValue())+" "+minAqi.intValue());
             }
-            binding.badCityName.setText(data.getMaxCity().getAreaName());
+            binding.badCityname.setText(data.getMaxCity().getAreaName());
             Double maxAqi = data.getMaxCity().getAvgAirQuality();
             if (maxAqi != null) {
                 binding.badQuality.setText(WeatherIconUtils.getDescByAqi(maxAqi.doubleValue())+" "+maxAqi.intValue());

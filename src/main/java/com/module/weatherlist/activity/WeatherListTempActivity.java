@@ -38,7 +38,7 @@ public class WeatherListTempActivity extends BaseBusinessActivity<XwActivityWeat
         NewStatusBarUtil.setLightStatusBar(this, true,true);
         StatusBarUtil.setColor(this, getResources().getColor(R.color
                 .app_theme_transparent), 0);
-        binding.commonTitleLayout.setBgColorRes(R.color.app_theme_transparent);
+        binding.commonTitleLayout.setBackgroundColorRes(R.color.app_theme_transparent);
 
         rankModel = new ViewModelProvider(this).get(XwRankModel.class);
         if (getIntent() != null && getIntent().getExtras() != null) {
@@ -58,7 +58,7 @@ public class WeatherListTempActivity extends BaseBusinessActivity<XwActivityWeat
     }
 
     private void updateViews() {
-        binding.commonTitleLayout.setTitleText(highTemp ?"高温榜单":"低温榜单");
+        binding.commonTitleLayout.setTitle(highTemp ?"高温榜单":"低温榜单");
         binding.topLayout.setBackgroundResource(highTemp ? R.mipmap.xw_list_bg_top_temp_high :
                 R.mipmap.xw_list_bg_top_temp_low);
         binding.rankExchange.setImageResource(highTemp ? R.mipmap.xw_list_icon_rank_high :
@@ -85,12 +85,12 @@ public class WeatherListTempActivity extends BaseBusinessActivity<XwActivityWeat
             if (data == null) return;
             XwCityEntity maxCity = data.getMaxCity();
             if (maxCity != null) {
-                binding.highCityName.setText(maxCity.getAreaName());
+                binding.highCityname.setText(maxCity.getAreaName());
                 binding.highTemp.setText(maxCity.getMaxTemperature() + "°");
             }
             XwCityEntity minCity = data.getMinCity();
             if (minCity != null) {
-                binding.lowCityName.setText(minCity.getAreaName());
+                binding.lowCityname.setText(minCity.getAreaName());
                 binding.lowTemp.setText(minCity.getMinTemperature() + "°");
             }
 
