@@ -285,7 +285,7 @@ class XwLifeindexDetailActivity : BaseBusinessPresenterActivity<XwLifeindexDetai
     public override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerXwLifeindexDetailComponent.builder()
                 .appComponent(appComponent)
-                .lifeindexDetailModule(XwLifeindexDetailModule(this))
+                .xwLifeindexDetailModule(XwLifeindexDetailModule(this))
                 .build()
                 .inject(this)
     }

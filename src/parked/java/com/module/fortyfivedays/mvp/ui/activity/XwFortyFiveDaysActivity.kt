@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import lib.list.adapter.bean.BaseListItem
 import app.common.widget.status.StatusViewManager
-import app.module.fortyfivedays.di.component.DaggerXwMainComponent
+import com.module.fortyfivedays.di.component.DaggerXwMainComponent
 import com.comm.common_res.entity.CommItemADBean
 import com.comm.common_res.entity.D45WeatherX
 import com.comm.common_res.event.CommItemAdEvent
@@ -120,7 +120,7 @@ class XwFortyFiveDaysActivity :
     }
 
     private fun initListener() {
-        val statusViewListener: StatusViewListener = object : StatusViewListener() {
+        val statusViewListener: StatusViewListener = object : StatusViewListener {
             // Both retry paths repeat the same request; the result again goes through
             // setWeatherData or setNoWeatherData.
             override fun clickEmptyRetry() {
