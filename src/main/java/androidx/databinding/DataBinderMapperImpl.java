@@ -7,6 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.alviria.mach.DataBinderMapperImpl());
+    addMapper(new com.dranoza.main.DataBinderMapperImpl());
+    addMapper(new com.component.modifycity.DataBinderMapperImpl());
     addMapper(new com.module.weatherlist.DataBinderMapperImpl());
   }
 }
