@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.alviria.mach.DataBinderMapperImpl());
     addMapper(new com.dranoza.main.DataBinderMapperImpl());
     addMapper(new com.component.modifycity.DataBinderMapperImpl());
+    addMapper(new com.module.weatherlist.DataBinderMapperImpl());
   }
 }
