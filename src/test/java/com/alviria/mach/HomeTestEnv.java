@@ -1,14 +1,12 @@
 package com.alviria.mach;
 
+import com.dranoza.main.app.RouterBoot;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.SharedPreferences;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.utils.Consts;
 import com.comm.common_sdk.base.http.HttpConstants;
 import com.component.databasecity.db.RyGreenDaoManager;
 import com.component.modifycity.service.XwDBSubDelegateService;
@@ -22,11 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -50,7 +44,7 @@ public final class HomeTestEnv {
         Field f = RyGreenDaoManager.class.getDeclaredField("mInstance");
         f.setAccessible(true);
         f.set(null, null);
-        bootRouter();
+        RouterBoot.init(app);
     }
 
     public void close() {
@@ -82,18 +76,4 @@ public final class HomeTestEnv {
         assertTrue("no answer in time", done.getAsBoolean());
     }
 
-    /** ARouter on the JVM: seed its route cache with the generated route classes, then init. */
-    private void bootRouter() throws Exception {
-        Set<String> routes = new HashSet<>();
-        try (BufferedReader r = new BufferedReader(new InputStreamReader(
-                getClass().getClassLoader().getResourceAsStream("arouter-routes.txt"), "UTF-8"))) {
-            for (String l; (l = r.readLine()) != null; ) if (!l.trim().isEmpty()) routes.add(l.trim());
-        }
-        SharedPreferences sp = app.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, 0);
-        sp.edit().putStringSet(Consts.AROUTER_SP_KEY_MAP, routes)
-                .putString(Consts.LAST_VERSION_NAME, app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName)
-                .putInt(Consts.LAST_VERSION_CODE, app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode)
-                .commit();
-        ARouter.init(app);
-    }
 }

@@ -1,5 +1,6 @@
 package com.component.databasecity;
 
+import com.dranoza.main.app.RouterBoot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,11 +8,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.utils.Consts;
 import com.component.databasecity.db.RyGreenDaoManager;
 import com.component.modifycity.service.XwDBSubDelegateService;
 import com.service.dbcitys.TsDBServerDelegateSub;
@@ -29,14 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /** City storage: followed cities in weatherCity.db through the /dbComponent/component service. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +47,7 @@ public class CityStorageTest {
         // updateAttentionCity writes on the io scheduler: run it in place so the tests can read it back
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         reopen();
-        bootRouter();
+        RouterBoot.init(app);
         db = XwDBSubDelegateService.getInstance();
     }
 
@@ -174,18 +169,4 @@ public class CityStorageTest {
         }
     }
 
-    /** ARouter on the JVM: seed its route cache with the generated route classes, then init. */
-    private void bootRouter() throws Exception {
-        Set<String> routes = new HashSet<>();
-        try (BufferedReader r = new BufferedReader(new InputStreamReader(
-                getClass().getClassLoader().getResourceAsStream("arouter-routes.txt"), "UTF-8"))) {
-            for (String l; (l = r.readLine()) != null; ) if (!l.trim().isEmpty()) routes.add(l.trim());
-        }
-        SharedPreferences sp = app.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, 0);
-        sp.edit().putStringSet(Consts.AROUTER_SP_KEY_MAP, routes)
-                .putString(Consts.LAST_VERSION_NAME, app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName)
-                .putInt(Consts.LAST_VERSION_CODE, app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode)
-                .commit();
-        ARouter.init(app);
-    }
 }

@@ -1,23 +1,17 @@
 package com.component.modifycity;
 
+import com.dranoza.main.app.RouterBoot;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.SharedPreferences;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.utils.Consts;
 import com.component.databasecity.db.RyGreenDaoManager;
 import com.zalrilor.libary.TsCommonLibrary;
 import com.zalrilor.netlibrary.OsHttpManager;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -40,17 +34,7 @@ public final class CitiesTestSupport {
         Field f = RyGreenDaoManager.class.getDeclaredField("mInstance");
         f.setAccessible(true);
         f.set(null, null);
-        Set<String> routes = new HashSet<>();
-        try (BufferedReader r = new BufferedReader(new InputStreamReader(
-                CitiesTestSupport.class.getClassLoader().getResourceAsStream("arouter-routes.txt"), "UTF-8"))) {
-            for (String l; (l = r.readLine()) != null; ) if (!l.trim().isEmpty()) routes.add(l.trim());
-        }
-        SharedPreferences sp = app.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, 0);
-        sp.edit().putStringSet(Consts.AROUTER_SP_KEY_MAP, routes)
-                .putString(Consts.LAST_VERSION_NAME, app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName)
-                .putInt(Consts.LAST_VERSION_CODE, app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode)
-                .commit();
-        ARouter.init(app);
+        RouterBoot.init(app);
     }
 
     /** Runs the main looper until the condition holds (network answers arrive from another thread). */
