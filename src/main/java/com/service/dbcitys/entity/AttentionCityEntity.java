@@ -2,6 +2,7 @@ package com.service.dbcitys.entity;
 
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
+import org.greenrobot.greendao.annotation.Transient;
 
 import java.io.Serializable;
 
@@ -36,6 +37,21 @@ public class AttentionCityEntity implements Serializable, Comparable<AttentionCi
     private String lowestTemperature;
     private String sunRiseTime;
     private String sunSetTime;
+    /** How the city was added: 0 by the device's position, 1 by the user (not stored). */
+    @Transient
+    private int addType;
+    /** 1 when the position came from a location run (not stored). */
+    @Transient
+    private int locateMode;
+    /** Level of the area code (4 a district; not stored). */
+    @Transient
+    private int areaLevel;
+    /** The location run was a fresh one, not a repeat of the last position (not stored). */
+    @Transient
+    private boolean reset;
+    /** The page of this city is to be shown after the next location (not stored). */
+    @Transient
+    private boolean current;
 
     public AttentionCityEntity(Long id, String areaCode, String cityName, String parentAreaCode, String district, String address, String poiName, int isDefault, int isPosition, int cityType, String attentionTime, String weatherDate, String weatherInfoYYYYMMDD, String skyCondition, String highestTemperature, String lowestTemperature, String sunRiseTime, String sunSetTime) {
         this.id = id;
@@ -203,6 +219,38 @@ public class AttentionCityEntity implements Serializable, Comparable<AttentionCi
 
     public void setSunSetTime(String sunSetTime) {
         this.sunSetTime = sunSetTime;
+    }
+
+    public int getAddType() {
+        return addType;
+    }
+
+    public void setAddType(int addType) {
+        this.addType = addType;
+    }
+
+    public int getLocateMode() {
+        return locateMode;
+    }
+
+    public void setLocateMode(int locateMode) {
+        this.locateMode = locateMode;
+    }
+
+    public void setAreaLevel(int areaLevel) {
+        this.areaLevel = areaLevel;
+    }
+
+    public void setReset(boolean reset) {
+        this.reset = reset;
+    }
+
+    public boolean isCurrent() {
+        return current;
+    }
+
+    public void setCurrent(boolean current) {
+        this.current = current;
     }
 
     public boolean isDefaultCity() {

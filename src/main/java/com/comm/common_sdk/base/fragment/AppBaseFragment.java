@@ -20,7 +20,10 @@ import com.jess.arms.mvp.IPresenter;
 public abstract class AppBaseFragment<P extends IPresenter> extends BaseFragment<P> {
 
     protected MainCallback mMainCallback;
-    private boolean lazyFetched;
+    /** True once the first lazy fetch has run. */
+    protected boolean hasFetchData;
+    /** A refresh was asked for while the page was not shown. */
+    protected boolean forceUpdate;
 
     /** Back key handled by the page: the page either goes home or consumes it. */
     public interface KeyBackCallback {
@@ -52,8 +55,8 @@ public abstract class AppBaseFragment<P extends IPresenter> extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        if (!lazyFetched) {
-            lazyFetched = true;
+        if (!hasFetchData) {
+            hasFetchData = true;
             lazyFetchData();
         }
     }
@@ -87,11 +90,11 @@ public abstract class AppBaseFragment<P extends IPresenter> extends BaseFragment
 
     /** True until the first lazy fetch has run. */
     public boolean enableLazyFetch() {
-        return !lazyFetched;
+        return !hasFetchData;
     }
 
     public boolean enableLazyFetchForNetwork() {
-        return !lazyFetched;
+        return !hasFetchData;
     }
 
     public void updateNetwork(boolean isNetworkAvailable, boolean isFirst) {

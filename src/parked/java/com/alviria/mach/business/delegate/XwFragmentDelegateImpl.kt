@@ -14,8 +14,8 @@ import com.service.upgrade.bean.OsUpgradeShowInfoEntity
 import com.service.upgrade.listener.OsShowNewCallback
 import com.service.videoplayer.OsDialogCallback
 import com.service.videoplayer.WeatherForecastService
-import app.weather.main.home.dialog.DialogManager
-import app.weather.main.home.start.ColdStartManager
+import lib.weather.core.helper.DialogManager
+import app.common.core.startup.StartupState
 
 /**
  * Registered with ARouter under this path; lookups of the service must use the same string.
@@ -77,10 +77,10 @@ class XwFragmentDelegateImpl : WeatherForecastService {
         // The new intent is handled first, then the feedback check, the city refresh and the
         // resume refresh, in that order.
         homeMainFragment?.apply {
-            handleNewIntent(intent)
-            checkFeedbackReply()
+            handleIntent(intent)
+            showFeedbackDialog()
             refreshCurrentCity()
-            onResumeRefresh()
+            refreshCurrentFragment()
         }
     }
 
@@ -91,12 +91,12 @@ class XwFragmentDelegateImpl : WeatherForecastService {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        homeMainFragment?.onActivityResultHandle(requestCode, resultCode, data)
+        homeMainFragment?.handleActivityResult(requestCode, resultCode, data)
     }
 
 
     override fun setCodeStart() {
-        ColdStartManager.getInstance().setColdStart(true)
+        StartupState.getInstance().coldStart = true
     }
 
 

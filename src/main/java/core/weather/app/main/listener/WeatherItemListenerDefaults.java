@@ -1,0 +1,19 @@
+package core.weather.app.main.listener;
+
+import android.view.View;
+
+import core.page.main.fragment.listener.FragmentCallback;
+
+/**
+ * What a list item's tap and first showing do when the page adds nothing of its own: nothing.
+ */
+public final class WeatherItemListenerDefaults {
+    private WeatherItemListenerDefaults() {
+    }
+
+    public static void onItemClick(FragmentCallback callback, View view, int position) {
+    }
+
+    public static void onItemShow(FragmentCallback callback, View view, int position) {
+    }
+}
