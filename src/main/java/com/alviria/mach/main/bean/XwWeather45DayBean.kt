@@ -3,7 +3,7 @@ package com.alviria.mach.main.bean
 import android.text.TextUtils
 
 import com.comm.common_res.entity.D45WeatherX
-import com.zalrilor.libary.utils.TsGZipUtils
+import com.comm.common_res.resUtils.GZipUtils
 import com.zalrilor.libary.utils.TsGsonUtils
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
@@ -20,7 +20,7 @@ data class XwWeather45DayBean(
     fun getD45Weather(): List<D45WeatherX>? {
         if (!TextUtils.isEmpty(weatherData)) {
             val json = weatherData.let {
-                TsGZipUtils.decompress(it)
+                GZipUtils.decompress(it)
             }
             if (!TextUtils.isEmpty(json)) {
                 try {
