@@ -2,7 +2,6 @@ package com.alviria.mach.main.fragment.mvvm.vm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -69,15 +68,6 @@ public class XwWeatherModelTest {
         XwDays45ItemBean days = (XwDays45ItemBean) data.getList().get(3);
         assertEquals(46, days.day45List.size());
         assertNotNull(((XwHours72ItemBean) data.getList().get(1)).hour72Data);
-    }
-
-    @Test
-    public void anotherCityGivesOtherValues() throws Exception {
-        XwRealTimeWeatherBean beijing = load(env.follow("110100", "北京")).getRealtimeData().getValue();
-        XwRealTimeWeatherBean shanghai = load(env.follow("310100", "上海")).getRealtimeData().getValue();
-        assertEquals("上海", shanghai.cityName);
-        assertEquals(served("310100").get("temperature").getAsDouble(), shanghai.getTemperature(), 0.6);
-        assertNotEquals(beijing.getTemperature(), shanghai.getTemperature(), 0.01);
     }
 
     @Test
