@@ -13,4 +13,6 @@ public interface OsAppWebPageService extends IProvider {
     String getCurrentCity();
 
     View getNetErrorView(Context context, OsErrorReLoadListener reload);
+
+    void shareWeatherRanking(String bitmap64);
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -99,6 +101,11 @@ public class OsWebPageTest {
         bridge.callNativeFunction("{\"function\":\"2010\",\"params\":{\"key\":\"k\",\"value\":\"v1\"}}");
         JsonObject stored = call(webView, "{\"function\":\"2011\",\"params\":{\"callbackMethod\":\"cb\",\"key\":\"k\"}}");
         assertEquals("v1", stored.get("value").getAsString());
+
+        bridge.callNativeFunction("{\"function\":\"0005\",\"params\":{\"bitmap\":\"copied\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardManager clipboard = (ClipboardManager) env.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("copied", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

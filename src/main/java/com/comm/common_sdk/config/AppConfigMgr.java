@@ -30,6 +30,11 @@ public class AppConfigMgr {
         return null;
     }
 
+    /** 抽奖详情页返回次数，未配置时为 0 */
+    public static int getChoujiangDetailsBack() {
+        return 0;
+    }
+
     public static boolean getIsBlack() {
         return getSwitchEntity().blk;
     }
