@@ -33,6 +33,14 @@ public class Marker {
         return options;
     }
 
+    public String getTitle() {
+        return options.getTitle();
+    }
+
+    public String getSnippet() {
+        return options.getSnippet();
+    }
+
     public LatLng getPosition() {
         return position;
     }

@@ -10,6 +10,8 @@ public class MarkerOptions {
     private boolean infoWindowEnable = true;
     private int infoWindowOffsetX;
     private int infoWindowOffsetY;
+    private String title;
+    private String snippet;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -46,6 +48,24 @@ public class MarkerOptions {
         infoWindowOffsetX = offsetX;
         infoWindowOffsetY = offsetY;
         return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions snippet(String snippet) {
+        this.snippet = snippet;
+        return this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
     }
 
     public LatLng getPosition() {
