@@ -10,6 +10,10 @@ class FontSizeHelper private constructor() {
     val isBigFontSize: Boolean
         get() = TsMmkvUtils.getInstance().getBoolean(KEY_BIG_FONT, false)
 
+    /** The name of the font size in use, as the font-size screen labels it. */
+    val currentFont: String
+        get() = if (isBigFontSize) "大号字体" else "标准字体"
+
     fun setBigFontStyle(isBig: Boolean) {
         TsMmkvUtils.getInstance().putBoolean(KEY_BIG_FONT, isBig)
     }

@@ -18,6 +18,8 @@ public class SettingCommonItemView extends LinearLayout {
     private final TextView itemName;
     private final TextView rightRemind;
     private final SwitchCompat switchButton;
+    private final View redPoint;
+    private final TextView rightArrow;
     private final View bottomLine;
 
     public SettingCommonItemView(Context context) {
@@ -36,6 +38,15 @@ public class SettingCommonItemView extends LinearLayout {
         row.addView(itemName, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         rightRemind = new TextView(context);
         row.addView(rightRemind);
+        redPoint = new View(context);
+        redPoint.setBackgroundColor(0xFFFF3B30);
+        redPoint.setVisibility(GONE);
+        row.addView(redPoint, new LayoutParams(pad / 2, pad / 2));
+        rightArrow = new TextView(context);
+        rightArrow.setText(">");
+        rightArrow.setTextColor(0xFF999999);
+        rightArrow.setPadding(pad / 2, 0, 0, 0);
+        row.addView(rightArrow);
         switchButton = new SwitchCompat(context);
         switchButton.setVisibility(GONE);
         row.addView(switchButton);
@@ -58,6 +69,17 @@ public class SettingCommonItemView extends LinearLayout {
     public SettingCommonItemView showSwitchButton() {
         switchButton.setVisibility(VISIBLE);
         rightRemind.setVisibility(GONE);
+        rightArrow.setVisibility(GONE);
+        return this;
+    }
+
+    public SettingCommonItemView showRightArrow(boolean show) {
+        rightArrow.setVisibility(show ? VISIBLE : GONE);
+        return this;
+    }
+
+    public SettingCommonItemView isShowRedPoint(boolean show) {
+        redPoint.setVisibility(show ? VISIBLE : GONE);
         return this;
     }
 

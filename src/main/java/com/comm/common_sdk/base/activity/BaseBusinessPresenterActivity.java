@@ -24,6 +24,7 @@ import io.reactivex.subjects.Subject;
  * on the event bus while alive and its presenter is released with it.
  */
 public abstract class BaseBusinessPresenterActivity<P extends IPresenter> extends BaseBusinessActivity implements ActivityLifecycleable {
+    protected final String TAG = this.getClass().getSimpleName();
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
     private Unbinder mUnbinder;
     protected P mPresenter;
