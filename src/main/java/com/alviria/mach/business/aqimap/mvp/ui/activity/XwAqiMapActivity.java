@@ -182,7 +182,7 @@ public class XwAqiMapActivity extends BaseBusinessPresenterActivity<XwAqiMapPres
         positionBeans = intent.getParcelableArrayListExtra(EXTRA_POSITION_BEANS);
         cityLatitude = intent.getStringExtra(EXTRA_CITY_LATITUDE);
         cityLongitude = intent.getStringExtra(EXTRA_CITY_LONGITUDE);
-        binding.refreshLayout.b(false);
+        binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setOnRefreshListener(this);
         replaceFragment();
     }
@@ -216,15 +216,15 @@ public class XwAqiMapActivity extends BaseBusinessPresenterActivity<XwAqiMapPres
             @Override
             public void run() {
                 if(binding.refreshLayout!=null){
-                    binding.refreshLayout.f(true);
-                    binding.refreshLayout.b(false);
+                    binding.refreshLayout.finishRefresh(true);
+                    binding.refreshLayout.setEnableRefresh(false);
                 }
             }
         },200);
     }
 
     public void initRefreshLayout() {
-        binding.refreshLayout.b(true);
-        binding.refreshLayout.g();
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.autoRefresh();
     }
 }

@@ -3,7 +3,7 @@ package app.weather.main.business.aqimap.di.component;
 import com.alviria.mach.business.aqimap.mvp.model.XwAqiMapModel;
 import com.alviria.mach.business.aqimap.mvp.presenter.XwAqiMapPresenter;
 import com.alviria.mach.business.aqimap.mvp.ui.activity.XwAqiMapActivity;
-import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.comm.common_sdk.base.activity.BaseBusinessPresenterActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 
 import app.weather.main.business.aqimap.mvp.contract.AqiMapContract;
@@ -34,7 +34,7 @@ public final class AqiMapComponent {
         presenter.application = appComponent.application();
         presenter.imageLoader = appComponent.imageLoader();
         presenter.appManager = appComponent.appManager();
-        BaseActivity_MembersInjector.injectMPresenter(activity, presenter);
+        BaseBusinessPresenterActivity_MembersInjector.injectMPresenter(activity, presenter);
     }
 
     public static final class Builder {
