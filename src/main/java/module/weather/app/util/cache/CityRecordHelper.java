@@ -16,4 +16,12 @@ public class CityRecordHelper {
     public static String getAlertInfoJson(String areaCode) {
         return TsMmkvUtils.getInstance().getString(KEY_ALERT + areaCode, "");
     }
+
+    public static void setWarnRead(String areaCode, boolean read) {
+        TsMmkvUtils.getInstance().putBoolean(KEY_WARN_READ + areaCode, read);
+    }
+
+    public static boolean isWarnRead(String areaCode) {
+        return TsMmkvUtils.getInstance().getBoolean(KEY_WARN_READ + areaCode, false);
+    }
 }
