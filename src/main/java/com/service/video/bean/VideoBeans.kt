@@ -25,8 +25,11 @@ class VideoWeatherBean {
     }
 }
 
-/** Farming videos. */
-class VideoAgBean
+/** Farming videos, grouped by publish batch like the weather videos. */
+class VideoAgBean {
+    var title: String? = null
+    var content: List<VideoWeatherBean.Batch?>? = null
+}
 
 /** One video. */
 class VideoBean {
@@ -39,6 +42,7 @@ class VideoBean {
     var pageView: String? = null
     var videoCover: String? = null
     var videoIcon: String? = null
+    var videoUrl: String? = null
     var ctlDesc: String? = null
     var adDesc: String? = null
     var selected: Boolean = false

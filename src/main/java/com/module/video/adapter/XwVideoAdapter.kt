@@ -18,6 +18,7 @@ import com.module.video.core.holder.XwVideoWeatherItemHolder
 import com.module.video.databinding.LayoutItemVideoAgBinding
 import com.module.video.databinding.LayoutItemVideoWeatherBinding
 import com.module.video.databinding.VideoItemAgOtherBinding
+import com.module.video.databinding.VideoItemNewsBinding
 import com.module.video.listener.XwVideoCallback
 import com.sun.moon.weather.R
 import lib.list.adapter.bean.BaseListItem
@@ -149,7 +150,7 @@ class XwVideoAdapter(context: FragmentActivity, list: List<BaseListItem>) :
                 val binding: LayoutItemVideoAgBinding = LayoutItemVideoAgBinding.inflate(
                     LayoutInflater.from(parent.getContext()), parent, false
                 )
-                itemViewHolder = XwVideoAgricultureItemHolder(binding, mCallback)
+                itemViewHolder = XwVideoAgricultureItemHolder<Any>(binding, mCallback) as CommItemHolder<Any?>
             }
             //viewType为TYPE_WEATHERVIDEO时，获取对应ItemHolder
             XwVideoViewType.TYPE_WEATHERVIDEO -> {
@@ -159,20 +160,20 @@ class XwVideoAdapter(context: FragmentActivity, list: List<BaseListItem>) :
                     )
                 // These values are the ones current at creation time. Later changes reach holders
                 // through update() in onBindViewHolder.
-                itemViewHolder = XwVideoWeatherItemHolder(
+                itemViewHolder = XwVideoWeatherItemHolder<Any>(
                     bindings,
                     mCallback,
                     mPublishDate,
                     mVideoId,
                     mAutoPlay
-                )
+                ) as CommItemHolder<Any?>
             }
             //viewType为TYPE_AGRICULTURE_OTHER时，获取对应ItemHolder
             XwVideoViewType.TYPE_AGRICULTURE_OTHER -> {
                 val binding: VideoItemAgOtherBinding = VideoItemAgOtherBinding.inflate(
                     LayoutInflater.from(parent.getContext()), parent, false
                 )
-                itemViewHolder = XwVideoAgricultureOtherItemHolder(binding)
+                itemViewHolder = XwVideoAgricultureOtherItemHolder(binding) as CommItemHolder<Any?>
             }
             // Inflated from mContext with a null root, not from parent. The activity lifecycle is
             // passed, or null when there is no context.
@@ -180,11 +181,20 @@ class XwVideoAdapter(context: FragmentActivity, list: List<BaseListItem>) :
                 val adView: android.view.View =
                     LayoutInflater.from(mContext).inflate(R.layout.comm_item_holder_ad, null, false)
                 itemViewHolder =
-                    CommItemAdHolder(adView, if (mContext == null) null else mContext!!.lifecycle)
+                    CommItemAdHolder(adView, if (mContext == null) null else mContext!!.lifecycle) as CommItemHolder<Any?>
+            }
+            //新闻信息流
+            XwVideoViewType.TYPE_NEWS -> {
+                val binding: VideoItemNewsBinding = VideoItemNewsBinding.inflate(
+                    LayoutInflater.from(parent.getContext()), parent, false
+                )
+                mNewsHolder = XwVideoNewsHolder(binding, "video_page", mContext)
+                mNewsHolder!!.setCallback(mCallback)
+                itemViewHolder = mNewsHolder as CommItemHolder<Any?>
             }
             //其他类型显示空视图
             else -> {
-                // Any other type, including TYPE_NEWS and 0, gets a bare empty View so the list
+                // Any other type, including 0, gets a bare empty View so the list
                 // still lays out.
                 val view: android.view.View = android.view.View(parent.getContext())
                 itemViewHolder = CommItemHolder<Any?>(view)
@@ -198,16 +208,16 @@ class XwVideoAdapter(context: FragmentActivity, list: List<BaseListItem>) :
     override fun onViewAttachedToWindow(holder: CommItemHolder<Any?>) {
         super.onViewAttachedToWindow(holder)
         // Only video item holders receive attach and detach callbacks.
-        if (holder is XwVideoBaseItemHolder) {
-            (holder as XwVideoBaseItemHolder).onAttachedToWindow()
+        if (holder is XwVideoBaseItemHolder<*>) {
+            (holder as XwVideoBaseItemHolder<*>).onAttachedToWindow()
         }
     }
 
     //Item和Page解除绑定时调用
     override fun onViewDetachedFromWindow(holder: CommItemHolder<Any?>) {
         super.onViewDetachedFromWindow(holder)
-        if (holder is XwVideoBaseItemHolder) {
-            (holder as XwVideoBaseItemHolder).onDetachFromWindow()
+        if (holder is XwVideoBaseItemHolder<*>) {
+            (holder as XwVideoBaseItemHolder<*>).onDetachFromWindow()
         }
     }
 
@@ -228,8 +238,8 @@ class XwVideoAdapter(context: FragmentActivity, list: List<BaseListItem>) :
         val data = mList[position]
         // update() runs before bindData, so the holder already has the current date, id and
         // autoplay flag when it binds.
-        if (viewHolder is XwVideoBaseItemHolder) {
-            (viewHolder as XwVideoBaseItemHolder).update(mPublishDate, mVideoId, mAutoPlay)
+        if (viewHolder is XwVideoBaseItemHolder<*>) {
+            (viewHolder as XwVideoBaseItemHolder<*>).update(mPublishDate, mVideoId, mAutoPlay)
         }
         viewHolder.bindData(data, payloads)
     }

@@ -112,7 +112,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
         initListener()
         //初始化观察者
         initObserver()
-        binding.refreshLayout.g()
+        binding.refreshLayout.autoRefresh()
     }
 
     /**
@@ -153,7 +153,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
         binding.recyclerView.setEnableListener(object :
             ParentRecyclerView.EnableListener {
             override fun getCurrentChildRecyclerView(): ChildRecyclerView? {
-                return mVideoAdapter?.getCurrentChildRecyclerView()
+                return mVideoAdapter?.currentChildRecyclerView
             }
         })
         // Keeps up to five off-screen item views without rebinding them.
@@ -184,8 +184,8 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
         binding.classicsHeader.setTitleColor(R.color.app_theme_text_color_40)
         binding.classicsHeader.setDotColor(R.color.app_theme_text_color_40)
         binding.classicsHeader.setIsNeedSuccessLogo(false)
-        binding.refreshLayout.e(true)
-        binding.refreshLayout.a(this)
+        binding.refreshLayout.setEnableNestedScroll(true)
+        binding.refreshLayout.setOnRefreshListener(this)
     }
 
     /**
@@ -244,7 +244,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
     override fun onClick(v: View?) {
         // Besides refreshing, this scrolls the list back to the top.
         if (v?.id == binding.refreshContainer?.id) {
-            binding.refreshLayout?.g()
+            binding.refreshLayout?.autoRefresh()
             binding.recyclerView?.smoothScrollToPosition(0)
         } else if (v?.id == binding.backButton?.id) {
             back()
@@ -254,7 +254,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
     private fun back() {
         // The back button and a back key press outside full screen both end up here, using this
         // placement key.
-        XwVideoAdHelper.getInstance()?.loadExitAd(this, "ry_video_backinsert")
+        XwVideoAdHelper.instance?.loadExitAd(this, "ry_video_backinsert")
     }
 
     /**
@@ -293,8 +293,12 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
         mCalculator?.reset()
     }
 
+    override fun onScrollStateChanged(newState: Int) {
+        super<ActiveItemCallback>.onScrollStateChanged(newState)
+    }
+
     private fun loadAd() {
-        XwVideoAdHelper.getInstance()?.loadInsertAd(this, "ry_video_insert", "即将为您呈现精彩内容", "全国天气预报视频", false, object: XwVideoAdCallback {
+        XwVideoAdHelper.instance?.loadInsertAd(this, "ry_video_insert", "即将为您呈现精彩内容", "全国天气预报视频", false, object: XwVideoAdCallback {
 
             override fun onNextOption() {
                 // Resumes the last activated video row once the insert ad is done.
@@ -327,7 +331,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
                 if (mVideoAdapter!!.itemCount <= 0) {
                     StatusViewHelper.getInstance().showError(true, binding.networkErrorView)
                 }
-                binding?.refreshLayout?.f(false)
+                binding?.refreshLayout?.finishRefresh(false)
             }
         } else {
             StatusViewHelper.getInstance().showError(false, binding.networkErrorView)
@@ -344,11 +348,11 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
         //没有网络时，提示用户
         if (!XwVideoUtils.isNetworkAvailable(this)) {
             TsToastUtils.setToastStrShortCenter(this.resources.getString(R.string.comm_network_error_tips))
-            binding?.refreshLayout?.f(false)
+            binding?.refreshLayout?.finishRefresh(false)
         } else {
             binding?.refreshLayout?.let {
-                it.b(true)
-                it.f(isScucess)
+                it.setEnableRefresh(true)
+                it.finishRefresh(isScucess)
             }
         }
     }
@@ -488,10 +492,10 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
      * playback moves to the row below.
      */
     private fun checkAdNext(it: XwVideoBaseItemHolder<*>, position: Int) {
-        if (XwVideoAdHelper.getInstance()?.checkAd() == true) {
+        if (XwVideoAdHelper.instance?.checkAd() == true) {
             val bean = it.hasNext()
             if (bean != null) {
-                XwVideoAdHelper.getInstance()?.requestAd(this, bean.adDesc, object : XwVideoAdCallback {
+                XwVideoAdHelper.instance?.requestAd(this, bean.adDesc, object : XwVideoAdCallback {
                     override fun onNextOption() {
                         it.onNextVideo()
                     }
@@ -524,10 +528,10 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
     }
 
     private fun checkAdPreview(it: XwVideoBaseItemHolder<*>, position: Int) {
-        if (XwVideoAdHelper.getInstance()?.checkAd() == true) {
+        if (XwVideoAdHelper.instance?.checkAd() == true) {
             val bean = it.hasPreview()
             if (bean != null) {
-                XwVideoAdHelper.getInstance()?.requestAd(this, bean.adDesc, object : XwVideoAdCallback {
+                XwVideoAdHelper.instance?.requestAd(this, bean.adDesc, object : XwVideoAdCallback {
                     override fun onNextOption() {
                         it.onPreVideo()
                     }
@@ -790,8 +794,8 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
      * nothing in either branch.
      */
     fun checkAdPlay(holder: XwVideoBaseItemHolder<*>?) {
-        if (XwVideoAdHelper.getInstance()?.checkAd() == true) {
-            XwVideoAdHelper.getInstance()?.requestAd(this, "全国天气预报视频", object : XwVideoAdCallback {
+        if (XwVideoAdHelper.instance?.checkAd() == true) {
+            XwVideoAdHelper.instance?.requestAd(this, "全国天气预报视频", object : XwVideoAdCallback {
 
                 override fun onNextOption() {
                     holder?.onPlayVideo()
@@ -823,14 +827,14 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
      * screen or leaves the page.
      */
     override fun onEnterFull() {
-        binding.includeBottomCtrl.bottomCtrlLayout?.visibility = View.GONE
-        XwVideoAdHelper.getInstance()?.setFullScreen(true)
+        binding.includeBottomCtrl.rootLayout?.visibility = View.GONE
+        XwVideoAdHelper.instance?.isFullScreen = true
         XtStatistic.onViewPageStart("page_start_full_page")
     }
 
     override fun onQuitFull() {
-        binding.includeBottomCtrl.bottomCtrlLayout?.visibility = View.VISIBLE
-        XwVideoAdHelper.getInstance()?.setFullScreen(false)
+        binding.includeBottomCtrl.rootLayout?.visibility = View.VISIBLE
+        XwVideoAdHelper.instance?.isFullScreen = false
 
         XtStatistic.onViewPageEnd("page_end_full_page", "")
     }
@@ -841,7 +845,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
             return true
         } else if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0
             && !isFinishing) {
-            if (XwVideoAdHelper.getInstance()?.isFullScreen() == true) {
+            if (XwVideoAdHelper.instance?.isFullScreen == true) {
                 val holder = binding.recyclerView?.findViewHolderForAdapterPosition(mCurPosition)
                 if (holder != null) {
                     if (holder is XwVideoWeatherItemHolder<*>) {

@@ -89,7 +89,7 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
     @SuppressLint("UseRequireInsteadOfGet")
     private fun setStatusBar() {
         // Requires getBindView to have set binding first.
-        val viewGroup = binding!!.statusLayout
+        val viewGroup = binding!!.placeholderLeft
         val params = viewGroup.layoutParams as ViewGroup.MarginLayoutParams?
         params!!.height = StatusBarUtil.getStatusBarHeight(requireActivity())
         viewGroup.layoutParams = params
@@ -140,7 +140,7 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
         initObserver()
 
         //触发刷新
-        binding?.refreshLayout?.g()
+        binding?.refreshLayout?.autoRefresh()
     }
 
     /**
@@ -359,7 +359,7 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
                     //显示错误视图
                     StatusViewHelper.getInstance().showError(true, binding?.networkErrorView)
                 }
-                binding?.refreshLayout?.f(false)
+                binding?.refreshLayout?.finishRefresh(false)
             }
             return
         }
@@ -376,8 +376,8 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
         binding?.classicsHeader?.setTitleColor(R.color.app_theme_card_color)
         binding?.classicsHeader?.setDotColor(R.color.app_theme_card_color)
         binding?.classicsHeader?.setIsNeedSuccessLogo(false)
-        binding?.refreshLayout!!.e(true)
-        binding?.refreshLayout!!.a(this)
+        binding?.refreshLayout!!.setEnableNestedScroll(true)
+        binding?.refreshLayout!!.setOnRefreshListener(this)
     }
 
     /**
@@ -467,11 +467,11 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
             TsToastUtils.setToastStrShortCenter(
                 resources.getString(R.string.comm_network_error_tips)
             )
-            binding?.refreshLayout?.f(false)
+            binding?.refreshLayout?.finishRefresh(false)
         } else {
             binding?.refreshLayout?.let {
-                it.b(true)
-                it.f(isScucess)
+                it.setEnableRefresh(true)
+                it.finishRefresh(isScucess)
             }
         }
     }
@@ -566,13 +566,13 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
 
     override fun onEnterFull() {
         binding?.includeBottomCtrl?.rootLayout?.visibility = View.GONE
-        XwVideoAdHelper.getInstance()?.setFullScreen(true)
+        XwVideoAdHelper.instance?.isFullScreen = true
         XtStatistic.onViewPageStart("page_start_full_page")
     }
 
     override fun onQuitFull() {
         binding?.includeBottomCtrl?.rootLayout?.visibility = View.GONE
-        XwVideoAdHelper.getInstance()?.setFullScreen(false)
+        XwVideoAdHelper.instance?.isFullScreen = false
         XtStatistic.onViewPageEnd("page_end_full_page", "")
     }
 
@@ -610,7 +610,7 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
 
     override fun onClick(v: View?) {
         if (v?.id == binding?.refreshContainer?.id) {
-            binding?.refreshLayout?.g()
+            binding?.refreshLayout?.autoRefresh()
             binding?.recyclerView?.smoothScrollToPosition(0)
         }
     }
@@ -661,14 +661,14 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
         if (requireActivity().isFinishing) {
             return
         }
-        if (XwVideoAdHelper.getInstance()?.isFullScreen() == true) {
+        if (XwVideoAdHelper.instance?.isFullScreen == true) {
             val commonHolder = binding?.recyclerView?.findViewHolderForAdapterPosition(
                 mCurPosition
             )
             if (commonHolder != null) {
-                if (commonHolder is XwVideoWeatherItemHolder) {
+                if (commonHolder is XwVideoWeatherItemHolder<*>) {
                     commonHolder.onBackPressed()
-                } else if (commonHolder is XwVideoAgricultureItemHolder) {
+                } else if (commonHolder is XwVideoAgricultureItemHolder<*>) {
                     commonHolder.onBackPressed()
                 }
             }
@@ -687,9 +687,9 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
             mCurPosition
         )
         if (commonHolder != null) {
-            if (commonHolder is XwVideoWeatherItemHolder) {
+            if (commonHolder is XwVideoWeatherItemHolder<*>) {
                 XtStatisticHelper.videoPlayClick("video_page", "调整进度")
-            } else if (commonHolder is XwVideoAgricultureItemHolder) {
+            } else if (commonHolder is XwVideoAgricultureItemHolder<*>) {
                 XtStatisticHelper.farmingPlayClick("video_page", "调整进度")
             }
         }
@@ -728,9 +728,9 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
             mCurPosition
         )
         if (commonHolder != null) {
-            if (commonHolder is XwVideoWeatherItemHolder) {
+            if (commonHolder is XwVideoWeatherItemHolder<*>) {
                 XtStatisticHelper.videoPlayClick("video_page", "全屏")
-            } else if (commonHolder is XwVideoAgricultureItemHolder) {
+            } else if (commonHolder is XwVideoAgricultureItemHolder<*>) {
                 XtStatisticHelper.farmingPlayClick("video_page", "全屏")
             }
         }
@@ -751,12 +751,12 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
             mCurPosition
         )
         if (commonHolder != null) {
-            if (commonHolder is XwVideoWeatherItemHolder) {
+            if (commonHolder is XwVideoWeatherItemHolder<*>) {
                 XtStatisticHelper.videoPlayClick(
                     "video_page",
                     if (commonHolder.isPlaying) "暂停" else "播放"
                 )
-            } else if (commonHolder is XwVideoAgricultureItemHolder) {
+            } else if (commonHolder is XwVideoAgricultureItemHolder<*>) {
                 XtStatisticHelper.farmingPlayClick(
                     "video_page",
                     if (commonHolder.isPlaying) "暂停" else "播放"
@@ -770,9 +770,9 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
             mCurPosition
         )
         if (commonHolder != null) {
-            if (commonHolder is XwVideoWeatherItemHolder) {
+            if (commonHolder is XwVideoWeatherItemHolder<*>) {
                 XtStatisticHelper.videoPlayClick("video_page", "点击视频画面")
-            } else if (commonHolder is XwVideoAgricultureItemHolder) {
+            } else if (commonHolder is XwVideoAgricultureItemHolder<*>) {
                 XtStatisticHelper.farmingPlayClick("video_page", "点击视频画面")
             }
         }
@@ -795,19 +795,19 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
             object : XwAdExitTipView.Callback {
                 override fun exit() {
                     XtStatisticHelper.statisticExit("video_page", "确认退出")
-                    callback?.onExit()
+                    callback?.onBackHome()
                 }
 
                 override fun keepOn() {
                     XtStatisticHelper.statisticExit("video_page", "继续浏览")
-                    callback?.onKeepOn()
+                    callback?.onHandled()
                 }
             })
     }
 
     private fun loadAd() {
         //加载插屏广告
-        XwVideoAdHelper.getInstance()?.loadInsertAd(
+        XwVideoAdHelper.instance?.loadInsertAd(
             requireActivity(),
             "ry_video_insert",
             "即将为您呈现精彩内容",
@@ -918,11 +918,11 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
         // With ads enabled, moving within the holder's own list first requests an ad using the
         // next item's adDesc, and only advances in the ad callback. At the end of that list,
         // agriculture holders stop there; other holders move on to the next row after 50 ms.
-        if (XwVideoAdHelper.getInstance()?.checkAd() == true) {
+        if (XwVideoAdHelper.instance?.checkAd() == true) {
             val model: VideoBean? = holder.hasNext()
             if (model != null) {
                 //加载插屏广告
-                XwVideoAdHelper.getInstance()?.requestAd(
+                XwVideoAdHelper.instance?.requestAd(
                     requireActivity(),
                     model.adDesc,
                     object : XwVideoAdCallback {
@@ -932,7 +932,7 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
                         }
                     })
             } else {
-                if (holder is XwVideoAgricultureItemHolder) {
+                if (holder is XwVideoAgricultureItemHolder<*>) {
                     return
                 }
                 binding?.recyclerView?.smoothScrollToPosition(position + 1)
@@ -956,11 +956,11 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
     private fun checkAdPreview(holder: XwVideoBaseItemHolder<*>, position: Int) {
         // Mirror of checkAdNext for going back. The previous row is reached with an instant
         // scroll, and the retry is posted with no delay.
-        if (XwVideoAdHelper.getInstance()?.checkAd() == true) {
+        if (XwVideoAdHelper.instance?.checkAd() == true) {
             val model: VideoBean? = holder.hasPreview()
             if (model != null) {
                 //加载插屏广告
-                XwVideoAdHelper.getInstance()?.requestAd(
+                XwVideoAdHelper.instance?.requestAd(
                     requireActivity(),
                     model.adDesc,
                     object : XwVideoAdCallback {
@@ -989,9 +989,9 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
     fun checkAdPlay(holder: XwVideoBaseItemHolder<*>?) {
         // Repeat mode replays the same holder. With ads enabled it waits for the ad callback
         // before calling onPlayVideo.
-        if (XwVideoAdHelper.getInstance()?.checkAd() == true) {
+        if (XwVideoAdHelper.instance?.checkAd() == true) {
             //加载插屏广告
-            XwVideoAdHelper.getInstance()?.requestAd(
+            XwVideoAdHelper.instance?.requestAd(
                 requireActivity(),
                 "全国天气预报视频",
                 object : XwVideoAdCallback {
@@ -1014,7 +1014,7 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
         val margin2 = requireActivity().resources.getDimension(R.dimen.dp_134).toInt()
 
         //视频开关调整动态UI
-        if (AppConfigMgr.getSwitchNewsVideo()) {
+        if (AppConfigMgr.switchNewsVideo) {
             marginLayoutParams.setMargins(0, 0, 0, margin)
         } else {
             marginLayoutParams.setMargins(0, 0, 0, margin2)

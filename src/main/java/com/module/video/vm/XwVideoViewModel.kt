@@ -76,7 +76,7 @@ class XwVideoViewModel(application: Application) : AndroidViewModel(application)
             itemList.add(commItemADBean2)
 
             //新闻视频Item数据
-            if (AppConfigMgr.getSwitchNewsVideo()) {
+            if (AppConfigMgr.switchNewsVideo) {
                 itemList.add(NewsItemBean())
             }
 

@@ -2,7 +2,7 @@ package com.module.video.helper
 
 import android.app.Activity
 import com.comm.widget.dialog.InteractionDialog
-import com.comm.widget.dialog.InteractionLanscapeDialog
+import com.comm.widget.dialog.InteractionLandscapeDialog
 import com.module.video.listener.XwVideoAdCallback
 import kotlin.jvm.JvmStatic
 
@@ -13,7 +13,7 @@ class XwVideoInsertAdHelper {
          * dismissed on close.
          */
         private var interactionDialog: InteractionDialog? = null
-        private var interactionLanscapeDialog: InteractionLanscapeDialog? = null
+        private var interactionLanscapeDialog: InteractionLandscapeDialog? = null
 
         @JvmStatic
         fun loadAd(

@@ -16,6 +16,8 @@ class XwVideoExitAdHelper {
         private var interactionDialog: InteractionDialog? = null
 
         fun toLoadAd(activity: Activity?, adPosition: String?, callback: XwAdExitTipView.Callback?) {
+            // no exit ad here: the page is left as when the ad is closed
+            callback?.exit()
         }
 
         /**
@@ -49,6 +51,8 @@ class XwVideoExitAdHelper {
 
         @JvmStatic
         fun loadAd(activity: Activity?, adPosition: String?) {
+            // no exit ad here: the page is left as when the ad is closed
+            activity?.finish()
         }
     }
 }

@@ -20,7 +20,6 @@ import com.service.video.bean.VideoBean
 import com.service.video.listener.DialogListener
 import com.sun.moon.weather.R
 
-import lib.core.video.control.playOrPause
 
 /**
  * 视频控制
@@ -160,7 +159,7 @@ class XwVideoControlHelper(
             }
             mBinding?.includeBottomCtrl?.playButton?.id -> {
                 mListener?.apply {
-                    playOrPause()
+                    ctlPlayOrPause(true)
                 }
             }
             mBinding?.includeBottomCtrl?.nextButton?.id -> {
