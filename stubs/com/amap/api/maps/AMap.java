@@ -103,7 +103,7 @@ public final class AMap {
 
     public void moveCamera(CameraUpdate update) {
         LatLng target = update.target != null ? update.target : cameraPosition.target;
-        float zoom = update.zoom != null ? Math.max(3f, Math.min(20f, update.zoom)) : cameraPosition.zoom;
+        float zoom = Math.max(3f, Math.min(20f, update.zoom != null ? update.zoom : cameraPosition.zoom + update.zoomBy));
         setCamera(new CameraPosition(target, zoom), true);
     }
 

@@ -14,4 +14,18 @@ public final class CameraUpdateFactory {
     public static CameraUpdate zoomTo(float zoom) {
         return new CameraUpdate(null, zoom);
     }
+
+    public static CameraUpdate zoomIn() {
+        return zoomBy(1f);
+    }
+
+    public static CameraUpdate zoomOut() {
+        return zoomBy(-1f);
+    }
+
+    private static CameraUpdate zoomBy(float step) {
+        CameraUpdate update = new CameraUpdate(null, null);
+        update.zoomBy = step;
+        return update;
+    }
 }

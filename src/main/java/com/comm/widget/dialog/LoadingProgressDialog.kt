@@ -37,6 +37,9 @@ class LoadingProgressDialog private constructor(context: Context, message: Strin
         }
 
         @JvmStatic
+        fun isDialogShowing(): Boolean = dialog?.isShowing == true
+
+        @JvmStatic
         fun dismissProgressDialog() {
             dialog?.takeIf { it.isShowing }?.dismiss()
             dialog = null
