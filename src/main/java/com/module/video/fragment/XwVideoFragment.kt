@@ -706,7 +706,7 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
         if (commonHolder != null && commonHolder is XwVideoBaseItemHolder<*>) {
             XtStatisticHelper.operationClick(
                 "full_page",
-                if (commonHolder.isPlaying) "暂停" else "播放"
+                if (commonHolder.isPlaying()) "暂停" else "播放"
             )
         }
     }
@@ -754,12 +754,12 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
             if (commonHolder is XwVideoWeatherItemHolder<*>) {
                 XtStatisticHelper.videoPlayClick(
                     "video_page",
-                    if (commonHolder.isPlaying) "暂停" else "播放"
+                    if (commonHolder.isPlaying()) "暂停" else "播放"
                 )
             } else if (commonHolder is XwVideoAgricultureItemHolder<*>) {
                 XtStatisticHelper.farmingPlayClick(
                     "video_page",
-                    if (commonHolder.isPlaying) "暂停" else "播放"
+                    if (commonHolder.isPlaying()) "暂停" else "播放"
                 )
             }
         }
