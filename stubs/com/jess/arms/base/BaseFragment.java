@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
+    public static final String TAG = "BaseFragment";
     private Unbinder mUnbinder;
     protected Context mContext;
     protected P mPresenter;

@@ -35,6 +35,12 @@ public class XwRealTimeWeatherBean implements Serializable {
     public String sunsetTime;
     public String publishTime;
     public String updateTime;
+    /** Already sent to the notification. */
+    public boolean notified;
+
+    public void setNotified(boolean notified) {
+        this.notified = notified;
+    }
 
     public double getTemperature() {
         return temperature;

@@ -15,6 +15,10 @@ public class FloatAdLayout extends FrameLayout {
 
     public interface OnFloatTouchListener {
         void onTouchMove();
+
+        /** The finger left the view (up or cancel). */
+        default void onTouchCancel() {
+        }
     }
 
     private OnFloatTouchListener floatTouchListener;
@@ -35,6 +39,9 @@ public class FloatAdLayout extends FrameLayout {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_MOVE && floatTouchListener != null) {
             floatTouchListener.onTouchMove();
+        } else if ((ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL)
+                && floatTouchListener != null) {
+            floatTouchListener.onTouchCancel();
         }
         return super.dispatchTouchEvent(ev);
     }

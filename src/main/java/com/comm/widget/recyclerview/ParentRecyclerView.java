@@ -48,6 +48,15 @@ public class ParentRecyclerView extends RecyclerView {
         changeListener = listener;
     }
 
+    /** True when the item at position is laid out on screen. */
+    public boolean isVisibleItem(int position) {
+        if (!(getLayoutManager() instanceof LinearLayoutManager)) {
+            return false;
+        }
+        LinearLayoutManager manager = (LinearLayoutManager) getLayoutManager();
+        return position >= manager.findFirstVisibleItemPosition() && position <= manager.findLastVisibleItemPosition();
+    }
+
     /** Back to the top, with the current child list at its top too. */
     public void reset() {
         ChildRecyclerView child = enableListener == null ? null : enableListener.getCurrentChildRecyclerView();

@@ -253,6 +253,20 @@ public class AttentionCityEntity implements Serializable, Comparable<AttentionCi
         this.current = current;
     }
 
+    /** Order keys of the city pages (descending): default first, then located, then by the order followed. */
+    public int getPrimaryOrder() {
+        return isDefault;
+    }
+
+    public int getSecondaryOrder() {
+        return isPosition;
+    }
+
+    /** The later a city was followed (the larger its id), the smaller its key; "" before it is stored. */
+    public String getOrderKey() {
+        return id == null ? "" : String.format(java.util.Locale.US, "%019d", Long.MAX_VALUE - id);
+    }
+
     public boolean isDefaultCity() {
         return isDefault == 1;
     }

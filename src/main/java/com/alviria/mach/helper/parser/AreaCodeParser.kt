@@ -6,10 +6,12 @@ import com.alviria.mach.business.typhoon.mvp.entity.XwTyphoonSingle
 import com.alviria.mach.entitys.XwRealTimeWeatherBean
 import com.alviria.mach.entitys.XwSunRiseSet
 import com.alviria.mach.main.banner.XwLivingEntity
+import com.alviria.mach.main.bean.XwAttentionEntity
 import com.alviria.mach.main.bean.XwDays16Bean
 import com.alviria.mach.main.bean.XwHours72Bean
 import com.alviria.mach.main.listener.XwHour72Callback
 import com.comm.common_res.entity.D45WeatherX
+import com.comm.common_sdk.base.response.AreaCodeResponse
 import com.google.gson.reflect.TypeToken
 import com.zalrilor.libary.utils.TsGsonUtils
 import com.zalrilor.libary.utils.TsTimeUtils
@@ -107,6 +109,39 @@ object AreaCodeParser {
         if (TextUtils.isEmpty(json)) return null
         return try {
             TsGsonUtils.fromJson<List<XwTyphoonSingle>>(json, object : TypeToken<List<XwTyphoonSingle>>() {}.type)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /** Today's weather of the followed cities (the attention check's "today" JSON), or null. */
+    @JvmStatic
+    fun parseAttentionList(context: Context?, json: String?): List<XwAttentionEntity>? {
+        if (TextUtils.isEmpty(json)) return null
+        return try {
+            TsGsonUtils.fromJson<List<XwAttentionEntity>>(json, object : TypeToken<List<XwAttentionEntity>>() {}.type)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /** The area code of a position (JSON {areaCode, parentAreaCode}), or null. */
+    @JvmStatic
+    fun parseAreaCode(context: Context?, json: String?): AreaCodeResponse? {
+        if (TextUtils.isEmpty(json)) return null
+        return try {
+            TsGsonUtils.fromJson(json, AreaCodeResponse::class.java)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /** A realtime weather saved as JSON, or null. */
+    @JvmStatic
+    fun parseRealTimeWeather(context: Context?, json: String?): XwRealTimeWeatherBean? {
+        if (TextUtils.isEmpty(json)) return null
+        return try {
+            parseRealTime(context, TsGsonUtils.fromJson(json, XwRealTimeWeatherBean::class.java))
         } catch (e: Exception) {
             null
         }

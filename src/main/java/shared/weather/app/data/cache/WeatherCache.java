@@ -6,12 +6,15 @@ import com.alviria.mach.entitys.XwRealTimeWeatherBean;
 import com.zalrilor.libary.utils.TsMmkvUtils;
 
 import module.weather.app.realtime.local.RealTimeLocalLoader;
+import module.weather.app.util.cache.RealTimeCacheHelper;
 import module.weather.app.util.cache.WeatherCacheHelper;
 
 /**
  * Reads back what WeatherCacheHelper and RealTimeCacheHelper saved for a city.
  */
 public class WeatherCache {
+    public static final String KEY_CITY_NAME = "notification_city_name";
+    public static final String KEY_CITY_JSON = "notification_city_json";
 
     public static String getTempTrendJson(String areaCode) {
         return TsMmkvUtils.getInstance().getString(WeatherCacheHelper.KEY_TEMP_TREND + areaCode, "");
@@ -23,6 +26,23 @@ public class WeatherCache {
 
     public static String getLivingJson(String areaCode) {
         return TsMmkvUtils.getInstance().getString(WeatherCacheHelper.KEY_LIVING + areaCode, "");
+    }
+
+    public static void saveRealTimeCache(String areaCode, String json) {
+        RealTimeCacheHelper.put(areaCode, json);
+    }
+
+    public static void removeRealTimeCache(String areaCode) {
+        RealTimeCacheHelper.put(areaCode, "");
+    }
+
+    /** The located city's name and entity (JSON), for the notification. */
+    public static void saveCityName(String cityName) {
+        TsMmkvUtils.getInstance().putString(KEY_CITY_NAME, cityName);
+    }
+
+    public static void saveCityJson(String json) {
+        TsMmkvUtils.getInstance().putString(KEY_CITY_JSON, json);
     }
 
     public static XwRealTimeWeatherBean getRealTimeWeather(Context context, String areaCode, String cityName) {

@@ -708,7 +708,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
             return "未知";
         }
         String subCityName = city.getCityName();
-        String detailAddress = city.getDetailAddress();
+        String detailAddress = city.getAddress();
         if (!TextUtils.isEmpty(detailAddress)) {
             subCityName = subCityName + " " + detailAddress;
         }
@@ -1214,7 +1214,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
         }
 
         if (city != null) {
-            TsLog.d("dkk", "定时请求天气数据 详细地址 = " + city.getDetailAddress());
+            TsLog.d("dkk", "定时请求天气数据 详细地址 = " + city.getAddress());
             autoRefresh();
         }
     }
