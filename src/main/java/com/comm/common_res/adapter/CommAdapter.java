@@ -33,6 +33,12 @@ public abstract class CommAdapter extends RecyclerView.Adapter<CommItemHolder> {
 
     public abstract void onBindBaseViewHolder(@NonNull CommItemHolder holder, int position, @NonNull List<Object> payloads);
 
+    /** Shows the given rows instead of the current ones. */
+    public void replace(List<BaseListItem> list) {
+        mList = new ArrayList<>(list);
+        notifyDataSetChanged();
+    }
+
     @NonNull
     @Override
     public CommItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

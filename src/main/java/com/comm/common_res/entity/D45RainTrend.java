@@ -16,10 +16,15 @@ public class D45RainTrend implements Serializable {
     public int headTemp;
     /** 最低温 */
     public int coolTemp;
+    /** 升温、降温提示 */
+    public String heatTip;
+    public String coolTip;
 
     public List<D45RainDayInfo> getDayInfos() { return dayInfos; }
     public int getHeatDays() { return heatDays; }
     public int getCoolDays() { return coolDays; }
     public int getHeadTemp() { return headTemp; }
     public int getCoolTemp() { return coolTemp; }
+    public String getHeatTip() { return heatTip; }
+    public String getCoolTip() { return coolTip; }
 }

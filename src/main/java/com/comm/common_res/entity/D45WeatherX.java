@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.comm.common_res.resUtils.WeatherIconUtils;
 import com.comm.common_res.resUtils.WeatherUtils;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -16,7 +17,7 @@ import java.util.Locale;
 /**
  * 逐日天气（15/45天列表中的一天）
  */
-public class D45WeatherX implements Serializable {
+public class D45WeatherX implements Serializable, MultiItemEntity {
     /** 当天零点的毫秒时间 */
     public Long date;
     public Skycon skycon;
@@ -151,6 +152,18 @@ public class D45WeatherX implements Serializable {
     public String getUltravioletValue() { return ultraviolet == null ? "" : ultraviolet; }
 
     public double getAqiValue() { return aqi == null ? 0 : aqi.avg; }
+
+    /** 日历中的格子类型：有天气的一天 */
+    @Override
+    public int getItemType() { return 1; }
+
+    /** 周一为 0 的星期序号（日历首行前的空格数） */
+    public int getWeekIndex() {
+        if (date == null) return 0;
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(date);
+        return (day.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+    }
 
     public String getAqiDesc() { return WeatherUtils.INSTANCE.getWeatherAqi((int) getAqiValue()); }
 }

@@ -53,8 +53,10 @@ class XwFortyFiveDaysItemView(
     private fun initData(context: Context) {
         bindingView = XwItemFortyfiveDaysBinding.inflate(LayoutInflater.from(context), this, true)
         bindingView?.topCard?.setOnClickListener {
+            goToDetail(context, videoAdPosition)
         }
         bindingView?.bottomCard?.setOnClickListener {
+            goToDetail(context, videoAdPosition)
         }
         bindingView?.videoLayout?.setOnClickListener {
             if (TsDoubleClickUtils.isFastDoubleClick()) {
@@ -153,7 +155,7 @@ class XwFortyFiveDaysItemView(
         return XwTimeUtils.getTimeInNextNumber(
             curTime,
             XwDateUtil.getDateTimeMillis(XwDateUtil.getDate(lastTime)).toLong(),
-            AppConfigMgr.getIntervalTime45day()
+            AppConfigMgr.intervalTime45day
         )
     }
 

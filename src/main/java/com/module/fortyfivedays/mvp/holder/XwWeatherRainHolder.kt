@@ -56,8 +56,8 @@ class XwWeatherRainHolder constructor(itemRainBinding: XwFortyfiveHolderItemRain
             }
         }
 
-        bindingView.contentRainDays.text = rainDaysStr
-        bindingView.contentRainLatest.text = rainLatest
+        bindingView.textContentRainDays.text = rainDaysStr
+        bindingView.textContentRainLatest.text = rainLatest
     }
 
     /**
@@ -126,8 +126,8 @@ class XwWeatherRainHolder constructor(itemRainBinding: XwFortyfiveHolderItemRain
             }
         }
 
-        bindingView.contentRainDays.text = rainDaysStr
-        bindingView.contentRainLatest.text = rainLatest
+        bindingView.textContentRainDays.text = rainDaysStr
+        bindingView.textContentRainLatest.text = rainLatest
     }
 
     /**
@@ -139,7 +139,7 @@ class XwWeatherRainHolder constructor(itemRainBinding: XwFortyfiveHolderItemRain
         val manager: LinearLayoutManager
         val adapter: BaseQuickAdapter<D45RainDayInfo, BaseViewHolder>
         val margin: ViewGroup.MarginLayoutParams =
-            bindingView.rainRecyclerView.layoutParams as ViewGroup.MarginLayoutParams
+            bindingView.recyclerViewRain.layoutParams as ViewGroup.MarginLayoutParams
         // Fewer than 6 days use a vertical list with 8/3 dp margins. Six or more use a horizontal
         // list with 20/15 dp margins.
         if (dayInfo.size < 6) {
@@ -153,11 +153,11 @@ class XwWeatherRainHolder constructor(itemRainBinding: XwFortyfiveHolderItemRain
             margin.topMargin = TsDisplayUtils.dp2px(mContext, 20f)
             margin.bottomMargin = TsDisplayUtils.dp2px(mContext, 15f)
         }
-        bindingView.rainRecyclerView.layoutManager = manager
+        bindingView.recyclerViewRain.layoutManager = manager
         // The params are assigned back so that the changed margins are applied, not only mutated
         // in place.
-        bindingView.rainRecyclerView.layoutParams = margin
-        bindingView.rainRecyclerView.adapter = adapter
+        bindingView.recyclerViewRain.layoutParams = margin
+        bindingView.recyclerViewRain.adapter = adapter
     }
 
     /**

@@ -10,7 +10,7 @@ import com.zalrilor.libary.utils.TsTimeUtils
 import com.sun.moon.weather.R
 import java.util.Date
 
-class XwWeatherRainVerticalAdapter(data: MutableList<D45RainDayInfo>?) :
+class XwWeatherRainVerticalAdapter(data: List<D45RainDayInfo>?) :
     BaseQuickAdapter<D45RainDayInfo, BaseViewHolder>(R.layout.xw_item_list_rain_vertical, data) {
 
     /**

@@ -63,12 +63,12 @@ class XwFortyFiveDaysActivity :
         StatusBarUtil.fullScreenTranslucentStatus(this)
         StatusBarUtil.setLightMode(this)
         height = TsDisplayUtils.dip2px(this, 530f)
-        bindingView?.titleLayout
+        bindingView?.commonTitleLayout
             ?.setMiddleTitle("")
-            ?.setBgColor(R.color.app_theme_transparent)
+            ?.setBackgroundColorRes(R.color.app_theme_transparent)
             ?.setTitleColor(R.color.app_theme_text_color)
             ?.getBackImageView()?.setImageResource(R.mipmap.common_icon_back)
-        bindingView?.titleLayout?.setSpecialLeftFinish(CommonTitleLayout.OnSpecialFinishClick {
+        bindingView?.commonTitleLayout?.setSpecialLeftFinish(CommonTitleLayout.OnSpecialFinishClick {
             XtStatisticHelper.backClick("45day_page")
             finish()
         })
@@ -78,11 +78,11 @@ class XwFortyFiveDaysActivity :
 
         // With no selected city the title stays blank. The location icon is shown only for a
         // location city.
-        val currentSelectCityInfo = WeatherDataHelper.get().getCurrentSelectCityInfo()
+        val currentSelectCityInfo = WeatherDataHelper.get().currentSelectCityInfo
         if (currentSelectCityInfo != null) {
-            bindingView?.titleLayout?.setMiddleTitle(currentSelectCityInfo.cityName.toString())
+            bindingView?.commonTitleLayout?.setMiddleTitle(currentSelectCityInfo.cityName.toString())
             if (currentSelectCityInfo.isLocationCity) {
-                bindingView?.titleLayout?.setTitleIcon(R.mipmap.comm_title_location_black)
+                bindingView?.commonTitleLayout?.setTitleIcon(R.mipmap.comm_title_location_black)
             }
         }
 
@@ -132,7 +132,7 @@ class XwFortyFiveDaysActivity :
             }
         }
         StatusViewManager.get()
-            .bind(this, bindingView?.statusView, statusViewListener)
+            .bind(this, bindingView?.jkStatusView, statusViewListener)
     }
 
     /**
@@ -140,7 +140,7 @@ class XwFortyFiveDaysActivity :
      */
     private fun setShowWeatherData() {
         StatusViewManager.get()
-            .setEmptyVisible(false, bindingView?.statusView)
+            .setEmptyVisible(false, bindingView?.jkStatusView)
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -179,12 +179,12 @@ class XwFortyFiveDaysActivity :
         super.onResume()
         XtStatistic.onViewPageStart("45day_page")
         //设置页面PageId
-        XtPageId.getInstance().setPageId("45day_page")
+        XtPageId.getInstance().pageId = "45day_page"
     }
 
     override fun setNoWeatherData() {
         StatusViewManager.get()
-            .setEmptyVisible(true, bindingView?.statusView)
+            .setEmptyVisible(true, bindingView?.jkStatusView)
     }
 
     /**

@@ -15,7 +15,7 @@ import com.zalrilor.libary.utils.TsTimeUtils
 import com.sun.moon.weather.R
 import java.util.Date
 
-class XwWeatherRainAdapter(data: MutableList<D45RainDayInfo>?) :
+class XwWeatherRainAdapter(data: List<D45RainDayInfo>?) :
     BaseQuickAdapter<D45RainDayInfo, BaseViewHolder>(R.layout.xw_item_list_rain_horizontal, data) {
 
     override fun convert(helper: BaseViewHolder?, item: D45RainDayInfo?) {

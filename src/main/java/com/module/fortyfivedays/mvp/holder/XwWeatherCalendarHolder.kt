@@ -23,7 +23,7 @@ import com.module.fortyfivedays.mvp.ui.fragment.adapter.XwCalendarPagerAdapter
 import com.sun.moon.weather.R
 import com.zhpan.indicator.IndicatorView
 import com.zhpan.indicator.option.IndicatorOptions
-import e.a0.a.d.c.a
+import com.zhpan.bannerview.manager.BannerOptions.IndicatorMargin as a
 import com.chad.library.adapter.base.entity.MultiItemEntity as c
 import java.util.Date
 import org.simple.eventbus.EventBus
@@ -182,40 +182,40 @@ class XwWeatherCalendarHolder(itemCalendarBinding: XwFortyfiveHolderItemCalendar
 
     private fun assembleWeatherData(weatherDayInfo: D45WeatherX) {
         //当日气温范围
-        calendarBinding.temperature.text = weatherDayInfo.tempScopeValue
+        calendarBinding.textTemperature.text = weatherDayInfo.tempScopeValue
 
         //当日天气现象描述
-        calendarBinding.weatherDesc.text = weatherDayInfo.getWeatherStatus()
+        calendarBinding.textWeatherDesc.text = weatherDayInfo.getWeatherStatus()
 
         //当日天气现象图标
-        calendarBinding.iconWeather.setImageDrawable(weatherDayInfo.getSkycon(mContext))
+        calendarBinding.imageIconWeather.setImageDrawable(weatherDayInfo.getSkycon(mContext))
 
         //风力
-        calendarBinding.topWindLevel.text = weatherDayInfo.windValue
+        calendarBinding.textTopWindLevel.text = weatherDayInfo.windValue
 
         //风向
-        calendarBinding.directionWind.text = weatherDayInfo.windDirection
+        calendarBinding.textDirectionWind.text = weatherDayInfo.windDirection
 
         //湿度
-        calendarBinding.topHumidity.text = weatherDayInfo.humidityValue
+        calendarBinding.textTopHumidity.text = weatherDayInfo.humidityValue
 
         //气压
         val pressure = weatherDayInfo.pressure
         // When pressure is null, the pressure views keep whatever text and unit visibility they
         // already had.
         if (pressure != null) {
-            calendarBinding.topPressure.text = pressure.pressure
+            calendarBinding.textTopPressure.text = pressure.pressure
             // A value of "-" means there is no reading, so the unit is hidden and never shown
             // beside the dash.
-            if (TextUtils.equals(calendarBinding.topPressure.text.toString(), "-")) {
-                calendarBinding.pressureUnit.visibility = View.GONE
+            if (TextUtils.equals(calendarBinding.textTopPressure.text.toString(), "-")) {
+                calendarBinding.textPressureUnit.visibility = View.GONE
             } else {
-                calendarBinding.pressureUnit.visibility = View.VISIBLE
+                calendarBinding.textPressureUnit.visibility = View.VISIBLE
             }
         }
 
         //详情
-        calendarBinding.goToDetail.setOnClickListener(object : View.OnClickListener {
+        calendarBinding.textGoToDetail.setOnClickListener(object : View.OnClickListener {
 
             override fun onClick(v: View?) {
                 // Rapid repeated taps are ignored, so only one statistic event is sent and only
@@ -279,21 +279,21 @@ class XwWeatherCalendarHolder(itemCalendarBinding: XwFortyfiveHolderItemCalendar
         val resultList = assembleCalendar(dataList, clickDate, selectPage)
 
         assembleCalendar = resultList
-        calenderPagerAdapter.setList(resultList)
-        calendarBinding.selectPager.adapter = calenderPagerAdapter
+        calenderPagerAdapter.list = resultList
+        calendarBinding.calendarSelectPager.adapter = calenderPagerAdapter
         // A limit of 4 keeps every page alive, since there are at most 4.
-        calendarBinding.selectPager.setOffscreenPageLimit(4)
+        calendarBinding.calendarSelectPager.setOffscreenPageLimit(4)
 
         // A new callback is registered on every bind. It reads mIndicatorView at scroll time, so
         // it drives whichever indicator initIndicator created last.
-        calendarBinding.selectPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        calendarBinding.calendarSelectPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 mIndicatorView?.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
         })
 
         // The current page is set after the adapter, so the pager opens on the stored page.
-        calendarBinding.selectPager.currentItem = dataDayContent.currentSelectPage
+        calendarBinding.calendarSelectPager.currentItem = dataDayContent.currentSelectPage
     }
 
     private fun initIndicator() {
@@ -302,8 +302,8 @@ class XwWeatherCalendarHolder(itemCalendarBinding: XwFortyfiveHolderItemCalendar
         mIndicatorView = IndicatorView(mContext)
         if (mIndicatorView!!.parent == null) {
             //添加indicator进父控件
-            calendarBinding.indicatorLayout.removeAllViews()
-            calendarBinding.indicatorLayout.addView(mIndicatorView)
+            calendarBinding.layoutIndicator.removeAllViews()
+            calendarBinding.layoutIndicator.addView(mIndicatorView)
 
             // Margins and gravity read the layout params that addView assigned, so both calls must
             // follow it.
@@ -329,10 +329,10 @@ class XwWeatherCalendarHolder(itemCalendarBinding: XwFortyfiveHolderItemCalendar
         val margin2 = TsDisplayUtils.dip2px(mContext, 8F)
         val marginRect = a(0, 0, margin, margin2)
         layoutParams?.setMargins(
-            marginRect.b(),
-            marginRect.d(),
-            marginRect.c(),
-            marginRect.a()
+            marginRect.left,
+            marginRect.top,
+            marginRect.right,
+            marginRect.bottom
         )
     }
 
