@@ -2,8 +2,6 @@ package core.weather.app.main.listener;
 
 import android.view.View;
 
-import core.page.main.fragment.listener.FragmentCallback;
-
 /**
  * What a list item's tap and first showing do when the page adds nothing of its own: nothing.
  */
@@ -11,9 +9,9 @@ public final class WeatherItemListenerDefaults {
     private WeatherItemListenerDefaults() {
     }
 
-    public static void onItemClick(FragmentCallback callback, View view, int position) {
+    public static void onItemClick(WeatherItemListener callback, View view, int position) {
     }
 
-    public static void onItemShow(FragmentCallback callback, View view, int position) {
+    public static void onItemShow(WeatherItemListener callback, View view, int position) {
     }
 }

@@ -75,7 +75,7 @@ import core.weather.app.helper.VideoAdManager;
 import core.weather.app.helper.dialog.LivingDialogHelper;
 import core.weather.app.main.fragment.di.component.WeatherFragmentComponentFactory;
 import core.weather.app.main.fragment.mvp.contract.view.WeatherFragmentView;
-import core.page.main.fragment.listener.FragmentCallback;
+import core.weather.app.main.listener.WeatherItemListener;
 import core.weather.app.main.listener.WeatherItemListenerDefaults;
 import core.weather.app.main.listener.WeatherPageCallback;
 import core.page.main.fragment.listener.StatusListener;
@@ -106,11 +106,11 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
 
     public FloatAdHelper floatAdHelper;
     public StatusListener statusListener = null;
-    public final FragmentCallback adapterListener =
-            new FragmentCallback() {
+    public final WeatherItemListener adapterListener =
+            new WeatherItemListener() {
 
                 @Override
-                public void onVoiceClick(String bannerEntity, @Nullable String type) {
+                public void onVoiceTabClick(String bannerEntity, @Nullable String type) {
                     openVoiceTab(type);
                 }
 

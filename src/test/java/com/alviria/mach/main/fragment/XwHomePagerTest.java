@@ -1,0 +1,65 @@
+package com.alviria.mach.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.alviria.mach.HomeTestEnv;
+import com.alviria.mach.main.fragment.mvp.ui.fragment.XwHomeMainFragment;
+import com.alviria.mach.main.fragment.mvp.ui.fragment.XwWeatherFragment;
+import com.dranoza.main.main.activity.XwMainActivity;
+import com.service.dbcitys.entity.event.AddAttentionDistrictEvent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.simple.eventbus.EventBus;
+
+/** The home tab: one page per followed city, each showing its city's weather from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class XwHomePagerTest {
+    private HomeTestEnv env;
+
+    @Before
+    public void setUp() throws Exception {
+        env = new HomeTestEnv();
+    }
+
+    @After
+    public void tearDown() {
+        env.close();
+    }
+
+    @Test
+    public void onePagePerFollowedCityWithItsWeather() throws Exception {
+        env.follow("110100", "北京");
+        XwMainActivity activity = Robolectric.buildActivity(XwMainActivity.class).setup().get();
+        XwHomeMainFragment home = homeOf(activity);
+        assertEquals(1, home.adapter.getItemCount());
+        assertEquals("北京", home.weatherTop.getText().toString());
+        XwWeatherFragment page = home.fragments.get(0);
+        HomeTestEnv.waitFor(() -> page.getRealTimeWeather() != null && page.items.size() > 1);
+        assertEquals("110100", page.getRealTimeWeather().areaCode);
+
+        // the add-city screen stores the city and tells the home tab
+        EventBus.getDefault().post(new AddAttentionDistrictEvent(env.follow("310100", "上海")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, home.adapter.getItemCount());
+        assertEquals("上海", home.weatherTop.getText().toString());
+    }
+
+    private static XwHomeMainFragment homeOf(XwMainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof XwHomeMainFragment) {
+                return (XwHomeMainFragment) f;
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+}
