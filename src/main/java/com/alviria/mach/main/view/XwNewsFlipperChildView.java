@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sun.moon.weather.R;
 
-import e.q.a.k.a;
+import app.weather.core.news.XwNewsFlipperData;
 import e.q.a.n.d0;
 
 public class XwNewsFlipperChildView extends ConstraintLayout {
@@ -75,14 +75,14 @@ public class XwNewsFlipperChildView extends ConstraintLayout {
     }
 
 
-    public void setData(a.a_2 data) {
+    public void setData(XwNewsFlipperData.Item data) {
         // Null data leaves the previous text and click listener in place.
         if(data == null ) {
             return ;
         }
-        mTextSign.setText(data.a());
-        mTextContent.setText(data.c);
-        // data.c is used both as the shown content and as the click title.
-        setAdClickListener(data.c, data.a(), data.d);
+        mTextSign.setText(data.sign);
+        mTextContent.setText(data.content);
+        // data.content is used both as the shown content and as the click title.
+        setAdClickListener(data.content, data.sign, data.url);
     }
 }

@@ -86,7 +86,7 @@ import app.weather.core.news.XwNewsFlipperData;
 import app.weather.core.permission.PermissionHelper;
 import app.weather.core.utils.CoordinateHelper;
 import app.weather.core.utils.SpannableHelper;
-import app.weather.core.utils.collection.ListUtils;
+import app.weather.core.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1474,7 +1474,7 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
 
     public void startFlipping(List<XwNewsFlipperData.Item> infoList) {
         // Does nothing for an empty list, a single item, or a flipper that is already running.
-        if (!ListUtils.isEmpty(infoList)) {
+        if (!CollectionUtils.isEmpty(infoList)) {
             if (infoList.size() > 1) {
                 if (mFixViewFlipper != null) {
                     if (!mFixViewFlipper.isFlipping()) {

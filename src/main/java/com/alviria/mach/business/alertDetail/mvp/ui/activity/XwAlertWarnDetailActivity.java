@@ -45,7 +45,7 @@ import com.weather.app.business.alertdetail.mvp.contract.AlertWarnContract;
 import module.weather.app.push.entity.WarnWeatherPushEntity;
 import shared.weather.app.city.LocationManager;
 import unnamed.StatusBarUtils;
-import com.weather.app.utils.collection.ListUtils;
+import app.weather.core.utils.CollectionUtils;
 import module.weather.app.util.cache.CityRecordHelper;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public class XwAlertWarnDetailActivity extends BaseBusinessPresenterActivity<XwA
                     }
                     setLocationIconVisible(TextUtils.equals(mIntentAreaCode, OsLbsCache.getAreaCode()));
                     // Read state is recorded per area code, not per warning.
-                    CityRecordHelper.markWarnRead(warnWeatherPushEntity.areaCode, true);
+                    CityRecordHelper.setWarnRead(warnWeatherPushEntity.areaCode, true);
                 }
             }
             // setupPagers must run before updateTabVisibility, which binds the tab strip to the
@@ -155,7 +155,7 @@ public class XwAlertWarnDetailActivity extends BaseBusinessPresenterActivity<XwA
         currentIndex = intent.getIntExtra(KEY_CURRENT_ITEM, 0);
         mCurrentLocation = LocationManager.getInstance().getLocationCity();
 
-        if (!ListUtils.isEmpty(warnEntities)) {
+        if (!CollectionUtils.isEmpty(warnEntities)) {
             WarnWeatherPushEntity warnWeatherPushEntity = warnEntities.get(0);
             mAreaCode = warnWeatherPushEntity.areaCode;
             mAlertId = warnWeatherPushEntity.id;
@@ -207,7 +207,7 @@ public class XwAlertWarnDetailActivity extends BaseBusinessPresenterActivity<XwA
         if (warnEntities == null) {
             warnEntities = new ArrayList<>();
         }
-        if (!ListUtils.isEmpty(warnWeatherPushEntities)) {
+        if (!CollectionUtils.isEmpty(warnWeatherPushEntities)) {
             // If the server list contains mAlertId, it replaces warnEntities and currentIndex
             // moves to that entry. Otherwise, including an empty or null reply, the existing
             // entries stay and are all flagged overdue. On the request-only path that list is
@@ -240,7 +240,7 @@ public class XwAlertWarnDetailActivity extends BaseBusinessPresenterActivity<XwA
             if (warnWeatherPushEntity != null) {
                 tvAlertWarnDetailCityName.setText(warnWeatherPushEntity.getCityName());
                 setLocationIconVisible(mCurrentLocation != null && mCurrentLocation.getAreaCode().equals(warnWeatherPushEntity.getAreaCode()));
-                CityRecordHelper.markWarnRead(warnWeatherPushEntity.areaCode, true);
+                CityRecordHelper.setWarnRead(warnWeatherPushEntity.areaCode, true);
             }
         }
 

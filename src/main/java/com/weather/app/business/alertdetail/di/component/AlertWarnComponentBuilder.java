@@ -3,7 +3,7 @@ package com.weather.app.business.alertdetail.di.component;
 import com.alviria.mach.business.alertDetail.mvp.model.XwAlertWarnDetailModel;
 import com.alviria.mach.business.alertDetail.mvp.presenter.XwAlertWarnDetailPresenter;
 import com.alviria.mach.business.alertDetail.mvp.ui.activity.XwAlertWarnDetailActivity;
-import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.comm.common_sdk.base.activity.BaseBusinessPresenterActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.weather.app.business.alertdetail.mvp.contract.AlertWarnContract;
 
@@ -32,7 +32,7 @@ public final class AlertWarnComponentBuilder {
         presenter.mApplication = appComponent.application();
         presenter.mImageLoader = appComponent.imageLoader();
         presenter.mAppManager = appComponent.appManager();
-        BaseActivity_MembersInjector.injectMPresenter(activity, presenter);
+        BaseBusinessPresenterActivity_MembersInjector.injectMPresenter(activity, presenter);
     }
 
     public static final class Builder {

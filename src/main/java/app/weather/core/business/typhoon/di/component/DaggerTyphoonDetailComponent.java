@@ -2,7 +2,7 @@ package app.weather.core.business.typhoon.di.component;
 
 import com.alviria.mach.business.typhoon.mvp.presenter.XwTyphoonDetailPresenter;
 import com.alviria.mach.business.typhoon.mvp.ui.activity.XwTyphoonDetailActivity;
-import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.comm.common_sdk.base.activity.BaseBusinessPresenterActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 
 import app.weather.core.business.typhoon.mvp.contract.XwTyphoonContract;
@@ -28,7 +28,7 @@ public final class DaggerTyphoonDetailComponent {
         XwTyphoonDetailPresenter presenter = new XwTyphoonDetailPresenter(view);
         presenter.mErrorHandler = appComponent.rxErrorHandler();
         presenter.mRepositoryManager = appComponent.repositoryManager();
-        BaseActivity_MembersInjector.injectMPresenter(activity, presenter);
+        BaseBusinessPresenterActivity_MembersInjector.injectMPresenter(activity, presenter);
     }
 
     public static final class Builder {
