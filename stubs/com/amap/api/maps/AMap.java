@@ -134,7 +134,11 @@ public final class AMap {
         mapView.invalidate();
     }
 
+    /** No options, no marker: null is given back and nothing is drawn. */
     public Marker addMarker(MarkerOptions options) {
+        if (options == null) {
+            return null;
+        }
         Marker marker = new Marker(options, overlays, mapView);
         overlays.add(marker);
         mapView.invalidate();

@@ -10,7 +10,11 @@ public final class AMapUtils {
     private AMapUtils() {
     }
 
+    /** A missing point gives 0, as the SDK does after reporting the bad coordinate. */
     public static float calculateLineDistance(LatLng from, LatLng to) {
+        if (from == null || to == null) {
+            return 0f;
+        }
         double lat1 = Math.toRadians(from.latitude);
         double lat2 = Math.toRadians(to.latitude);
         double dLat = lat2 - lat1;
