@@ -1,0 +1,110 @@
+package com.alviria.mach.business.typhoon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.alviria.mach.HomeTestEnv;
+import com.alviria.mach.business.typhoon.mvp.ui.activity.XwTyphoonDetailActivity;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.Polyline;
+import com.comm.common_res.resUtils.GZipUtils;
+import com.comm.common_sdk.base.http.HttpConstants;
+import com.comm.common_sdk.instance.OsCurrentCity;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.moon.weather.R;
+import com.zalrilor.netlibrary.OsHttpManager;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+
+/** The typhoon page, opened as the realtime card opens it, draws the storm the server reports for the current city. */
+@RunWith(RobolectricTestRunner.class)
+public class XwTyphoonDetailActivityTest {
+    private HomeTestEnv env;
+    private String oldAreaCode;
+
+    @Before
+    public void setUp() throws Exception {
+        env = new HomeTestEnv();
+        oldAreaCode = OsCurrentCity.getInstance().getAreaCode();
+    }
+
+    @After
+    public void tearDown() {
+        OsCurrentCity.getInstance().setAreaCode(oldAreaCode);
+        env.close();
+    }
+
+    /** A moment (the client's clock) in this year's typhoon season when Shanghai hears of a storm, with that storm. */
+    private JsonObject stormOverShanghai(long[] clock) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        LocalDate day = LocalDate.of(LocalDate.now().getYear(), 7, 1);
+        for (int i = 0; i < 120; i++, day = day.plusDays(1)) {
+            long now = day.atTime(12, 0).atZone(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli();
+            Request request = new Request.Builder().url(env.server.baseUrl() + "/weatherdataapi/base/v1?areaCode=310100&keys=typhoon")
+                    .header("timestamp", String.valueOf(now)).build();
+            try (Response response = client.newCall(request).execute()) {
+                JsonObject data = new Gson().fromJson(response.body().string(), JsonObject.class).getAsJsonObject("data");
+                if (data.has("typhoon")) {
+                    clock[0] = now;
+                    return new Gson().fromJson(GZipUtils.decompress(data.get("typhoon").getAsString()), JsonArray.class).get(0).getAsJsonObject();
+                }
+            }
+        }
+        throw new AssertionError("no typhoon all season");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> overlays(AMap map) throws Exception {
+        Field f = AMap.class.getDeclaredField("overlays");
+        f.setAccessible(true);
+        return (List<Object>) f.get(map);
+    }
+
+    @Test
+    public void showsTheStormOfTheCurrentCityOnTheMap() throws Exception {
+        long[] clock = new long[1];
+        JsonObject storm = stormOverShanghai(clock);
+        // the device's clock stands on that day
+        OsHttpManager.getInstance().clearInterceptors()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("timestamp", String.valueOf(clock[0])).build()))
+                .setDefaultBaseUrl(HttpConstants.ProdUrls.weatherUrl + "/")
+                .addRequestDomain(HttpConstants.weatherMockService, HttpConstants.ProdUrls.weatherUrl + "/")
+                .build();
+        OsCurrentCity city = OsCurrentCity.getInstance();
+        city.setAreaCode("310100");
+        city.setLatitude("31.23");
+        city.setLongitude("121.474");
+
+        ActivityController<XwTyphoonDetailActivity> controller = Robolectric.buildActivity(XwTyphoonDetailActivity.class).setup();
+        XwTyphoonDetailActivity activity = controller.get();
+        TextView name = activity.findViewById(R.id.location_address_tv);
+        HomeTestEnv.waitFor(() -> storm.get("name").getAsString().equals(name.getText().toString()));
+
+        assertEquals(storm.get("power").getAsString() + "级", ((TextView) activity.findViewById(R.id.most_typhoon_level)).getText().toString());
+        List<Object> drawn = overlays(((MapView) activity.findViewById(R.id.map)).getMap());
+        assertTrue(drawn.stream().anyMatch(o -> o instanceof Polyline));
+        assertTrue(drawn.stream().anyMatch(o -> o instanceof Marker));
+        controller.pause().stop().destroy();
+    }
+}
