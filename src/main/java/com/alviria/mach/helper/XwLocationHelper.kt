@@ -15,7 +15,7 @@ import app.weather.core.permission.PermissionHelper
 import app.main.common.helper.LocationDialogHelper
 import lib.weather.core.helper.DialogManager
 import app.main.common.dialog.listener.LocationErrorDialogListener
-import lib.weather.core.utils.SettingUtils
+import e.q.a.n.d0
 import java.lang.ref.WeakReference
 
 /**
@@ -256,7 +256,7 @@ class XwLocationHelper {
                     }
 
                     override fun clickOpenSetting() {
-                        SettingUtils.openSettings(context)
+                        d0.c(context)
                     }
                 })
         } catch (e: Exception) {

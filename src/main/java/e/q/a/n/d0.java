@@ -1,5 +1,8 @@
 package e.q.a.n;
 
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -8,6 +11,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * Navigation helper: opens the app's pages from items of the weather screens.
  */
 public class d0 {
+
+    /** Opens the system settings (the location-failed dialog offers it without a network). */
+    public static void c(Context context) {
+        if (context == null) {
+            return;
+        }
+        context.startActivity(new Intent(Settings.ACTION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 
     /** Opens the web page at url under the given title. */
     public static void a(String url, String title) {

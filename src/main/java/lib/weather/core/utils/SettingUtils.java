@@ -17,10 +17,6 @@ public final class SettingUtils {
                 Uri.fromParts("package", context.getPackageName(), null)));
     }
 
-    public static void openSettings(Context context) {
-        open(context, new Intent(Settings.ACTION_SETTINGS));
-    }
-
     public static void openLocationSettings(Context context) {
         open(context, new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
