@@ -97,6 +97,20 @@ public class D45WeatherX implements Serializable, MultiItemEntity {
         return getCurrentDateForNormal();
     }
 
+    /** 今天/明天/后天 for the first namedDays days from today, otherwise MM/dd */
+    public String getDateDesc(int namedDays) {
+        if (date == null) return "";
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(date);
+        Calendar now = Calendar.getInstance();
+        int diff = day.get(Calendar.DAY_OF_YEAR) - now.get(Calendar.DAY_OF_YEAR);
+        String[] names = {"今天", "明天", "后天"};
+        if (day.get(Calendar.YEAR) == now.get(Calendar.YEAR) && diff >= 0 && diff < Math.min(namedDays, names.length)) {
+            return names[diff];
+        }
+        return getCurrentDateForNormal();
+    }
+
     public boolean isToday() {
         if (date == null) return false;
         Calendar day = Calendar.getInstance();
@@ -123,6 +137,9 @@ public class D45WeatherX implements Serializable, MultiItemEntity {
     public String getSkyStatusDesc() { return WeatherIconUtils.INSTANCE.getSkyStatusDesc(skycon); }
 
     public String getWeatherStatus() { return getSkyStatusDesc(); }
+
+    /** The day's and night's weather, or the day's alone. */
+    public String getWeatherStatus(boolean withNight) { return withNight ? getSkyStatusDesc() : getDaySkyStatusDesc(); }
 
     public String getDaySkyStatusDesc() { return skycon == null ? "" : WeatherIconUtils.getWeather(skycon.day); }
 

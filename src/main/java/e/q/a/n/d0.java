@@ -3,6 +3,8 @@ package e.q.a.n;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.base.BaseApplication;
+import com.service.weather.service.WeatherServerDelegate;
 
 /**
  * Navigation helper: opens the app's pages from items of the weather screens.
@@ -18,5 +20,14 @@ public class d0 {
                 .withString("url", url)
                 .withString("title", title)
                 .navigation();
+    }
+
+    /** Opens the day page of the city at the date, through the weather service. */
+    public static void a(String areaCode, String cityName, String date) {
+        WeatherServerDelegate delegate = ARouter.getInstance().navigation(WeatherServerDelegate.class);
+        if (delegate != null) {
+            delegate.turnToDayInfoPage(BaseApplication.getContext(), delegate.getCurrentTemperature(), areaCode,
+                    cityName, date, "home_page");
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.alviria.mach.main.bean.item;
 import android.text.TextUtils;
 
 import lib.list.adapter.bean.BaseListItem;
-import com.alviria.mach.business.video.bean.XwWeatherForecastResponseEntity;
+import com.service.video.bean.VideoBean;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * 广天气小视频banner
  */
 public class XwWeatherVideoBannerItemBean extends BaseListItem {
-    public List<XwWeatherForecastResponseEntity> weatherVideoLists;
+    public List<VideoBean> weatherVideoLists;
     public String areaCode;
 
     public String getAreaCode() {
@@ -22,11 +22,11 @@ public class XwWeatherVideoBannerItemBean extends BaseListItem {
         this.areaCode = areaCode;
     }
 
-    public List<XwWeatherForecastResponseEntity> getWeatherVideoLists() {
+    public List<VideoBean> getWeatherVideoLists() {
         return weatherVideoLists;
     }
 
-    public void setWeatherVideoLists(List<XwWeatherForecastResponseEntity> weatherVideoLists) {
+    public void setWeatherVideoLists(List<VideoBean> weatherVideoLists) {
         this.weatherVideoLists = weatherVideoLists;
     }
 

@@ -6,7 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alviria.mach.main.adapter.XwMultiTypeAdapter;
+import com.alviria.mach.main.bean.item.XwHomeDay45ItemBean;
+import com.alviria.mach.main.holder.XwHomeItemHolder;
+import com.alviria.mach.main.holder.item.XwHomeDay45ItemHolder;
+import com.alviria.mach.main.holder.item.XwHomeEveryDayItemHolder;
+import com.alviria.mach.main.holder.item.XwHomeHours24ItemHolder;
+import com.comm.common_res.holder.CommItemAdHolder;
+import com.sun.moon.weather.R;
 
 import com.alviria.mach.HomeTestEnv;
 import com.alviria.mach.entitys.XwRealTimeWeatherBean;
@@ -26,9 +40,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Proxy;
 import java.net.URL;
+import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
 
+import core.weather.app.main.listener.WeatherItemListener;
 import shared.weather.app.data.cache.WeatherCache;
 
 
@@ -68,6 +85,36 @@ public class XwWeatherModelTest {
         XwDays45ItemBean days = (XwDays45ItemBean) data.getList().get(3);
         assertEquals(46, days.day45List.size());
         assertNotNull(((XwHours72ItemBean) data.getList().get(1)).hour72Data);
+    }
+
+    @Test
+    public void theCardsBindTheBuiltItems() throws Exception {
+        XwWeatherModel model = load(env.follow("110100", "北京"));
+        XwResponseData data = model.getResponseData().getValue();
+        Fragment page = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(page, "page").commitNow();
+        XwMultiTypeAdapter adapter = new XwMultiTypeAdapter(activity, page, new ArrayList<>(data.getList()), "home");
+        adapter.setFragmentCallback4((WeatherItemListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{WeatherItemListener.class}, (proxy, method, args) -> null));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        list.measure(1080 | (1 << 30), 40000 | (1 << 30));
+        list.layout(0, 0, 1080, 40000);
+
+        XwHomeItemHolder home = (XwHomeItemHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals(String.valueOf(Math.round(model.getRealtimeData().getValue().getTemperature())),
+                home.mBinding.tvTemperature.getText().toString());
+        XwHomeHours24ItemHolder hours = (XwHomeHours24ItemHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals(5, ((RecyclerView) hours.itemView.findViewById(R.id.hour_recycler_view)).getAdapter().getItemCount());
+        assertTrue(list.findViewHolderForAdapterPosition(2) instanceof CommItemAdHolder);
+        XwHomeEveryDayItemHolder days = (XwHomeEveryDayItemHolder) list.findViewHolderForAdapterPosition(3);
+        assertEquals(5, ((RecyclerView) days.itemView.findViewById(R.id.f)).getAdapter().getItemCount());
+        XwHomeDay45ItemHolder trend = (XwHomeDay45ItemHolder) list.findViewHolderForAdapterPosition(5);
+        XwHomeDay45ItemBean trendItem = (XwHomeDay45ItemBean) data.getList().get(5);
+        assertEquals(trendItem.getDay45RainTrend().getDayInfos().size() + "天降水",
+                ((TextView) trend.itemView.findViewById(R.id.f)).getText().toString());
     }
 
     @Test
