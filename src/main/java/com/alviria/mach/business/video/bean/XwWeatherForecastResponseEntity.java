@@ -44,13 +44,10 @@ public class XwWeatherForecastResponseEntity implements Parcelable {
 
     public int viewCount;
 
-    /** Id of the video in the news feed's video player. */
-    public String videoId;
-
     /**
      * Must read in exactly the order writeToParcel writes: title, typeCode, author, subtitle,
      * duration, publishDate, url, summary, coverCaption, category, label, coverImage, viewCount,
-     * content, source, videoId. Adding or moving a field on only one side shifts every later value.
+     * content, source. Adding or moving a field on only one side shifts every later value.
      */
     public XwWeatherForecastResponseEntity(Parcel in) {
         this.title = in.readString();
@@ -68,7 +65,6 @@ public class XwWeatherForecastResponseEntity implements Parcelable {
         this.viewCount = in.readInt();
         this.content = in.readString();
         this.source = in.readString();
-        this.videoId = in.readString();
     }
 
     public String getTitle() {
@@ -160,7 +156,6 @@ public class XwWeatherForecastResponseEntity implements Parcelable {
         dest.writeInt(this.viewCount);
         dest.writeString(this.content);
         dest.writeString(this.source);
-        dest.writeString(this.videoId);
     }
 
     /**

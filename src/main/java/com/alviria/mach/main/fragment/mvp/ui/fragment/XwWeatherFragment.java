@@ -81,7 +81,7 @@ import core.weather.app.main.listener.WeatherPageCallback;
 import core.page.main.fragment.listener.StatusListener;
 import core.weather.app.main.state.NetworkStateHelper;
 import module.weather.app.util.cache.WeatherCacheHelper;
-import com.alviria.mach.business.video.bean.XwWeatherForecastResponseEntity;
+import com.service.video.bean.VideoBean;
 import core.weather.app.tracker.NewsScrollTracker;
 import core.weather.app.utils.MinutelyRainCache;
 import app.common.core.utils.NetworkUtils;
@@ -198,7 +198,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
                 }
 
                 @Override
-                public void onVideoClick(XwWeatherForecastResponseEntity data, boolean tip) {
+                public void onVideoClick(VideoBean data, boolean tip) {
                     if (data == null) {
                         return;
                     }
@@ -213,7 +213,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
                                     HandlerHelper.postDelay(() -> {
                                         NewsServerDelegate newsServer = getNewsServer();
                                         if (newsServer != null) {
-                                            newsServer.openVideo(buildNewsCacheKey(), 2, data.videoId);
+                                            newsServer.openVideo(buildNewsCacheKey(), 2, data.getId());
                                         }
                                     }, 200L);
                                 }
@@ -954,7 +954,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
     }
 
     @Override
-    public void showWeatherVideos(List<XwWeatherForecastResponseEntity> responseData) {
+    public void showWeatherVideos(List<VideoBean> responseData) {
         if (responseData == null || binding == null) {
             return;
         }

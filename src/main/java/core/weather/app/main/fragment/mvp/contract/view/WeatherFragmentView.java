@@ -1,6 +1,6 @@
 package core.weather.app.main.fragment.mvp.contract.view;
 
-import com.alviria.mach.business.video.bean.XwWeatherForecastResponseEntity;
+import com.service.video.bean.VideoBean;
 import com.alviria.mach.entitys.XwRealTimeWeatherBean;
 import com.alviria.mach.main.bean.XwSpeechAudioEntity;
 import com.comm.common_res.entity.weather.WaterEntity;
@@ -22,7 +22,7 @@ public interface WeatherFragmentView extends IView {
 
     void showMinutelyRain(WaterEntity entity);
 
-    void showWeatherVideos(List<XwWeatherForecastResponseEntity> responseData);
+    void showWeatherVideos(List<VideoBean> responseData);
 
     void showLocationCity(AttentionCityEntity locationCity);
 

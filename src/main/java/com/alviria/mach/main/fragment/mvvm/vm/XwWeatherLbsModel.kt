@@ -22,10 +22,10 @@ import com.zalrilor.netlibrary.OsOkHttpWrapper
 import com.dranoza.main.app.XwMainApp
 import com.alviria.mach.utils.XwDeskPushPlugin
 
-import base.weather.app.network.api.AreaCodeApi
+import lib.weather.app.home.api.AreaCodeApi
 import com.alviria.mach.helper.parser.AreaCodeParser
-import base.weather.app.tracking.AreaTracker
-import base.weather.app.location.LocationRepository
+import lib.weather.core.city.AreaTracker
+import weather.app.core.utils.LocationRepository
 import com.service.dbcitys.entity.AttentionCityEntity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -65,16 +65,16 @@ class XwWeatherLbsModel(application: Application) : AndroidViewModel(application
         city0.setIsPosition(1)
         city0.setDistrict(locationCityInfo.district)
         city0.setCityName(locationCityInfo.city)
-        city0.setAreaName(locationCityInfo.district)
+        city0.setDistrict(locationCityInfo.district)
         // The detail address uses the AOI name first, then the POI name, then the street.
         if (!TextUtils.isEmpty(locationCityInfo.aoiName)) {
-            city0.setDetailAddress(locationCityInfo.aoiName)
+            city0.setAddress(locationCityInfo.aoiName)
         } else if (!TextUtils.isEmpty(locationCityInfo.poiName)) {
-            city0.setDetailAddress(locationCityInfo.poiName)
+            city0.setAddress(locationCityInfo.poiName)
         } else {
-            city0.setDetailAddress(locationCityInfo.street)
+            city0.setAddress(locationCityInfo.street)
         }
-        LocationRepository.getInstance().saveLocationCity(city0)
+        LocationRepository.getInstance().updateLocationCity(city0)
         XwDeskPushPlugin.saveCityInfo()
         TsMmkvUtils.getInstance().putString("Location_AreaCode_Key", city0.getAreaCode())
         if (areaCodeResponse != null) {
@@ -126,7 +126,7 @@ class XwWeatherLbsModel(application: Application) : AndroidViewModel(application
                     val areaCodeStr = GZipUtils.decompress(zipdata)
                     TsLog.w("dkk", "requestAreaCode  Result")
                     val areaCodeResponse: AreaCodeResponse =
-                        AreaCodeParser.parse(XwMainApp.getContext(), areaCodeStr)
+                        AreaCodeParser.parseAreaCode(XwMainApp.getContext(), areaCodeStr)
                             ?: throw RuntimeException("下拉刷新获取areaCode失败-服务端解析数据失败")
                     parseAreaCode(locationCityInfo, areaCodeResponse)
                 } catch (e: Exception) {
