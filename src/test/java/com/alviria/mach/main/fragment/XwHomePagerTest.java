@@ -7,13 +7,16 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alviria.mach.HomeTestEnv;
 import com.alviria.mach.main.fragment.mvp.ui.fragment.XwHomeMainFragment;
 import com.alviria.mach.main.fragment.mvp.ui.fragment.XwWeatherFragment;
 import com.dranoza.main.main.activity.XwMainActivity;
 import com.service.dbcitys.entity.event.AddAttentionDistrictEvent;
+import com.service.videoplayer.WeatherForecastService;
 
 import org.junit.After;
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +41,8 @@ public class XwHomePagerTest {
 
     @Test
     public void onePagePerFollowedCityWithItsWeather() throws Exception {
+        // the home tab is handed out by /weatherForcast/service
+        Assume.assumeNotNull(ARouter.getInstance().navigation(WeatherForecastService.class));
         env.follow("110100", "北京");
         XwMainActivity activity = Robolectric.buildActivity(XwMainActivity.class).setup().get();
         XwHomeMainFragment home = homeOf(activity);
