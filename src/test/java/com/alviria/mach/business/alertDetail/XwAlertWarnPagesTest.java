@@ -1,24 +1,22 @@
 package com.alviria.mach.business.alertDetail;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alviria.mach.business.alertDetail.adapters.XwWarnFragmentPagerAdapter;
-import com.alviria.mach.business.alertDetail.fragments.XwAlertWarnDetailFragment;
+import com.alviria.mach.HomeTestEnv;
+import com.alviria.mach.business.alertDetail.mvp.ui.activity.XwAlertWarnDetailActivity;
+import com.comm.common_sdk.base.http.HttpConstants;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.base.BaseApplication;
 import com.sun.moon.weather.R;
+import com.zalrilor.netlibrary.OsHttpManager;
 
 import module.weather.app.push.entity.WarnWeatherPushEntity;
 import okhttp3.OkHttpClient;
@@ -31,37 +29,41 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.List;
 
-import standin.server.StandInServer;
-
-/** The alert page's pager: one page per alert of the weather answer, each showing that alert. */
+/** The alert page opened from an alert push: it asks the server for the city's alerts and shows one page per alert. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class XwAlertWarnPagesTest {
-    private StandInServer server;
+    private HomeTestEnv env;
+    private final long[] clock = new long[1];
 
     @Before
-    public void setUp() {
-        server = StandInServer.start();
+    public void setUp() throws Exception {
+        env = new HomeTestEnv();
+        // the device's clock: the tests set the day they need
+        OsHttpManager.getInstance().clearInterceptors()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("timestamp", String.valueOf(clock[0])).build()))
+                .setDefaultBaseUrl(HttpConstants.ProdUrls.weatherUrl + "/")
+                .addRequestDomain(HttpConstants.weatherMockService, HttpConstants.ProdUrls.weatherUrl + "/")
+                .build();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        env.close();
     }
 
-    /** The alerts the server sends for Beijing on the first summer day that has any. */
+    /** The alerts the server sends for Beijing on the first summer day that has any; the clock is set to that day. */
     private ArrayList<WarnWeatherPushEntity> alerts() throws Exception {
         OkHttpClient client = new OkHttpClient();
         LocalDate day = LocalDate.of(LocalDate.now().getYear(), 6, 1);
         for (int i = 0; i < 92; i++, day = day.plusDays(1)) {
-            Request request = new Request.Builder().url(server.baseUrl()
-                    + "/weatherdataapi/base/v1?areaCode=110100&keys=alert&date=" + day).build();
+            clock[0] = day.atTime(12, 0).atZone(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli();
+            Request request = new Request.Builder().url(env.server.baseUrl() + "/weatherdataapi/base/v1?areaCode=110100&keys=alert")
+                    .header("timestamp", String.valueOf(clock[0])).build();
             try (Response response = client.newCall(request).execute()) {
                 JsonObject data = new Gson().fromJson(response.body().string(), JsonObject.class).getAsJsonObject("data");
                 ArrayList<WarnWeatherPushEntity> list = new Gson().fromJson(data.get("alert"),
@@ -74,37 +76,46 @@ public class XwAlertWarnPagesTest {
         throw new AssertionError("no alert all summer");
     }
 
+    /** Opens the page as a push opens it, with the pushed alert. */
+    private XwAlertWarnDetailActivity openFromPush(WarnWeatherPushEntity pushed) {
+        ArrayList<WarnWeatherPushEntity> list = new ArrayList<>();
+        list.add(pushed);
+        XwAlertWarnDetailActivity.launchFromPush(env.app, 0, list);
+        Intent intent = shadowOf(env.app).getNextStartedActivity();
+        return Robolectric.buildActivity(XwAlertWarnDetailActivity.class, intent).setup().get();
+    }
+
+    private static String shown(XwAlertWarnDetailActivity page, int id) {
+        ViewPager pager = page.findViewById(R.id.alert_warn_detail_pager);
+        return ((TextView) page.fragments.get(pager.getCurrentItem()).requireView().findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void everyAlertGetsItsPage() throws Exception {
+    public void pushedAlertOpensTheCityAlertsFromTheServer() throws Exception {
         ArrayList<WarnWeatherPushEntity> alerts = alerts();
-        alerts.get(0).overdue = true;
-        List<XwAlertWarnDetailFragment> pages = new ArrayList<>();
-        List<String> titles = new ArrayList<>();
-        for (WarnWeatherPushEntity alert : alerts) {
-            pages.add(XwAlertWarnDetailFragment.newInstance(alert));
-            titles.add(alert.getType() + "预警");
-        }
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ViewPager pager = new ViewPager(activity);
-        pager.setId(View.generateViewId());
-        activity.setContentView(pager);
-        XwWarnFragmentPagerAdapter adapter = new XwWarnFragmentPagerAdapter(activity.getSupportFragmentManager(), pages, titles);
-        pager.setAdapter(adapter);
-        shadowOf(Looper.getMainLooper()).idle();
+        WarnWeatherPushEntity pushed = alerts.get(alerts.size() - 1);
+        XwAlertWarnDetailActivity page = openFromPush(pushed);
+        ViewPager pager = page.findViewById(R.id.alert_warn_detail_pager);
+        HomeTestEnv.waitFor(() -> pager.getAdapter() != null && !page.fragments.isEmpty() && page.fragments.get(pager.getCurrentItem()).getView() != null);
 
-        assertEquals(alerts.size(), adapter.getCount());
-        assertEquals(alerts.get(0).getType() + "预警", adapter.getPageTitle(0));
-        View first = pages.get(0).requireView();
-        assertEquals(alerts.get(0).title, ((TextView) first.findViewById(R.id.tv_alert_warn_title)).getText().toString());
-        assertEquals(alerts.get(0).content, ((TextView) first.findViewById(R.id.tv_alert_warn_content)).getText().toString());
-        assertTrue(first.findViewById(R.id.tv_alert_warn_overdue).getVisibility() == View.VISIBLE);
+        assertEquals(alerts.size(), pager.getAdapter().getCount());
+        assertEquals(alerts.size() - 1, pager.getCurrentItem());
+        assertEquals(pushed.title, shown(page, R.id.tv_alert_warn_title));
+        assertEquals(pushed.content, shown(page, R.id.tv_alert_warn_content));
+        assertEquals(pushed.cityName, ((TextView) page.findViewById(R.id.tv_alert_warn_detail_city_name)).getText().toString());
+    }
 
-        if (alerts.size() > 1) {
-            pager.setCurrentItem(1);
-            shadowOf(Looper.getMainLooper()).idle();
-            View second = pages.get(1).requireView();
-            assertEquals(alerts.get(1).title, ((TextView) second.findViewById(R.id.tv_alert_warn_title)).getText().toString());
-            assertFalse(second.findViewById(R.id.tv_alert_warn_overdue).getVisibility() == View.VISIBLE);
-        }
+    @Test
+    public void alertNoLongerOnTheServerShowsAsLifted() throws Exception {
+        WarnWeatherPushEntity pushed = alerts().get(0);
+        clock[0] += 40L * 24 * 3600 * 1000;
+        pushed.id = pushed.id + "-gone";
+        XwAlertWarnDetailActivity page = openFromPush(pushed);
+        ViewPager pager = page.findViewById(R.id.alert_warn_detail_pager);
+        HomeTestEnv.waitFor(() -> pager.getAdapter() != null && !page.fragments.isEmpty() && page.fragments.get(0).getView() != null);
+
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals(pushed.title, shown(page, R.id.tv_alert_warn_title));
+        assertEquals(View.VISIBLE, page.fragments.get(0).requireView().findViewById(R.id.tv_alert_warn_overdue).getVisibility());
     }
 }
