@@ -43,7 +43,7 @@ abstract class XwVideoPlayItemHolder<T : Any>(
 
     private var mBatches: List<VideoWeatherBean.Batch?> = ArrayList()
     private var mBatchIndex = 0
-    protected var mVideos: MutableList<VideoBean> = ArrayList()
+    var mVideos: MutableList<VideoBean> = ArrayList()
     private var mIndex = -1
 
     init {
@@ -152,10 +152,8 @@ abstract class XwVideoPlayItemHolder<T : Any>(
         selectBatch(batch)
         val asked = mVideos.indexOfFirst { TextUtils.equals(it.id, mVideoId) }
         select(if (asked < 0) 0 else asked)
-        if (asked >= 0 && mAutoPlay) {
-            mAutoPlay = false
-            mCallback?.onClickActiveItem(layoutPosition)
-        }
+        // only the asked video starts by itself, once its row is the active one
+        if (asked < 0) mAutoPlay = false
     }
 
     private fun selectBatch(index: Int) {
@@ -214,9 +212,14 @@ abstract class XwVideoPlayItemHolder<T : Any>(
         mCallback?.onClickActiveItem(layoutPosition)
     }
 
+    /** The row became the active one: the bottom bar shows its video, which plays if it was asked to. */
     override fun onUpdateVideo() {
         if (mIndex < 0) select(0)
-        playVideo()
+        mCallback?.onPlayStatus(layoutPosition, videoView.currentState, current())
+        if (mAutoPlay) {
+            mAutoPlay = false
+            playVideo()
+        }
     }
 
     override fun onNextVideo(): Boolean {
