@@ -8,15 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.module.voicebroadcast.databinding.RyActivityVoiceMainBindingImpl;
-import com.module.voicebroadcast.databinding.RyActivityVoicePlayDetailBindingImpl;
-import com.module.voicebroadcast.databinding.RyActivityVoiceSettingBindingImpl;
-import com.module.voicebroadcast.databinding.RyLayoutViewGuideBottomBindingImpl;
-import com.module.voicebroadcast.databinding.RyVoiceLayoutItemRepeatBindingImpl;
-import com.module.voicebroadcast.databinding.RyVoiceNewsBigImageBindingImpl;
-import com.module.voicebroadcast.databinding.RyVoiceNewsTextBindingImpl;
-import com.module.voicebroadcast.databinding.RyVoiceRemindSwitchBindingImpl;
-import com.module.voicebroadcast.databinding.RyVoiceSwitchTimingBindingImpl;
+import com.module.voicebroadcast.databinding.XwActivityVoiceSettingBindingImpl;
+import com.module.voicebroadcast.databinding.XwVoiceLayoutItemRepeatBindingImpl;
+import com.module.voicebroadcast.databinding.XwVoiceRemindSwitchBindingImpl;
+import com.module.voicebroadcast.databinding.XwVoiceSwitchTimingBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,23 +26,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. The "> 0"
      * checks in getDataBinder rely on 0 meaning "not one of ours".
      */
-    private static final int LAYOUT_RYACTIVITYVOICEMAIN = 1;
+    private static final int LAYOUT_XWACTIVITYVOICEMAIN = 1;
 
-    private static final int LAYOUT_RYACTIVITYVOICEPLAYDETAIL = 2;
+    private static final int LAYOUT_XWACTIVITYVOICEPLAYDETAIL = 2;
 
-    private static final int LAYOUT_RYACTIVITYVOICESETTING = 3;
+    private static final int LAYOUT_XWACTIVITYVOICESETTING = 3;
 
-    private static final int LAYOUT_RYLAYOUTVIEWGUIDEBOTTOM = 4;
+    private static final int LAYOUT_XWLAYOUTVIEWGUIDEBOTTOM = 4;
 
-    private static final int LAYOUT_RYVOICELAYOUTITEMREPEAT = 5;
+    private static final int LAYOUT_XWVOICELAYOUTITEMREPEAT = 5;
 
-    private static final int LAYOUT_RYVOICENEWSBIGIMAGE = 6;
+    private static final int LAYOUT_XWVOICENEWSBIGIMAGE = 6;
 
-    private static final int LAYOUT_RYVOICENEWSTEXT = 7;
+    private static final int LAYOUT_XWVOICENEWSTEXT = 7;
 
-    private static final int LAYOUT_RYVOICEREMINDSWITCH = 8;
+    private static final int LAYOUT_XWVOICEREMINDSWITCH = 8;
 
-    private static final int LAYOUT_RYVOICESWITCHTIMING = 9;
+    private static final int LAYOUT_XWVOICESWITCHTIMING = 9;
 
     /**
      * The initial capacity of 9 matches the nine layouts registered below. Adding a layout means
@@ -56,15 +51,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.ry_activity_voice_main, LAYOUT_RYACTIVITYVOICEMAIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.ry_activity_voice_play_detail, LAYOUT_RYACTIVITYVOICEPLAYDETAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.ry_activity_voice_setting, LAYOUT_RYACTIVITYVOICESETTING);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.ry_layout_view_guide_bottom, LAYOUT_RYLAYOUTVIEWGUIDEBOTTOM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.ry_voice_layout_item_repeat, LAYOUT_RYVOICELAYOUTITEMREPEAT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.ry_voice_news_big_image, LAYOUT_RYVOICENEWSBIGIMAGE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.ry_voice_news_text, LAYOUT_RYVOICENEWSTEXT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.ry_voice_remind_switch, LAYOUT_RYVOICEREMINDSWITCH);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.ry_voice_switch_timing, LAYOUT_RYVOICESWITCHTIMING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.xw_activity_voice_setting, LAYOUT_XWACTIVITYVOICESETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.xw_voice_layout_item_repeat, LAYOUT_XWVOICELAYOUTITEMREPEAT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.xw_voice_remind_switch, LAYOUT_XWVOICEREMINDSWITCH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.xw_voice_switch_timing, LAYOUT_XWVOICESWITCHTIMING);
     }
 
     @Override
@@ -97,59 +87,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
-                case  LAYOUT_RYACTIVITYVOICEMAIN: {
-                    if ("layout/ry_activity_voice_main_0".equals(tag)) {
-                        return new RyActivityVoiceMainBindingImpl(component, view);
+                case  LAYOUT_XWACTIVITYVOICESETTING: {
+                    if ("layout/xw_activity_voice_setting_0".equals(tag)) {
+                        return new XwActivityVoiceSettingBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for ry_activity_voice_main is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for xw_activity_voice_setting is invalid. Received: " + tag);
                 }
-                case  LAYOUT_RYACTIVITYVOICEPLAYDETAIL: {
-                    if ("layout/ry_activity_voice_play_detail_0".equals(tag)) {
-                        return new RyActivityVoicePlayDetailBindingImpl(component, view);
+                case  LAYOUT_XWVOICELAYOUTITEMREPEAT: {
+                    if ("layout/xw_voice_layout_item_repeat_0".equals(tag)) {
+                        return new XwVoiceLayoutItemRepeatBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for ry_activity_voice_play_detail is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for xw_voice_layout_item_repeat is invalid. Received: " + tag);
                 }
-                case  LAYOUT_RYACTIVITYVOICESETTING: {
-                    if ("layout/ry_activity_voice_setting_0".equals(tag)) {
-                        return new RyActivityVoiceSettingBindingImpl(component, view);
+                case  LAYOUT_XWVOICEREMINDSWITCH: {
+                    if ("layout/xw_voice_remind_switch_0".equals(tag)) {
+                        return new XwVoiceRemindSwitchBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for ry_activity_voice_setting is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for xw_voice_remind_switch is invalid. Received: " + tag);
                 }
-                case  LAYOUT_RYLAYOUTVIEWGUIDEBOTTOM: {
-                    if ("layout/ry_layout_view_guide_bottom_0".equals(tag)) {
-                        return new RyLayoutViewGuideBottomBindingImpl(component, view);
+                case  LAYOUT_XWVOICESWITCHTIMING: {
+                    if ("layout/xw_voice_switch_timing_0".equals(tag)) {
+                        return new XwVoiceSwitchTimingBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for ry_layout_view_guide_bottom is invalid. Received: " + tag);
-                }
-                case  LAYOUT_RYVOICELAYOUTITEMREPEAT: {
-                    if ("layout/ry_voice_layout_item_repeat_0".equals(tag)) {
-                        return new RyVoiceLayoutItemRepeatBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for ry_voice_layout_item_repeat is invalid. Received: " + tag);
-                }
-                case  LAYOUT_RYVOICENEWSBIGIMAGE: {
-                    if ("layout/ry_voice_news_big_image_0".equals(tag)) {
-                        return new RyVoiceNewsBigImageBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for ry_voice_news_big_image is invalid. Received: " + tag);
-                }
-                case  LAYOUT_RYVOICENEWSTEXT: {
-                    if ("layout/ry_voice_news_text_0".equals(tag)) {
-                        return new RyVoiceNewsTextBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for ry_voice_news_text is invalid. Received: " + tag);
-                }
-                case  LAYOUT_RYVOICEREMINDSWITCH: {
-                    if ("layout/ry_voice_remind_switch_0".equals(tag)) {
-                        return new RyVoiceRemindSwitchBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for ry_voice_remind_switch is invalid. Received: " + tag);
-                }
-                case  LAYOUT_RYVOICESWITCHTIMING: {
-                    if ("layout/ry_voice_switch_timing_0".equals(tag)) {
-                        return new RyVoiceSwitchTimingBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for ry_voice_switch_timing is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for xw_voice_switch_timing is invalid. Received: " + tag);
                 }
             }
         }
@@ -212,15 +172,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
         static {
-            sKeys.put("layout/ry_activity_voice_main_0", com.sun.moon.weather.R.layout.ry_activity_voice_main);
-            sKeys.put("layout/ry_activity_voice_play_detail_0", com.sun.moon.weather.R.layout.ry_activity_voice_play_detail);
-            sKeys.put("layout/ry_activity_voice_setting_0", com.sun.moon.weather.R.layout.ry_activity_voice_setting);
-            sKeys.put("layout/ry_layout_view_guide_bottom_0", com.sun.moon.weather.R.layout.ry_layout_view_guide_bottom);
-            sKeys.put("layout/ry_voice_layout_item_repeat_0", com.sun.moon.weather.R.layout.ry_voice_layout_item_repeat);
-            sKeys.put("layout/ry_voice_news_big_image_0", com.sun.moon.weather.R.layout.ry_voice_news_big_image);
-            sKeys.put("layout/ry_voice_news_text_0", com.sun.moon.weather.R.layout.ry_voice_news_text);
-            sKeys.put("layout/ry_voice_remind_switch_0", com.sun.moon.weather.R.layout.ry_voice_remind_switch);
-            sKeys.put("layout/ry_voice_switch_timing_0", com.sun.moon.weather.R.layout.ry_voice_switch_timing);
+            sKeys.put("layout/xw_activity_voice_setting_0", com.sun.moon.weather.R.layout.xw_activity_voice_setting);
+            sKeys.put("layout/xw_voice_layout_item_repeat_0", com.sun.moon.weather.R.layout.xw_voice_layout_item_repeat);
+            sKeys.put("layout/xw_voice_remind_switch_0", com.sun.moon.weather.R.layout.xw_voice_remind_switch);
+            sKeys.put("layout/xw_voice_switch_timing_0", com.sun.moon.weather.R.layout.xw_voice_switch_timing);
         }
     }
 }

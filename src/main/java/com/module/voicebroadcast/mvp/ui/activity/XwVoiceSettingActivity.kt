@@ -132,7 +132,7 @@ class XwVoiceSettingActivity : BaseBusinessActivity() {
     override fun onResume() {
         super.onResume()
         //统计
-        XtPageId.getInstance().setPageId("voice_set_page")
+        XtPageId.getInstance().pageId = "voice_set_page"
         XtStatistic.onViewPageStart("voice_set_page")
     }
 }
