@@ -7,7 +7,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jalriria.ossservice.data.OsSpeechDayModel
 import com.jalriria.ossservice.listener.OsVoiceDownListener
 import com.jalriria.ossservice.service.OssServerDelegate
-import common.platform.app.modules.config.EnvironmentHelper
+import com.comm.common_sdk.base.http.AppEnvironment as EnvironmentHelper
+import com.jalriria.ossservice.data.OsSpeechMonthModel
 
 /**
  *Oss
@@ -50,6 +51,13 @@ object XwOssService {
         ossServerDelegate.assembleDayInfo("riyuetq_day", speechDaymModel, voiceDownListener)
     }
 
+
+    fun assembleMonthInfo(
+        speechMonthModel: OsSpeechMonthModel,
+        voiceDownListener: OsVoiceDownListener?
+    ) {
+        ossServerDelegate.assembleDay15Info("riyuetq_day15", speechMonthModel, voiceDownListener)
+    }
 
     fun getBgLottieFilePathName(): String? {
         return ossServerDelegate.getBgLottieFilePathName()
