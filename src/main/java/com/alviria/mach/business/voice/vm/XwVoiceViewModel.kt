@@ -27,7 +27,7 @@ import com.zalrilor.libary.utils.TsToastUtils
 import com.zalrilor.libary.utils.log.TsLog
 import com.zalrilor.netlibrary.OsOkHttpWrapper
 import com.dranoza.main.app.XwMainApp
-import com.alviria.mach.business.oss.XwOssService
+import com.dranoza.main.modules.oss.XwOssService
 import com.alviria.mach.business.weatherdetail.api.XwWeatherService
 import com.alviria.mach.main.fragment.mvvm.bean.XwResponseData
 import com.alviria.mach.business.voice.manager.XwMonthManager
@@ -47,16 +47,17 @@ import com.sun.moon.weather.R
 
 import lib.list.adapter.bean.BaseListItem
 import app.oss.voice.data.VoiceSegment
-import shared.weather.app.push.bean.WarnWeatherPushEntity
+import module.weather.app.push.entity.WarnWeatherPushEntity
 import shared.weather.app.helper.PermissionManager
-import shared.weather.app.helper.realtime.RealTimeLoader
-import shared.weather.app.parser.data.AreaCodeParser
-import shared.weather.app.parser.callback.Days16Callback
-import shared.weather.app.location.LocationManager
-import shared.weather.app.utils.cache.CityRecordHelper
-import shared.weather.app.utils.cache.Hours72Cache
-import shared.weather.app.utils.cache.RealTimeCache
-import shared.weather.app.utils.cache.WeatherCache
+import module.weather.app.realtime.local.RealTimeLocalLoader
+import com.alviria.mach.helper.parser.AreaCodeParser
+import module.weather.app.data.callback.Days45Callback
+import shared.weather.app.city.LocationManager
+import module.weather.app.util.cache.CityRecordHelper
+import module.weather.app.util.cache.Hours72CacheHelper
+import module.weather.app.util.cache.RealTimeCacheHelper
+import module.weather.app.util.cache.WeatherCacheHelper
+import shared.weather.app.data.cache.WeatherCache
 import com.service.dbcitys.entity.AttentionCityEntity
 
 import java.util.ArrayList
@@ -123,17 +124,17 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
         // response carries neither.
         if (realTimeBean != null) {
             datas.add(realTimeBean)
-            responseData.setWarnList(realTimeBean.warnList)
-            responseData.setInvalidate(realTimeBean.invalidate)
+            responseData.warnList = realTimeBean.warnList
+            responseData.invalidate = realTimeBean.invalidate
         }
         datas.add(itemAD)
         day15Bean?.run {
             datas.add(this)
         }
-        responseData.setList(datas)
-        responseData.setPlayType(playType)
-        responseData.setSource(source)
-        responseData.setCacheData(isCache)
+        responseData.list = datas
+        responseData.playType = playType
+        responseData.source = source
+        responseData.isCacheData = isCache
         this.responseData.value = responseData
     }
 
@@ -142,7 +143,7 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
         // the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             var areaCode = OsCurrentCity.getInstance().areaCode
-            var attentionCityEntity = LocationManager.getInstance().findAttentionCity(areaCode)
+            var attentionCityEntity = LocationManager.getInstance().findByAreaCode(areaCode)
             var cityName = if (attentionCityEntity != null) {
                 attentionCityEntity.getCityName()
             } else {
@@ -153,7 +154,7 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
             realTimeItemBean.areaCode = areaCode
             var summary = ""
 
-            var realTimeData: XwRealTimeWeatherBean? = RealTimeLoader.load(activity, areaCode, cityName) //实时天气
+            var realTimeData: XwRealTimeWeatherBean? = RealTimeLocalLoader.load(activity, areaCode, cityName) //实时天气
 
             if (realTimeData != null) {
                 if (attentionCityEntity != null) {
@@ -162,13 +163,13 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
                 // Concatenating with "" always gives a non-null string. A null summary becomes
                 // "null".
                 summary = "" + realTimeData.getSummary()
-                RealTimeCache.saveRealTime(areaCode, TsGsonUtils.toJson(realTimeData))
+                RealTimeCacheHelper.put(areaCode, TsGsonUtils.toJson(realTimeData))
                 realTimeItemBean.cityName = cityName
                 realTimeItemBean.realTime = realTimeData
             }
 
             if (beanInfo?.alertInfo != null) {  //告警信息处理
-                val alertInfo = CityRecordHelper.getAlertInfo(areaCode)
+                val alertInfo = CityRecordHelper.getAlertInfoJson(areaCode)
                 // Compares the previously cached alert JSON with the new one, so true means the
                 // alerts have not changed. This must run before doAlertWarning, which overwrites
                 // that cache with the new alerts.
@@ -194,7 +195,7 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
             }
 
             var day15ItemBean = XwVideo45DayItemBean()
-            do45Days(activity, beanInfo, areaCode, summary, object : Days16Callback {
+            do45Days(activity, beanInfo, areaCode, summary, object : Days45Callback {
                 override fun day16Data(lvDay16: ArrayList<D45WeatherX>?, bean: XwDays16Bean?) {
                     day15ItemBean?.day45List = lvDay16
                 }
@@ -234,7 +235,7 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
                 return@launch
             }
             var areaCode = OsCurrentCity.getInstance().areaCode
-            var attentionCityEntity = LocationManager.getInstance().findAttentionCity(areaCode)
+            var attentionCityEntity = LocationManager.getInstance().findByAreaCode(areaCode)
             var cityName = if (attentionCityEntity != null) {
                 attentionCityEntity.getCityName()
             } else {
@@ -243,13 +244,13 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
 
             var realTimeItemBean = XwVideoTodayItemBean()
             realTimeItemBean.areaCode = areaCode
-            var realTimeData: XwRealTimeWeatherBean? = RealTimeLoader.load(activity, areaCode, cityName) //实时天气
+            var realTimeData: XwRealTimeWeatherBean? = RealTimeLocalLoader.load(activity, areaCode, cityName) //实时天气
 
             if (realTimeData != null) {
                 if (attentionCityEntity != null) {
                     realTimeData.setAttentionInfo(attentionCityEntity.getAttentionInfo())
                 }
-                RealTimeCache.saveRealTime(areaCode, TsGsonUtils.toJson(realTimeData))
+                RealTimeCacheHelper.put(areaCode, TsGsonUtils.toJson(realTimeData))
                 realTimeItemBean.cityName = cityName
                 realTimeItemBean.realTime = realTimeData
             }
@@ -266,7 +267,7 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
             })
 
             var day15ItemBean = XwVideo45DayItemBean()
-            do45DaysCache(activity, areaCode, object : Days16Callback {
+            do45DaysCache(activity, areaCode, object : Days45Callback {
                 override fun day16Data(lvDay16: ArrayList<D45WeatherX>?, bean: XwDays16Bean?) {
                     day15ItemBean?.day45List = lvDay16
                 }
@@ -280,13 +281,13 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
 
             // Cached trends are parsed only when a stored string exists. Otherwise the trend
             // fields stay unset.
-            val temp45 = WeatherCache.getTemp15(areaCode)
+            val temp45 = WeatherCache.getTempTrendJson(areaCode)
             if (!TextUtils.isEmpty(temp45)) {
                 day15ItemBean?.run {
                     day15TempTrend = TsGsonUtils.fromJson<D45RainTrend>(temp45, D45RainTrend::class.java)
                 }
             }
-            val rain45 = WeatherCache.getRain15(areaCode)
+            val rain45 = WeatherCache.getRainTrendJson(areaCode)
             if (!TextUtils.isEmpty(rain45)) {
                 day15ItemBean?.run {
                     day15RainTrend = TsGsonUtils.fromJson<D45RainTrend>(rain45, D45RainTrend::class.java)
@@ -360,7 +361,7 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
         if (warnList!!.isEmpty()) {
             return null
         }
-        CityRecordHelper.saveAlertInfo(areaCode, TsGsonUtils.toJson(beanInfo.alertInfo))
+        CityRecordHelper.saveAlert(areaCode, TsGsonUtils.toJson(beanInfo.alertInfo))
         return beanInfo?.alertInfo
     }
 
@@ -369,23 +370,23 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
         // the cache before parsing. Prefixing "" makes the key non-null even when areaCode is
         // null.
         if (beanInfo?.seventyTwoHours == null) {
-            var hours72Bean = Hours72Cache.getHours72("" + areaCode)
+            var hours72Bean = Hours72CacheHelper.get("" + areaCode)
             AreaCodeParser.parseHours72(activity, realTimeData, hours72Bean, hour72Callback)
         } else {
             val hour72 = XwHours72Bean()
             hour72.hours = beanInfo?.seventyTwoHours
             //存储数据
-            Hours72Cache.saveHours72(areaCode, TsGsonUtils.toJson(hour72))
+            Hours72CacheHelper.put(areaCode, TsGsonUtils.toJson(hour72))
             AreaCodeParser.parseHours72(activity, realTimeData, hour72, hour72Callback)
         }
     }
 
     private fun do72HoursCache(activity: Activity, areaCode: String?, realTimeWeatherBean: XwRealTimeWeatherBean?, hour72Callback: XwHour72Callback) {
-        var hours72Bean = Hours72Cache.getHours72("" + areaCode)
+        var hours72Bean = Hours72CacheHelper.get("" + areaCode)
         AreaCodeParser.parseHours72(activity, realTimeWeatherBean, hours72Bean, hour72Callback)
     }
 
-    private fun do45Days(activity: Activity?, beanInfo: XwWeatherBean?, areaCode: String?, summary: String?, callback: Days16Callback) {
+    private fun do45Days(activity: Activity?, beanInfo: XwWeatherBean?, areaCode: String?, summary: String?, callback: Days45Callback) {
         // Returning here, or on an empty cache below, never calls the callback, so day45List stays
         // unset.
         if (activity == null) {
@@ -393,45 +394,45 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
         }
         val days45 = beanInfo?.d45Weather
         if (days45 == null) {
-            val data = WeatherCache.get45(areaCode)
+            val data = WeatherCacheHelper.getDays45(areaCode)
             if (TextUtils.isEmpty(data)) {
                 return
             }
-            AreaCodeParser.parseDays16(activity, data, callback)
+            AreaCodeParser.parseDays45(activity, data, callback)
         } else {
             var days16 = XwDays16Bean()
             days16.days = days45
             //存储数据
-            WeatherCache.save45(areaCode, TsGsonUtils.toJson(days16))
-            AreaCodeParser.parseDays16(activity, days16, callback)
+            WeatherCacheHelper.putDays45(areaCode, TsGsonUtils.toJson(days16))
+            AreaCodeParser.parseDays45(activity, days16, callback)
         }
     }
 
 
-    private fun do45DaysCache(activity: Activity, areaCode: String?, callback: Days16Callback) {
-        val data = WeatherCache.get45(areaCode)
+    private fun do45DaysCache(activity: Activity, areaCode: String?, callback: Days45Callback) {
+        val data = WeatherCacheHelper.getDays45(areaCode)
         // Unlike do45Days, this passes the cached string to the parser even when it is empty.
-        AreaCodeParser.parseDays16(activity, data, callback)
+        AreaCodeParser.parseDays45(activity, data, callback)
     }
 
     private fun do45DaysTemp(areaCode: String?, days45TempTrend: D45RainTrend?) {
         //存储数据
         if (days45TempTrend != null) {
-            WeatherCache.saveTemp45(areaCode, TsGsonUtils.toJson(days45TempTrend))
+            WeatherCacheHelper.putTempTrend(areaCode, TsGsonUtils.toJson(days45TempTrend))
         }
     }
 
     private fun do15DaysTemp(areaCode: String?, days15TempTrend: D45RainTrend?) {
         //存储数据
         if (days15TempTrend != null) {
-            WeatherCache.saveTemp15(areaCode, TsGsonUtils.toJson(days15TempTrend))
+            WeatherCacheHelper.putTempTrend(areaCode, TsGsonUtils.toJson(days15TempTrend))
         }
     }
 
     private fun do45DaysRain(areaCode: String?, days45RainTrend: D45RainTrend?) {
         //存储数据
         if (days45RainTrend != null) {
-            WeatherCache.saveRain45(areaCode, TsGsonUtils.toJson(days45RainTrend))
+            WeatherCacheHelper.putRainTrend(areaCode, TsGsonUtils.toJson(days45RainTrend))
         }
     }
 
@@ -441,7 +442,7 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
     private fun do15DaysRain(areaCode: String?, days15RainTrend: D45RainTrend?) {
         //存储数据
         if (days15RainTrend != null) {
-            WeatherCache.saveRain15(areaCode, TsGsonUtils.toJson(days15RainTrend))
+            WeatherCacheHelper.putRainTrend(areaCode, TsGsonUtils.toJson(days15RainTrend))
         }
     }
 

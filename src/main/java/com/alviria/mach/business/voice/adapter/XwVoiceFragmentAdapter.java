@@ -21,7 +21,7 @@ import com.alviria.mach.main.holder.item.XwVoiceTodayItemHolder;
 import com.sun.moon.weather.R;
 
 import lib.list.adapter.bean.BaseListItem;
-import core.page.base.fragment.callback.FragmentCallback;
+import core.weather.app.callback.item.VoiceItemCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class XwVoiceFragmentAdapter extends RecyclerView.Adapter<CommItemHolder>
     public Fragment fragment;
     public List<? extends BaseListItem> items = new ArrayList<>();
     public Lifecycle lifecycle;
-    public FragmentCallback fragmentCallback;
+    public VoiceItemCallback fragmentCallback;
     public XwVoiceTodayItemHolder todayItemHolder;
     public XwVoice45DayItemHolder day45ItemHolder;
 
@@ -114,7 +114,7 @@ public class XwVoiceFragmentAdapter extends RecyclerView.Adapter<CommItemHolder>
      * Only holders created after this call receive the callback, so set it before the first
      * layout.
      */
-    public void setFragmentCallback3(FragmentCallback callback) {
+    public void setFragmentCallback3(VoiceItemCallback callback) {
         this.fragmentCallback = callback;
     }
 

@@ -7,10 +7,10 @@ import com.comm.common_res.resUtils.WeatherIconUtils
 import com.jalriria.ossservice.data.OsSpeechDayModel
 import com.jalriria.ossservice.listener.OsVoiceDownListener
 import com.zalrilor.libary.utils.log.TsLog
-import com.alviria.mach.business.oss.XwOssService
+import com.dranoza.main.modules.oss.XwOssService
 import com.alviria.mach.main.bean.item.XwVideoTodayItemBean
 
-import lib.weather.common.location.LocationManager
+import shared.weather.app.city.LocationManager
 import com.service.dbcitys.entity.AttentionCityEntity
 
 import java.util.ArrayList

@@ -40,10 +40,10 @@ import com.jalriria.ossservice.listener.OsMediaVoicePlayListener;
 import com.zalrilor.libary.utils.TsDoubleClickUtils;
 import com.zalrilor.libary.utils.TsToastUtils;
 import com.zalrilor.libary.utils.log.TsLog;
-import com.alviria.mach.app.XwMainApp;
+import com.dranoza.main.app.XwMainApp;
 import com.alviria.mach.business.feedback.XwVideoFeedbackViewModel;
 import com.alviria.mach.business.voice.adapter.XwVoiceFragmentAdapter;
-import com.alviria.mach.business.voice.bean.XwResponseData;
+import com.alviria.mach.main.fragment.mvvm.bean.XwResponseData;
 import com.alviria.mach.business.voice.vm.XwVoiceViewModel;
 import com.alviria.mach.databinding.XwFragmentVoicePlayDetailBinding;
 import com.alviria.mach.helper.XwAdHelper;
@@ -62,12 +62,12 @@ import com.sun.moon.weather.R;
 import lib.list.adapter.bean.BaseListItem;
 import core.common.ui.dialog.LayoutDialog;
 import app.common.widget.status.StatusViewHelper;
-import core.weather.app.bean.warn.WarnWeatherPushEntity;
+import module.weather.app.push.entity.WarnWeatherPushEntity;
 import core.weather.app.callback.item.VoiceItemCallback;
-import core.weather.app.config.AdSwitchHelper;
+import unnamed.AdConfigManager;
 import core.weather.app.main.voice.VoiceContract;
 import core.weather.app.main.voice.VoicePlayState;
-import core.weather.app.util.VolumeUtils;
+import unnamed.VolumeUtils;
 import core.weather.app.warn.WarnBannerView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -606,7 +606,7 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
         // Any exception stops the remaining steps, and it is only printed. Listeners after the
         // failing step are then never attached.
         try {
-            maxVolume = VolumeUtils.getMaxVolume(getContext());//当前手机最大音量
+            maxVolume = VolumeUtils.getMaxMusicVolume(getContext());//当前手机最大音量
             updateVolumeBar(getContext());
             volumeReceiver = new VolumeChangeReceiver();
             volumeFilter = new IntentFilter();
@@ -630,7 +630,7 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
                     // The bar runs 0 to 100 while the system volume runs 0 to maxVolume, so this
                     // converts back to the system scale with integer division. With maxVolume 15,
                     // dragging to 46 sets 46 * 15 / 100 = 6.
-                    VolumeUtils.setVolume(getContext(), volumeProgress * maxVolume / 100);
+                    VolumeUtils.setMusicVolume(getContext(), volumeProgress * maxVolume / 100);
                     if (!volumeReported) {
                         XtStatisticHelper.voicePageClick("调节音量");
                         volumeReported = true;
@@ -640,16 +640,16 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
             });
             // The buttons step by one raw system volume unit, not one percent.
             binding.bottomVolumeDown.setOnClickListener(view -> {
-                int curVolume = VolumeUtils.getCurrentVolume(getContext());
-                VolumeUtils.setVolume(getContext(), curVolume - 1);
+                int curVolume = VolumeUtils.getMusicVolume(getContext());
+                VolumeUtils.setMusicVolume(getContext(), curVolume - 1);
                 if (!volumeReported) {
                     XtStatisticHelper.voicePageClick("调节音量");
                     volumeReported = true;
                 }
             });
             binding.bottomVolumeUp.setOnClickListener(view -> {
-                int curVolume = VolumeUtils.getCurrentVolume(getContext());
-                VolumeUtils.setVolume(getContext(), curVolume + 1);
+                int curVolume = VolumeUtils.getMusicVolume(getContext());
+                VolumeUtils.setMusicVolume(getContext(), curVolume + 1);
                 if (!volumeReported) {
                     XtStatisticHelper.voicePageClick("调节音量");
                     volumeReported = true;
@@ -666,7 +666,7 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
      * 按当前系统音量刷新音量条
      */
     private void updateVolumeBar(Context context) {
-        int curVolume = VolumeUtils.getCurrentVolume(context);
+        int curVolume = VolumeUtils.getMusicVolume(context);
         // The system volume is shown as a percentage. With maxVolume 15 and volume 7, progress
         // becomes 7 * 100 / 15 = 46, so a drag followed by a refresh can land one step below where
         // it started.
@@ -729,7 +729,7 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
 
                     @Override
                     public void error() {
-                        boolean isShowGuide = AdSwitchHelper.getInstance().isAdOpen("ry_weather_voice_video");
+                        boolean isShowGuide = AdConfigManager.getInstance().isAdOpen("ry_weather_voice_video");
                         guidePopup.setShowPopupWindow(isShowGuide);
                     }
                 });
@@ -809,7 +809,7 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
 
                     @Override
                     public void error() {
-                        boolean isShowGuide = AdSwitchHelper.getInstance().isAdOpen("ry_weather_voice_video");
+                        boolean isShowGuide = AdConfigManager.getInstance().isAdOpen("ry_weather_voice_video");
                         guidePopup.setShowPopupWindow(isShowGuide);
                     }
                 });

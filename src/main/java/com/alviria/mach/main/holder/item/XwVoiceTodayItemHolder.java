@@ -36,9 +36,10 @@ import com.alviria.mach.main.view.XwVoiceTodayVoiceView;
 import com.sun.moon.weather.R;
 
 import lib.list.adapter.bean.BaseListItem;
-import core.weather.app.business.voice.VoicePlayManager;
-import core.weather.app.bean.HourRainTrendBean;
-import core.weather.app.main.callback.FragmentCallback;
+import core.voice.play.media.manager.VoicePlayManager;
+import core.weather.app.main.voice.VoicePlayState;
+import modules.weather.data.entity.HourRainTrendEntity;
+import core.weather.app.callback.item.VoiceItemCallback;
 import core.weather.app.utils.TimeUtils;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public class XwVoiceTodayItemHolder extends CommItemHolder<XwVideoTodayItemBean>
     @BindView(R.id.video_today_tomorrow)
     public XwVoiceTodayVoiceView tomorrowView;
 
-    public FragmentCallback mCallback;
+    public VoiceItemCallback mCallback;
 
     @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
@@ -140,9 +141,9 @@ public class XwVoiceTodayItemHolder extends CommItemHolder<XwVideoTodayItemBean>
             if (!TsDoubleClickUtils.isFastDoubleClick()) {
                 // If the day voice is not active, TYPE_MONTH playback is stopped before day
                 // playback is toggled.
-                if (!VoicePlayManager.dayVoiceActive) {
+                if (!VoicePlayState.isDayVoice) {
                     if (mCallback != null) {
-                        mCallback.stopVoice(playIcon, XwVoiceViewModel.TYPE_MONTH);
+                        mCallback.onStopVoiceClick(playIcon, XwVoiceViewModel.TYPE_MONTH);
                     }
                 }
 
@@ -151,10 +152,10 @@ public class XwVoiceTodayItemHolder extends CommItemHolder<XwVideoTodayItemBean>
                     // playing state, not on which type is playing.
                     if (VoicePlayManager.isPlaying()) {
                         XtStatisticHelper.voicePageClick("\u505c\u6b62\u64ad\u653e\u4eca\u65e5\u5929\u6c14");
-                        mCallback.stopVoice(playIcon, XwVoiceViewModel.TYPE_DAY);
+                        mCallback.onStopVoiceClick(playIcon, XwVoiceViewModel.TYPE_DAY);
                     } else {
                         XtStatisticHelper.voicePageClick("\u64ad\u653e\u4eca\u65e5\u5929\u6c14");
-                        mCallback.playVoice(playIcon, XwVoiceViewModel.TYPE_DAY);
+                        mCallback.onPlayVoiceClick(playIcon, XwVoiceViewModel.TYPE_DAY);
                     }
                 }
             }
@@ -220,7 +221,7 @@ public class XwVoiceTodayItemHolder extends CommItemHolder<XwVideoTodayItemBean>
             windView.setIcon(View.VISIBLE, R.mipmap.xw_icon_voice_wind);
         }
 
-        HourRainTrendBean hourRainTrendBean = bean.hourRainTrendBean;
+        HourRainTrendEntity hourRainTrendBean = bean.hourRainTrendBean;
         if (hourRainTrendBean != null && hourRainTrendBean.skycon != null) {
             waterView.setTitle(View.VISIBLE, bean.cityName);
 
@@ -350,7 +351,7 @@ public class XwVoiceTodayItemHolder extends CommItemHolder<XwVideoTodayItemBean>
     }
 
 
-    public void setFragmentCallback(FragmentCallback callback) {
+    public void setFragmentCallback(VoiceItemCallback callback) {
         this.mCallback = callback;
 
     }
