@@ -59,6 +59,7 @@ final class Data {
     final JsonArray living;
     final JsonArray videos;
     final JsonArray news;
+    final JsonArray newsChannels;
     final JsonArray questions;
     final JsonObject config;
     final JsonArray fishing;
@@ -85,6 +86,7 @@ final class Data {
         living = read(dir, "living.json").getAsJsonArray();
         videos = read(dir, "videos.json").getAsJsonArray();
         news = read(dir, "news.json").getAsJsonArray();
+        newsChannels = read(dir, "news_channels.json").getAsJsonArray();
         questions = read(dir, "questions.json").getAsJsonArray();
         config = read(dir, "config.json").getAsJsonObject();
         fishing = read(dir, "fishing.json").getAsJsonArray();

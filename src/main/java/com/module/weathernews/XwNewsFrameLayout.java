@@ -43,7 +43,7 @@ import com.module.weathernews.listener.XwOnNewsScrollListener;
 import com.module.weathernews.mvp.ui.fragment.XwVideoNewsFragment;
 import com.module.weathernews.util.XwNetworkUtil;
 import com.module.weathernews.util.XwTabUtils;
-import com.module.weathernews.widget.viewpager2.CustomerViewPager2;
+import com.alviria.mach.widget.viewpager2.CustomerViewPager2;
 import com.service.news.listener.OnScrollCallbackListener;
 import com.sun.moon.weather.R;
 
@@ -245,7 +245,7 @@ public class XwNewsFrameLayout extends FrameLayout implements XwOnNewsScrollList
                     }
                 }
             }
-        }, 0);
+        });
         channelPopup.setShowPopupWindow(magicIndicator);
 
     }

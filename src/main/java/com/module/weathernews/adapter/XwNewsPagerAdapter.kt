@@ -86,7 +86,7 @@ class XwNewsPagerAdapter : PagerAdapter {
         val channelsBean = mList!![position]
         val channelName = channelsBean.channel_name
         val channelId = channelsBean.channelId
-        var pageFragment: AppBaseFragment? = null
+        var pageFragment: AppBaseFragment<*>? = null
         val jumpParamsBean = XwNewsJumpParamsBean()
         jumpParamsBean.channelID = channelId
         jumpParamsBean.channelName = channelName

@@ -10,7 +10,7 @@ import com.module.weathernews.bean.XwHotInforItemBean;
 import com.module.weathernews.bean.XwInfoItemBean;
 import com.module.weathernews.mvp.contract.XwNewsContract;
 
-import lib.news.core.NewsChannelManager;
+import news.data.channel.NewsChannelManager;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
