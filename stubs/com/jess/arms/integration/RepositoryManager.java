@@ -1,11 +1,14 @@
 // Stand-in for MVPArms (me.jessyan:arms) RepositoryManager: one Retrofit (Gson + RxJava 2) on the
 // GlobalConfigModule's base url, whose OkHttp client runs the GlobalHttpHandler through
-// RequestInterceptor; services are created once per interface.
+// RequestInterceptor; services are created once per interface. The app sets no base url of its own (its
+// ConfigModules leave the builder alone): its services then go through the app's HTTP layer, OsOkHttpWrapper's
+// Retrofit, which picks the host by the Domain-Name header.
 package com.jess.arms.integration;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.log.RequestInterceptor;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,6 +31,9 @@ public class RepositoryManager implements IRepositoryManager {
     }
 
     private synchronized Retrofit retrofit() {
+        if (config.getBaseUrl() == null) {
+            return OsOkHttpWrapper.getInstance().getRetrofit();
+        }
         if (retrofit == null) {
             OkHttpClient.Builder client = new OkHttpClient.Builder()
                     .connectTimeout(10, TimeUnit.SECONDS)
