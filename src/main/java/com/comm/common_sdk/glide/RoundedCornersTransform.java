@@ -27,6 +27,10 @@ public class RoundedCornersTransform extends BitmapTransformation {
     private boolean leftBottom = true;
     private boolean rightBottom = true;
 
+    public RoundedCornersTransform(Context context, int radius) {
+        this(context, (float) radius);
+    }
+
     public RoundedCornersTransform(Context context, float radius) {
         this.radius = radius;
     }

@@ -90,6 +90,12 @@ public class CommonTitleLayout extends LinearLayout {
         return this;
     }
 
+    /** The plain look of the settings pages: black title, back button shown. */
+    public CommonTitleLayout setDefaultStyle() {
+        setTitleStyle(TitleStyle.BLACK_STYLE);
+        return showBackButton();
+    }
+
     public CommonTitleLayout setBackgroundColorRes(int colorRes) {
         binding.rootLayout.setBackgroundColor(ContextCompat.getColor(getContext(), colorRes));
         return this;

@@ -22,8 +22,8 @@ import com.comm.common_sdk.base.activity.BaseBusinessActivity;
 import com.comm.widget.statusBar.C;
 import com.sun.moon.weather.R;
 
-import app.shared.core.modules.widget.statusbar.StatusBarColorHelper;
-import app.shared.core.utils.CommonUtils;
+import unnamed.StatusBarUtils;
+import app.main.core.utils.CommonUtils;
 
 /**
  * Base for the image picker screens. onCreate sets the layout before calling init(), so subclasses
@@ -128,7 +128,7 @@ public abstract class XwBaseImageActivity extends BaseBusinessActivity implement
 
     @Override
     public void setStatusBar() {
-        StatusBarColorHelper.setStatusBarColor(this,
+        StatusBarUtils.setStatusBarColor(this,
             getResources().getColor(R.color.colorPrimary), 0);
     }
 

@@ -21,7 +21,7 @@ import com.sun.moon.weather.R;
 
 import app.shared.core.modules.event.CloseEvent;
 import app.shared.core.modules.event.ImagesPickedEvent;
-import app.shared.core.utils.CommonUtils;
+import app.main.core.utils.CommonUtils;
 import app.shared.core.utils.ImageSender;
 import app.shared.core.utils.PhotoStatHelper;
 

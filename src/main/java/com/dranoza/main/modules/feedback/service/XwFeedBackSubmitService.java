@@ -11,14 +11,14 @@ import com.comm.common_sdk.base.response.BaseResponse;
 import com.zalrilor.libary.utils.TsToastUtils;
 import com.zalrilor.libary.utils.log.TsLog;
 import com.google.gson.Gson;
-import com.dranoza.main.modules.feedback.bean.XwFeedBackBean;
+import com.alviria.mach.business.feedback.XwFeedBackBean;
 import com.dranoza.main.modules.feedback.bean.XwImageInfoBean;
 import com.dranoza.main.updateVersion.XwWeatherUpgradeImp;
 import com.service.upgrade.listener.OsUpgradeImageUploadCallback;
 import com.sun.moon.weather.R;
 
 import app.feedback.data.net.api.FeedbackApi;
-import app.common.core.utils.CommonUtils;
+import app.main.core.utils.CommonUtils;
 import app.common.core.utils.NetworkUtils;
 import app.common.event.feedback.CommitSuccessEvent;
 
@@ -75,6 +75,7 @@ public class XwFeedBackSubmitService extends IntentService {
     @Override
     public void onCreate() {
         super.onCreate();
+        imageCompressor = new ImageCompressor();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.zalrilor.libary.utils.TsDisplayUtils
 import com.zalrilor.libary.utils.TsNetworkUtils
 import com.dranoza.main.main.bean.XwHelperQuestionBean
 import com.sun.moon.weather.R
-import common.platform.app.utils.WebPageLauncher
+import common.app.core.utils.PageJumpUtils
 
 class XwHelperItemAdapter : BaseQuickAdapter<XwHelperQuestionBean?, BaseViewHolder?> {
     /**
@@ -56,7 +56,7 @@ class XwHelperItemAdapter : BaseQuickAdapter<XwHelperQuestionBean?, BaseViewHold
         helper?.itemView?.setOnClickListener {
             // With no network a tap does nothing: no page opens and no click is logged.
             if (TsNetworkUtils.isNetworkAvailable(mContext)) {
-                WebPageLauncher.open(
+                PageJumpUtils.openUrl(
                     mContext,
                     item?.questionUrl
                 )

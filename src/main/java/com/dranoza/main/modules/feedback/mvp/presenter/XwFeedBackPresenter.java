@@ -12,8 +12,8 @@ import com.comm.common_res.helper.BackStatusHelper;
 import com.comm.common_sdk.base.response.BaseResponse;
 import com.comm.common_sdk.base.response.UploadImageResponse;
 import com.comm.common_sdk.base.response.WeatherResponseContent;
-import com.jalriria.component.regular.listener.OsDialogCallback;
-import com.dranoza.main.modules.feedback.bean.XwFeedBackBean;
+import com.service.videoplayer.OsDialogCallback;
+import com.alviria.mach.business.feedback.XwFeedBackBean;
 import com.dranoza.main.modules.feedback.bean.XwImageInfoBean;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -22,8 +22,8 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import app.weather.core.permission.PermissionHelper;
-import base.project.app.modules.main.feedback.contract.FeedBackContract;
-import base.project.app.utils.CommonUtils;
+import app.main.core.modules.feedback.mvp.contract.FeedBackContract;
+import app.main.core.utils.CommonUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -102,7 +102,7 @@ public class XwFeedBackPresenter extends BasePresenter<FeedBackContract.Model, F
                 BackStatusHelper.isRequestPermission=false;
                 // The flag is cleared before the view is told, so the view's handler already sees
                 // it as false.
-                mRootView.onFeedbackPermissionGranted();
+                mRootView.takePhoto();
             }
         });
     }
@@ -136,7 +136,7 @@ public class XwFeedBackPresenter extends BasePresenter<FeedBackContract.Model, F
             @Override
             public void onPermissionSuccess() {
                 BackStatusHelper.isRequestPermission=false;
-                mRootView.onContactPermissionGranted();
+                mRootView.openImageChooser();
             }
         });
     }

@@ -50,7 +50,7 @@ import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.TsMmkvUtils;
 import com.zalrilor.libary.utils.TsNetworkUtils;
 import com.zalrilor.libary.utils.TsToastUtils;
-import com.dranoza.main.modules.feedback.bean.XwFeedBackBean;
+import com.alviria.mach.business.feedback.XwFeedBackBean;
 import com.dranoza.main.modules.feedback.bean.XwImageInfoBean;
 import com.dranoza.main.modules.feedback.bean.XwQQGroupEntity;
 import com.dranoza.main.modules.feedback.mvp.presenter.XwFeedBackPresenter;
@@ -61,17 +61,16 @@ import com.sun.moon.weather.R;
 
 import app.main.core.modules.feedback.di.component.FeedBackComponent;
 import app.main.core.modules.feedback.mvp.contract.FeedBackContract;
-import app.main.core.modules.image.ImagesPickedEvent;
+import app.shared.core.modules.event.ImagesPickedEvent;
 import app.main.core.modules.widget.LoadingDialog;
-import app.main.core.modules.widget.statusbar.StatusBarColorHelper;
-import app.main.core.modules.widget.statusbar.StatusBarHelper;
+import unnamed.StatusBarUtils;
+import unnamed.ImmersiveUtils;
 import app.main.core.utils.CommonUtils;
 import app.main.core.utils.DeviceInfoUtils;
-import app.main.core.utils.FastClickUtils;
-import app.main.core.utils.NetworkCheckUtils;
+import com.comm.common_sdk.utils.ClickUtils;
 import app.main.core.utils.PhotoChooseDialog;
 import app.main.core.utils.PhotoFileUtils;
-import app.main.core.utils.PhotoStatHelper;
+import app.shared.core.utils.PhotoStatHelper;
 import app.lib.helper.PageStateHelper;
 import app.common.event.feedback.CommitSuccessEvent;
 
@@ -388,7 +387,7 @@ public class XwFeedBackActivity extends BaseSettingActivity<XwFeedBackPresenter>
             }
 
             // Repeated taps inside the fast-click window are dropped.
-            if (FastClickUtils.isFastClick()) return;
+            if (ClickUtils.isFastClick()) return;
             if (editReason.getText().length() < minReasonLength) {
                 String feedbackContent = activityContext.getResources().getString(R.string.xt_feedback_min_text_content_hint_prefix) + minReasonLength + activityContext.getResources().getString(R.string.xt_feedback_min_text_content_hint_suffix);
                 TsToastUtils.setToastStrShortCenter(feedbackContent);
@@ -560,8 +559,8 @@ public class XwFeedBackActivity extends BaseSettingActivity<XwFeedBackPresenter>
 
     @Override
     public void setStatusBar() {
-        StatusBarColorHelper.setColor(this, getResources().getColor(R.color.app_theme_bg_color), 0);
-        StatusBarHelper.setStatusBarMode(this, false, isUseFullScreenMode());
+        StatusBarUtils.setColor(this, getResources().getColor(R.color.app_theme_bg_color), 0);
+        ImmersiveUtils.setImmersive(this, false, isUseFullScreenMode());
     }
 
     @Override
@@ -643,7 +642,7 @@ public class XwFeedBackActivity extends BaseSettingActivity<XwFeedBackPresenter>
         textView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         textView.setTextColor(ContextCompat.getColor(this, R.color.app_theme_blue_color));
         View.OnClickListener qqGroupListener = v -> {
-            if (!NetworkCheckUtils.isNetworkAvailable(getActivity())) {
+            if (!TsNetworkUtils.isNetworkAvailable(getActivity())) {
                 TsToastUtils.setToastStrShortCenter(getActivity().getResources().getString(R.string.xt_comm_network_error_tips));
                 return;
             }

@@ -28,10 +28,10 @@ import com.sun.moon.weather.R;
 import com.sun.moon.weather.R2;
 
 import common.app.core.config.AppUrls;
-import common.app.core.modules.widget.statusbar.StatusBarColorUtils;
-import common.app.core.modules.widget.statusbar.StatusBarModeUtils;
-import common.app.core.utils.ClickUtils;
+import com.comm.common_sdk.utils.ClickUtils;
 import common.app.core.utils.PageJumpUtils;
+import unnamed.ImmersiveUtils;
+import unnamed.StatusBarUtils;
 
 /**
  * <pre>
@@ -186,7 +186,7 @@ public class XwAboutUsActivity extends BaseSettingActivity {
     public void setStatusBar() {
         // This colours the status bar with the theme background. The true flag requests the mode
         // for that colour.
-        StatusBarColorUtils.setColor(this, getResources().getColor(R.color.app_theme_bg_color), 0);
-        StatusBarModeUtils.setStatusBarMode(this, true, isUseFullScreenMode());
+        StatusBarUtils.setColor(this, getResources().getColor(R.color.app_theme_bg_color), 0);
+        ImmersiveUtils.setImmersive(this, true, isUseFullScreenMode());
     }
 }

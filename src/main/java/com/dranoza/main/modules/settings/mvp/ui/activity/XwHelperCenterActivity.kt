@@ -18,8 +18,8 @@ import com.dranoza.main.modules.settings.mvp.presenter.XwPushSwitchPresenter
 import com.jess.arms.di.component.AppComponent
 import com.sun.moon.weather.R
 import common.platform.app.api.HelperCenterApi
-import common.platform.app.modules.ui.statusbar.StatusBarColorHelper
-import common.platform.app.modules.ui.statusbar.StatusBarModeHelper
+import unnamed.ImmersiveUtils
+import unnamed.StatusBarUtils as StatusBarColorHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
@@ -44,7 +44,7 @@ class XwHelperCenterActivity : BaseSettingActivity<XwPushSwitchPresenter?>() {
             this,
             resources.getColor(R.color.app_theme_bg_color), 0
         )
-        StatusBarModeHelper.setMode(this, false, false)
+        ImmersiveUtils.setImmersive(this, false, false)
         mBinding.titleLayout.setTitle("帮助中心").setDefaultStyle()
         // The response handler clears and refills this same list instead of assigning a new one,
         // then notifies the adapter it was given to. The screen stays empty until data arrives.

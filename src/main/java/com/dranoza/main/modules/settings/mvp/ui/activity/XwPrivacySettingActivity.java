@@ -18,14 +18,12 @@ import com.component.statistic.helper.XtStatisticHelper;
 import com.zalrilor.libary.utils.TsMmkvUtils;
 import com.zalrilor.libary.utils.TsToastUtils;
 import com.dranoza.main.app.XwMainApp;
-import com.dranoza.main.modules.widget.titles.XwCommonTitleLayout;
+import com.comm.widget.title.CommonTitleLayout;
 import com.jess.arms.di.component.AppComponent;
 import com.sun.moon.weather.R;
 import com.sun.moon.weather.R2;
 
 import common.app.core.config.AppUrls;
-import common.app.core.modules.widget.statusbar.StatusBarColorUtils;
-import common.app.core.modules.widget.statusbar.StatusBarModeUtils;
 import common.app.core.permission.PermissionManager;
 import common.app.core.permission.PermissionRequestHelper;
 import common.app.core.utils.LocationUtils;
@@ -35,6 +33,8 @@ import common.rx.permissions.PermissionRequester;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
+import unnamed.ImmersiveUtils;
+import unnamed.StatusBarUtils;
 
 /**
  * This route path is the one XwAboutUsActivity navigates to from its privacy-settings row.
@@ -42,7 +42,7 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 @Route(path = "/main/PrivacySetting")
 public class XwPrivacySettingActivity extends BaseSettingActivity {
     @BindView(R2.id.commonTitleLayout)
-    public XwCommonTitleLayout commonTitleLayout;
+    public CommonTitleLayout commonTitleLayout;
     @BindView(R2.id.item_privacy01)
     public SettingCommonItemView itemPrivacy01;
     @BindView(R2.id.item_privacy02)
@@ -116,8 +116,8 @@ public class XwPrivacySettingActivity extends BaseSettingActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarColorUtils.setColor(this, getResources().getColor(R.color.app_theme_bg_color), 0);
-        StatusBarModeUtils.setStatusBarMode(this, true, false);
+        StatusBarUtils.setColor(this, getResources().getColor(R.color.app_theme_bg_color), 0);
+        ImmersiveUtils.setImmersive(this, true, false);
         commonTitleLayout.setTitleColor(R.color.color_black_a80).setTitle("隐私政策及设置").showBackButton();
         // Listeners are attached before the switches are set below. Any change event that triggers
         // writes back the same value that was just read.

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.comm.widget.customer.SettingCommonItemView;
-import com.dranoza.main.modules.widget.titles.XwCommonTitleLayout;
+import com.comm.widget.title.CommonTitleLayout;
 import com.sun.moon.weather.R;
 
 /**
@@ -56,7 +56,7 @@ public class XwPrivacySettingActivity_ViewBinding implements Unbinder {
 
     // Each description string only appears in the exception message when the id is absent or the
     // view has the wrong type.
-    target.commonTitleLayout = Utils.findRequiredViewAsType(source, R.id.commonTitleLayout, "field 'commonTitleLayout'", XwCommonTitleLayout.class);
+    target.commonTitleLayout = Utils.findRequiredViewAsType(source, R.id.commonTitleLayout, "field 'commonTitleLayout'", CommonTitleLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.item_privacy_story, "field 'itemPrivacyStory' and method 'onViewClicked'");
     target.itemPrivacyStory = Utils.castView(view, R.id.item_privacy_story, "field 'itemPrivacyStory'", SettingCommonItemView.class);
