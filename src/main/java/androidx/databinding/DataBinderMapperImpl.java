@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.dranoza.main.DataBinderMapperImpl());
     addMapper(new com.component.modifycity.DataBinderMapperImpl());
     addMapper(new com.module.weatherlist.DataBinderMapperImpl());
+    addMapper(new com.module.voicebroadcast.DataBinderMapperImpl());
     addMapper(new com.module.video.DataBinderMapperImpl());
   }
 }

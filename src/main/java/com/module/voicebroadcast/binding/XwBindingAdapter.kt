@@ -1,6 +1,8 @@
 package com.module.voicebroadcast.binding
 
 import androidx.databinding.BindingAdapter
+import android.graphics.Color
+import com.comm.widget.radius.RadiusTextView
 import com.kyleduo.switchbutton.SwitchButton
 
 /**
@@ -20,4 +22,13 @@ fun onRadioButtonChecked(view: SwitchButton, listener: OnRadioButtonCheckedListe
 @BindingAdapter("onButtonChecked")
 fun onButtonChecked(view: SwitchButton, listener: OnButtonCheckedListener?) {
     view.setOnCheckedChangeListener { _, isChecked -> listener?.onButtonChecked(isChecked) }
+}
+
+/**
+ * A chosen repeat day is filled, an unchosen one plain.
+ */
+@BindingAdapter("timeRepeatSelect")
+fun onTimeRepeatSelect(view: RadiusTextView, select: Boolean) {
+    view.delegate.setBackgroundColor(if (select) Color.parseColor("#FF3D8BFF") else Color.parseColor("#FFF2F4F7"))
+    view.setTextColor(if (select) Color.WHITE else Color.parseColor("#CC000000"))
 }

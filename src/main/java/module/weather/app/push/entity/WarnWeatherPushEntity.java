@@ -30,4 +30,11 @@ public class WarnWeatherPushEntity implements Serializable {
     public String getType() {
         return type;
     }
+
+    /**
+     * The warning's level, as the voice card shows it beside the type.
+     */
+    public String getWarnDesc() {
+        return level;
+    }
 }
