@@ -15,4 +15,9 @@ class LayoutDialog(context: Context, layoutId: Int) : Dialog(context) {
         setContentView(dialogView)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
+
+    /** A tap on the view [viewId] of the layout. */
+    fun setOnClickListener(viewId: Int, listener: View.OnClickListener) {
+        dialogView.findViewById<View>(viewId)?.setOnClickListener(listener)
+    }
 }

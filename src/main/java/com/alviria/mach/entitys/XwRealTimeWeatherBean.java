@@ -48,6 +48,27 @@ public class XwRealTimeWeatherBean implements Serializable {
         return aqiValue;
     }
 
+    /** The AQI value as the voice broadcast says it. */
+    public String aqi() {
+        return String.valueOf(Math.round(aqiValue));
+    }
+
+    public String windDirection() {
+        return windDirection;
+    }
+
+    /** The wind force as the voice broadcast says it: "3级". */
+    public String windLevel() {
+        return windLevel + "级";
+    }
+
+    /** The followed city this weather is for. */
+    public transient com.service.dbcitys.entity.AttentionCityEntity attentionInfo;
+
+    public void setAttentionInfo(com.service.dbcitys.entity.AttentionCityEntity attentionInfo) {
+        this.attentionInfo = attentionInfo;
+    }
+
     public String getWeatherDesc() {
         return weatherDesc;
     }

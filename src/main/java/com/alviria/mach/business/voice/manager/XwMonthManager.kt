@@ -75,16 +75,16 @@ class XwMonthManager {
 
         // Defaults to the area code. A located city uses its own name, or else the current
         // location's name; if both are empty, the area code stays.
-        var cityNameOss = attentionCityEntity.areaCode()
-        var areaId = attentionCityEntity.areaCode()
+        var cityNameOss = attentionCityEntity.areaCode
+        var areaId = attentionCityEntity.areaCode
 
-        if (attentionCityEntity.isLocated) {
-            if (!TextUtils.isEmpty(attentionCityEntity.cityName())) {
-                cityNameOss = attentionCityEntity?.cityName()
+        if (attentionCityEntity.isPositionCity) {
+            if (!TextUtils.isEmpty(attentionCityEntity.cityName)) {
+                cityNameOss = attentionCityEntity?.cityName
             } else {
-                val locationCity = LocationManager.getInstance().currentCity
-                if (locationCity != null && !TextUtils.isEmpty(locationCity.cityName())) {
-                    cityNameOss = locationCity.cityName()
+                val locationCity = LocationManager.getInstance().locationCity
+                if (locationCity != null && !TextUtils.isEmpty(locationCity.cityName)) {
+                    cityNameOss = locationCity.cityName
                 }
             }
         }
@@ -112,7 +112,7 @@ class XwMonthManager {
                 mainDay = OsDayEntity("")
                 mainDay.month = formatMM.format(mainData.date)
                 mainDay.day = formatDD.format(mainData.date)
-                mainDay.skycon = mainData.weatherDesc
+                mainDay.skycon = mainData.getWeatherDesc()
 
                 if (mainDay != null) {
                     dayList.add(mainDay)

@@ -59,16 +59,16 @@ class XwTodayManager {
             return false
         }
 
-        var cityNameOss = attentionCityEntity.areaCode()
-        var areaId = attentionCityEntity.areaCode()
+        var cityNameOss = attentionCityEntity.areaCode
+        var areaId = attentionCityEntity.areaCode
 
-        if (attentionCityEntity.isLocated) {
-            if (!TextUtils.isEmpty(attentionCityEntity.cityName())) {
-                cityNameOss = attentionCityEntity?.cityName()
+        if (attentionCityEntity.isPositionCity) {
+            if (!TextUtils.isEmpty(attentionCityEntity.cityName)) {
+                cityNameOss = attentionCityEntity?.cityName
             } else {
-                val locationCity = LocationManager.getInstance().currentCity
-                if (locationCity != null && !TextUtils.isEmpty(locationCity.cityName())) {
-                    cityNameOss = locationCity.cityName()
+                val locationCity = LocationManager.getInstance().locationCity
+                if (locationCity != null && !TextUtils.isEmpty(locationCity.cityName)) {
+                    cityNameOss = locationCity.cityName
                 }
             }
         }
@@ -169,7 +169,7 @@ class XwTodayManager {
         speechDayModel?.setDiffTmrTemper(maxTmrTemper - minTmrTemper)
 
         //是否定位城市
-        speechDayModel?.setLocationCity(attentionCityEntity.isLocated)
+        speechDayModel?.setLocationCity(attentionCityEntity.isPositionCity)
 
         return true
     }

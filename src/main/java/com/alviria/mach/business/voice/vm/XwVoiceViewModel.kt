@@ -158,7 +158,7 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
 
             if (realTimeData != null) {
                 if (attentionCityEntity != null) {
-                    realTimeData.setAttentionInfo(attentionCityEntity.getAttentionInfo())
+                    realTimeData.setAttentionInfo(attentionCityEntity)
                 }
                 // Concatenating with "" always gives a non-null string. A null summary becomes
                 // "null".
@@ -180,7 +180,7 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
             }
 
             realTimeItemBean?.run {
-                hourRainTrendBean = beanInfo.getHourRainTrend()
+                hourRainTrendBean = beanInfo.hourRainTrend
                 tsHours72ItemBean = XwHours72ItemBean()
                 // Only the 24-hour slice is kept. The 72-hour result is dropped.
                 do72Hours(activity, beanInfo, realTimeData, areaCode, object : XwHour72Callback {
@@ -248,7 +248,7 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
 
             if (realTimeData != null) {
                 if (attentionCityEntity != null) {
-                    realTimeData.setAttentionInfo(attentionCityEntity.getAttentionInfo())
+                    realTimeData.setAttentionInfo(attentionCityEntity)
                 }
                 RealTimeCacheHelper.put(areaCode, TsGsonUtils.toJson(realTimeData))
                 realTimeItemBean.cityName = cityName
@@ -392,7 +392,7 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
         if (activity == null) {
             return
         }
-        val days45 = beanInfo?.d45Weather
+        val days45 = beanInfo?.getD45Weather()
         if (days45 == null) {
             val data = WeatherCacheHelper.getDays45(areaCode)
             if (TextUtils.isEmpty(data)) {
@@ -466,7 +466,7 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
         // GlobalScope keeps the download running after this ViewModel is cleared. Results go out
         // through postValue because this work runs on the IO dispatcher.
         GlobalScope.launch(Dispatchers.IO) {
-            XwTodayManager.getInstance().assembleDayInfo(cityEntity, todayBean, object : OsVoiceDownListener {
+            XwTodayManager.instance.assembleDayInfo(cityEntity, todayBean, object : OsVoiceDownListener {
                 override fun onComplete(list: List<VoiceSegment?>?) {
                     TsLog.w("dkkk", "=====>>>> 语音List = $list")
                     if (list != null) {
@@ -515,7 +515,7 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
             return
         }
         GlobalScope.launch(Dispatchers.IO) {
-            XwMonthManager.getInstance().assembleMonthInfo(cityEntity, monthBean, object : OsVoiceDownListener {
+            XwMonthManager.instance.assembleMonthInfo(cityEntity, monthBean, object : OsVoiceDownListener {
                 override fun onComplete(url: String?, list: MutableList<String>, urls: MutableList<String>) {
                     TsLog.i("onComplete")
                 }
@@ -550,7 +550,7 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
         cityEntity.setParentAreaCode(OsCurrentCity.getInstance().getParentAreaCode())
         // Position is 1 when the current city is the located one, 0 otherwise.
         val i = if (OsCurrentCity.getInstance().isPosition()) 1 else 0
-        cityEntity.setPosition(i)
+        cityEntity.setIsPosition(i)
         return cityEntity
     }
 

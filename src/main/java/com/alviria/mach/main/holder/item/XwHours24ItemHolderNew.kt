@@ -10,9 +10,9 @@ import com.sun.moon.weather.R
  * One hour of the voice tab's today card: time, sky and temperature.
  */
 class XwHours24ItemHolderNew(itemView: View) : CommItemHolder<XwHourBean>(itemView) {
-    private val time: TextView = itemView.findViewById(R.id.voice_hour_time)
-    private val sky: TextView = itemView.findViewById(R.id.voice_hour_skycon)
-    private val temper: TextView = itemView.findViewById(R.id.voice_hour_temper)
+    private val time: TextView = itemView.findViewById<TextView>(R.id.voice_hour_time)!!
+    private val sky: TextView = itemView.findViewById<TextView>(R.id.voice_hour_skycon)!!
+    private val temper: TextView = itemView.findViewById<TextView>(R.id.voice_hour_temper)!!
 
     override fun bindData(bean: XwHourBean?, payloads: MutableList<Any>?) {
         super.bindData(bean, payloads)

@@ -17,8 +17,8 @@ import core.weather.app.callback.item.VoiceItemCallback
  * the coming 15 days, one a line.
  */
 class XwVoice45DayItemHolder(itemView: View, fragment: Fragment) : CommItemHolder<XwVideo45DayItemBean>(itemView, fragment) {
-    private val playIcon: ImageView = itemView.findViewById(R.id.month_voice_icon)
-    private val days: TextView = itemView.findViewById(R.id.month_voice_days)
+    private val playIcon: ImageView = itemView.findViewById<ImageView>(R.id.month_voice_icon)!!
+    private val days: TextView = itemView.findViewById<TextView>(R.id.month_voice_days)!!
     private var callback: VoiceItemCallback? = null
     private var playing = false
 

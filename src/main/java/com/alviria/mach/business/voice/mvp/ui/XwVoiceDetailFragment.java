@@ -60,7 +60,7 @@ import com.module.voicebroadcast.widget.XwVideoGuidePopup;
 import com.sun.moon.weather.R;
 
 import lib.list.adapter.bean.BaseListItem;
-import core.common.ui.dialog.LayoutDialog;
+import com.alviria.mach.dialog.LayoutDialog;
 import app.common.widget.status.StatusViewHelper;
 import module.weather.app.push.entity.WarnWeatherPushEntity;
 import core.weather.app.callback.item.VoiceItemCallback;
@@ -912,7 +912,7 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
                     public void exit() {
                         XtStatisticHelper.statisticExit("voice_page", "确认退出");
                         if (callback != null) {
-                            callback.onExit();
+                            callback.onBackHome();
                         }
                     }
 
@@ -920,7 +920,7 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
                     public void keepOn() {
                         XtStatisticHelper.statisticExit("voice_page", "继续浏览");
                         if (callback != null) {
-                            callback.onKeepOn();
+                            callback.onHandled();
                         }
                     }
                 });
