@@ -86,37 +86,37 @@ public final class XwItemFifteenWeatherChart2Binding implements ViewBinding {
   public static XwItemFifteenWeatherChart2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.b;
+      id = R.id.pager15_indicator;
       IndicatorView b = rootView.findViewById(id);
       if (b == null) {
         break missingId;
       }
 
-      id = R.id.c;
+      id = R.id.pager15_top_layout;
       FrameLayout c = rootView.findViewById(id);
       if (c == null) {
         break missingId;
       }
 
-      id = R.id.d;
+      id = R.id.pager15_trend_chart;
       XwFortyFiveChartView d = rootView.findViewById(id);
       if (d == null) {
         break missingId;
       }
 
-      id = R.id.f;
+      id = R.id.pager15_list_layout;
       LinearLayout f = rootView.findViewById(id);
       if (f == null) {
         break missingId;
       }
 
-      id = R.id.h;
+      id = R.id.pager15_banner;
       BannerViewPager h = rootView.findViewById(id);
       if (h == null) {
         break missingId;
       }
 
-      id = R.id.j;
+      id = R.id.pager15_switch;
       XwTrendSwitchView j = rootView.findViewById(id);
       if (j == null) {
         break missingId;

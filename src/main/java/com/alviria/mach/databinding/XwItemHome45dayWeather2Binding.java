@@ -79,37 +79,37 @@ public final class XwItemHome45dayWeather2Binding implements ViewBinding {
   public static XwItemHome45dayWeather2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.b;
+      id = R.id.days45_more_layout;
       LinearLayout b = rootView.findViewById(id);
       if (b == null) {
         break missingId;
       }
 
-      id = R.id.c;
+      id = R.id.days45_more_icon;
       ImageView c = rootView.findViewById(id);
       if (c == null) {
         break missingId;
       }
 
-      id = R.id.f;
+      id = R.id.days45_rain_text;
       TextView f = rootView.findViewById(id);
       if (f == null) {
         break missingId;
       }
 
-      id = R.id.h;
+      id = R.id.days45_temp_text;
       TextView h = rootView.findViewById(id);
       if (h == null) {
         break missingId;
       }
 
-      id = R.id.l;
+      id = R.id.days45_rain_layout;
       LinearLayout l = rootView.findViewById(id);
       if (l == null) {
         break missingId;
       }
 
-      id = R.id.m;
+      id = R.id.days45_temp_layout;
       LinearLayout m = rootView.findViewById(id);
       if (m == null) {
         break missingId;

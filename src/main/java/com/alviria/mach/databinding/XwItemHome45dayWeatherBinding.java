@@ -97,49 +97,49 @@ public final class XwItemHome45dayWeatherBinding implements ViewBinding {
   public static XwItemHome45dayWeatherBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.b;
+      id = R.id.days15_trend_chart;
       XwFortyFiveChartView b = rootView.findViewById(id);
       if (b == null) {
         break missingId;
       }
 
-      id = R.id.d;
+      id = R.id.days15_list_layout;
       LinearLayout d = rootView.findViewById(id);
       if (d == null) {
         break missingId;
       }
 
-      id = R.id.f;
+      id = R.id.days15_recycler;
       RecyclerView f = rootView.findViewById(id);
       if (f == null) {
         break missingId;
       }
 
-      id = R.id.h;
+      id = R.id.days15_switch;
       XwTrendSwitchView h = rootView.findViewById(id);
       if (h == null) {
         break missingId;
       }
 
-      id = R.id.i;
+      id = R.id.days15_more_layout;
       LinearLayout i = rootView.findViewById(id);
       if (i == null) {
         break missingId;
       }
 
-      id = R.id.k;
+      id = R.id.days15_voice_text;
       TextView k = rootView.findViewById(id);
       if (k == null) {
         break missingId;
       }
 
-      id = R.id.n;
+      id = R.id.days15_more_icon;
       ImageView n = rootView.findViewById(id);
       if (n == null) {
         break missingId;
       }
 
-      id = R.id.p;
+      id = R.id.days15_ad_layout;
       FrameLayout p = rootView.findViewById(id);
       if (p == null) {
         break missingId;

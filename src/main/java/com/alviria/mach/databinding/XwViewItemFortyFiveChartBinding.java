@@ -51,10 +51,10 @@ public final class XwViewItemFortyFiveChartBinding implements ViewBinding {
   public final XwVp45AdView l;
 
   @NonNull
-  public final LinearLayout scale;
+  public final LinearLayout trendScale;
 
   @NonNull
-  public final HorizontalScrollView scroll;
+  public final HorizontalScrollView trendScroll;
 
   private XwViewItemFortyFiveChartBinding(@NonNull LinearLayout rootView,
       @NonNull XwDoubleLineChartView b,
@@ -66,8 +66,8 @@ public final class XwViewItemFortyFiveChartBinding implements ViewBinding {
       @NonNull TextView j,
       @NonNull TextView k,
       @NonNull XwVp45AdView l,
-      @NonNull LinearLayout scale,
-      @NonNull HorizontalScrollView scroll) {
+      @NonNull LinearLayout trendScale,
+      @NonNull HorizontalScrollView trendScroll) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
@@ -78,8 +78,8 @@ public final class XwViewItemFortyFiveChartBinding implements ViewBinding {
     this.j = j;
     this.k = k;
     this.l = l;
-    this.scale = scale;
-    this.scroll = scroll;
+    this.trendScale = trendScale;
+    this.trendScroll = trendScroll;
   }
 
   @Override
@@ -107,73 +107,73 @@ public final class XwViewItemFortyFiveChartBinding implements ViewBinding {
   public static XwViewItemFortyFiveChartBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.b;
+      id = R.id.trend_lines;
       XwDoubleLineChartView b = rootView.findViewById(id);
       if (b == null) {
         break missingId;
       }
 
-      id = R.id.c;
+      id = R.id.trend_days_frame;
       FrameLayout c = rootView.findViewById(id);
       if (c == null) {
         break missingId;
       }
 
-      id = R.id.d;
+      id = R.id.trend_days_layout;
       LinearLayout d = rootView.findViewById(id);
       if (d == null) {
         break missingId;
       }
 
-      id = R.id.g;
+      id = R.id.trend_content;
       LinearLayout g = rootView.findViewById(id);
       if (g == null) {
         break missingId;
       }
 
-      id = R.id.h;
+      id = R.id.trend_scale_top;
       TextView h = rootView.findViewById(id);
       if (h == null) {
         break missingId;
       }
 
-      id = R.id.i;
+      id = R.id.trend_scale_bottom;
       TextView i = rootView.findViewById(id);
       if (i == null) {
         break missingId;
       }
 
-      id = R.id.j;
+      id = R.id.trend_scale_upper;
       TextView j = rootView.findViewById(id);
       if (j == null) {
         break missingId;
       }
 
-      id = R.id.k;
+      id = R.id.trend_scale_lower;
       TextView k = rootView.findViewById(id);
       if (k == null) {
         break missingId;
       }
 
-      id = R.id.l;
+      id = R.id.trend_unlock;
       XwVp45AdView l = rootView.findViewById(id);
       if (l == null) {
         break missingId;
       }
 
-      id = R.id.scale;
-      LinearLayout scale = rootView.findViewById(id);
-      if (scale == null) {
+      id = R.id.trend_scale;
+      LinearLayout trendScale = rootView.findViewById(id);
+      if (trendScale == null) {
         break missingId;
       }
 
-      id = R.id.scroll;
-      HorizontalScrollView scroll = rootView.findViewById(id);
-      if (scroll == null) {
+      id = R.id.trend_scroll;
+      HorizontalScrollView trendScroll = rootView.findViewById(id);
+      if (trendScroll == null) {
         break missingId;
       }
 
-      return new XwViewItemFortyFiveChartBinding((LinearLayout) rootView, b, c, d, g, h, i, j, k, l, scale, scroll);
+      return new XwViewItemFortyFiveChartBinding((LinearLayout) rootView, b, c, d, g, h, i, j, k, l, trendScale, trendScroll);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,9 +21,6 @@ public final class XwViewItemHomeHour24Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout aContent;
-
-  @NonNull
   public final View b;
 
   @NonNull
@@ -44,16 +41,18 @@ public final class XwViewItemHomeHour24Binding implements ViewBinding {
   @NonNull
   public final TextView h;
 
+  @NonNull
+  public final LinearLayout hourContent;
+
   private XwViewItemHomeHour24Binding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout aContent,
       @NonNull View b,
       @NonNull TextView d,
       @NonNull TextView e,
       @NonNull TextView f,
       @NonNull TextView g,
-      @NonNull TextView h) {
+      @NonNull TextView h,
+      @NonNull LinearLayout hourContent) {
     this.rootView = rootView;
-    this.aContent = aContent;
     this.b = b;
     this.c = rootView;
     this.d = d;
@@ -61,6 +60,7 @@ public final class XwViewItemHomeHour24Binding implements ViewBinding {
     this.f = f;
     this.g = g;
     this.h = h;
+    this.hourContent = hourContent;
   }
 
   @Override
@@ -88,49 +88,49 @@ public final class XwViewItemHomeHour24Binding implements ViewBinding {
   public static XwViewItemHomeHour24Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.a_content;
-      LinearLayout aContent = rootView.findViewById(id);
-      if (aContent == null) {
-        break missingId;
-      }
-
-      id = R.id.b;
+      id = R.id.hour_divider;
       View b = rootView.findViewById(id);
       if (b == null) {
         break missingId;
       }
 
-      id = R.id.d;
+      id = R.id.hour_time;
       TextView d = rootView.findViewById(id);
       if (d == null) {
         break missingId;
       }
 
-      id = R.id.e;
+      id = R.id.hour_temp;
       TextView e = rootView.findViewById(id);
       if (e == null) {
         break missingId;
       }
 
-      id = R.id.f;
+      id = R.id.hour_sky;
       TextView f = rootView.findViewById(id);
       if (f == null) {
         break missingId;
       }
 
-      id = R.id.g;
+      id = R.id.hour_wind_direction;
       TextView g = rootView.findViewById(id);
       if (g == null) {
         break missingId;
       }
 
-      id = R.id.h;
+      id = R.id.hour_wind_speed;
       TextView h = rootView.findViewById(id);
       if (h == null) {
         break missingId;
       }
 
-      return new XwViewItemHomeHour24Binding((LinearLayout) rootView, aContent, b, d, e, f, g, h);
+      id = R.id.hour_content;
+      LinearLayout hourContent = rootView.findViewById(id);
+      if (hourContent == null) {
+        break missingId;
+      }
+
+      return new XwViewItemHomeHour24Binding((LinearLayout) rootView, b, d, e, f, g, h, hourContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -110,11 +110,11 @@ public class XwWeatherModelTest {
         assertEquals(5, ((RecyclerView) hours.itemView.findViewById(R.id.hour_recycler_view)).getAdapter().getItemCount());
         assertTrue(list.findViewHolderForAdapterPosition(2) instanceof CommItemAdHolder);
         XwHomeEveryDayItemHolder days = (XwHomeEveryDayItemHolder) list.findViewHolderForAdapterPosition(3);
-        assertEquals(5, ((RecyclerView) days.itemView.findViewById(R.id.f)).getAdapter().getItemCount());
+        assertEquals(5, ((RecyclerView) days.itemView.findViewById(R.id.days15_recycler)).getAdapter().getItemCount());
         XwHomeDay45ItemHolder trend = (XwHomeDay45ItemHolder) list.findViewHolderForAdapterPosition(5);
         XwHomeDay45ItemBean trendItem = (XwHomeDay45ItemBean) data.getList().get(5);
         assertEquals(trendItem.getDay45RainTrend().getDayInfos().size() + "天降水",
-                ((TextView) trend.itemView.findViewById(R.id.f)).getText().toString());
+                ((TextView) trend.itemView.findViewById(R.id.days45_rain_text)).getText().toString());
     }
 
     @Test
