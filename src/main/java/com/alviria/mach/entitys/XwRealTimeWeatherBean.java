@@ -35,6 +35,8 @@ public class XwRealTimeWeatherBean implements Serializable {
     public String sunsetTime;
     public String publishTime;
     public String updateTime;
+    /** 是否是定位城市 */
+    public boolean locationCity;
 
     public double getTemperature() {
         return temperature;
@@ -42,6 +44,11 @@ public class XwRealTimeWeatherBean implements Serializable {
 
     public double temperature() {
         return temperature;
+    }
+
+    /** 空气质量指数, as text */
+    public String getAqi() {
+        return String.valueOf(Math.round(aqiValue));
     }
 
     public double getAqiValue() {

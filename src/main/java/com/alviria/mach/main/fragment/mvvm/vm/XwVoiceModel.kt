@@ -31,12 +31,13 @@ import com.service.weather.data.VoiceMonthEntity
 import com.service.weather.listener.VoiceNewCallback
 import com.sun.moon.weather.R
 import module.weather.app.push.entity.WarnWeatherPushEntity
-import shared.weather.app.helper.realtime.RealTimeParser
+import module.weather.app.realtime.local.RealTimeLocalLoader
 import com.alviria.mach.helper.parser.AreaCodeParser
-import shared.weather.app.module.listener.DaysCallback
+import module.weather.app.data.callback.Days45Callback
 import shared.weather.app.city.LocationManager
 import module.weather.app.util.cache.CityRecordHelper
-import shared.weather.app.utils.cache.RealTimeCache
+import module.weather.app.util.cache.RealTimeCacheHelper
+import module.weather.app.util.cache.WeatherCacheHelper
 import shared.weather.app.data.cache.WeatherCache
 import com.service.dbcitys.entity.AttentionCityEntity
 import java.text.SimpleDateFormat
@@ -80,17 +81,17 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
             val temp45Bean = XwVideo45DayItemBean()
             tempVideoTodayBean.areaCode = curCityAreaCode
             // 本地组装实况天气
-            var realTimeWeatherBean = RealTimeParser.parse(context, curCityAreaCode, cityName)
+            var realTimeWeatherBean = RealTimeLocalLoader.load(context, curCityAreaCode, cityName)
             var currentTempStr = ""
             if(realTimeWeatherBean != null){
                 // locationCity is set only when a city record exists for this area code.
                 attentionCityEntity?.let{
-                    realTimeWeatherBean?.locationCity = attentionCityEntity.isPosition // 判断是否是定位城市
+                    realTimeWeatherBean?.locationCity = attentionCityEntity.isPositionCity // 判断是否是定位城市
                 }
                 // Appending to "" turns the temperature into text for do45Days.
-                currentTempStr += realTimeWeatherBean?.currentTemp
+                currentTempStr += realTimeWeatherBean?.temperature
                 //将实况天气数据存入本地
-                RealTimeCache.save(curCityAreaCode,TsGsonUtils.toJson(realTimeWeatherBean))
+                RealTimeCacheHelper.put(curCityAreaCode,TsGsonUtils.toJson(realTimeWeatherBean))
 
                 tempVideoTodayBean.cityName = cityName
                 temp45Bean.cityName = cityName
@@ -102,7 +103,7 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
             // 解析天气预警数据
             if (weatherBean.alertInfo != null){
                  // 缓存的预警数据与新数据是否一致
-                val cacheAlert = CityRecordHelper.loadAlertInfo(curCityAreaCode)
+                val cacheAlert = CityRecordHelper.getAlertInfoJson(curCityAreaCode)
                 val newAlert = TsGsonUtils.toJson(weatherBean.alertInfo)
                 // Read the cached alert before doAlertWarning runs, because that call overwrites
                 // the cache with the new list; comparing afterwards would always match. invalidate
@@ -120,7 +121,7 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
             tempVideoTodayBean.tsHours72ItemBean = XwHours72ItemBean()
 
             // 解析45天气数据
-            do45Days(context, weatherBean, curCityAreaCode, currentTempStr, object : DaysCallback {
+            do45Days(context, weatherBean, curCityAreaCode, currentTempStr, object : Days45Callback {
                 override fun day16Data(list45Days: ArrayList<D45WeatherX>?, days16Bean: XwDays16Bean?) {
                     temp45Bean?.day45List = list45Days
 
@@ -132,13 +133,13 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
             })
 
             // Assigned even when null; assembleMonthInfo then returns null.
-            temp45Bean!!.day15TempTrend = weatherBean.days15TempTrendInfo
-            if (weatherBean.days15TempTrendInfo != null) {
-                do15DaysTemp(curCityAreaCode, weatherBean.days15TempTrendInfo)
+            temp45Bean!!.day15TempTrend = weatherBean.getDays15TempTrendInfo()
+            if (weatherBean.getDays15TempTrendInfo() != null) {
+                do15DaysTemp(curCityAreaCode, weatherBean.getDays15TempTrendInfo())
             }
-            temp45Bean!!.day15RainTrend = weatherBean.days15RainTrendInfo
-            if (weatherBean.days15RainTrendInfo != null) {
-                do15DaysRain(curCityAreaCode, weatherBean.days15RainTrendInfo)
+            temp45Bean!!.day15RainTrend = weatherBean.getDays15RainTrendInfo()
+            if (weatherBean.getDays15RainTrendInfo() != null) {
+                do15DaysRain(curCityAreaCode, weatherBean.getDays15RainTrendInfo())
             }
 
             //组装今日天气数据，为播报做好准备
@@ -169,13 +170,13 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
             // returned either way.
             if (!TextUtils.isEmpty(curCityAreaCode)){
                 //缓存实况天气
-                RealTimeCache.save(curCityAreaCode, TsGsonUtils.toJson(parse))
+                RealTimeCacheHelper.put(curCityAreaCode, TsGsonUtils.toJson(parse))
                 WeatherDataHelper.get().saveRealTimeWeatherBeanInMemory(curCityAreaCode!!, TsGsonUtils.toJson(parse))
             }
 
             parse
         } else { // 旧数据 返回兼容 历史数据没有realTime数据 需要本地组装一下再返回
-            RealTimeParser.parse(context, curCityAreaCode, cityName)
+            RealTimeLocalLoader.load(context, curCityAreaCode, cityName)
         }
     }
 
@@ -185,7 +186,7 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
         if (weatherBean != null && weatherBean.alertInfo != null) {
             val list = weatherBean.alertInfo
             if (list!!.isNotEmpty()) {
-                CityRecordHelper.saveAlertInfo(curCityAreaCode, TsGsonUtils.toJson(weatherBean.alertInfo))
+                CityRecordHelper.saveAlert(curCityAreaCode, TsGsonUtils.toJson(weatherBean.alertInfo))
                 return weatherBean.alertInfo
             }
         }
@@ -194,23 +195,23 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
 
     // 缓存45天数据
     private fun do45Days(context: Activity?, weatherBean: XwWeatherBean?,
-                         curCityAreaCode: String, currentTempStr:String, callback: DaysCallback?) {
+                         curCityAreaCode: String, currentTempStr:String, callback: Days45Callback?) {
         // Without a context, neither the cache nor the callback is touched.
         if (context == null) return
 
-        val d45Weather = weatherBean?.d45Weather
+        val d45Weather = weatherBean?.getD45Weather()
         if (d45Weather != null) {
             val bean16 = XwDays16Bean()
             bean16.days = d45Weather
 
             // 保存到缓存
-            WeatherCache.saveDay45(curCityAreaCode, TsGsonUtils.toJson(bean16))
-            AreaCodeParser.parseDays16(context, bean16, callback)
+            WeatherCacheHelper.putDays45(curCityAreaCode, TsGsonUtils.toJson(bean16))
+            AreaCodeParser.parseDays45(context, bean16, callback)
         } else {
             // 没有返回数据使用上次数据
-            val local45Days = WeatherCache.loadDay45(curCityAreaCode)
+            val local45Days = WeatherCacheHelper.getDays45(curCityAreaCode)
             if (local45Days != null) {
-                AreaCodeParser.parseDays16(context, local45Days, callback)
+                AreaCodeParser.parseDays45(context, local45Days, callback)
             }
         }
     }
@@ -220,7 +221,7 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
     private fun do15DaysRain(curCityAreaCode: String, rainBean: D45RainTrend?) {
         if (rainBean != null) {
             val json = TsGsonUtils.toJson(rainBean)
-            WeatherCache.saveDays15Rain(curCityAreaCode, json)
+            WeatherCacheHelper.putRainTrend(curCityAreaCode, json)
         }
     }
 
@@ -229,7 +230,7 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
     private fun do15DaysTemp(curCityAreaCode: String, tempBean: D45RainTrend?) {
         if (tempBean != null) {
             val json = TsGsonUtils.toJson(tempBean)
-            WeatherCache.saveDays15Temp(curCityAreaCode, json)
+            WeatherCacheHelper.putTempTrend(curCityAreaCode, json)
         }
     }
 
@@ -239,7 +240,7 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
         attentionCityEntity.setAreaCode(OsCurrentCity.getInstance().areaCode) // 区域编码
         attentionCityEntity.setParentAreaCode(OsCurrentCity.getInstance().parentAreaCode) // 父区域编码
         // Position is stored as 1 or 0.
-        attentionCityEntity.setPosition(if (OsCurrentCity.getInstance().isPosition) 1 else 0) // 是否是定位城市
+        attentionCityEntity.setIsPosition(if (OsCurrentCity.getInstance().isPosition) 1 else 0) // 是否是定位城市
         return attentionCityEntity
     }
 
@@ -253,11 +254,11 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
 
         // A position city is announced under its parent area code. If that is empty, the current
         // city's parent code is used, otherwise the area code itself.
-        if (attentionCityEntity.isPosition) {
+        if (attentionCityEntity.isPositionCity) {
             if (!TextUtils.isEmpty(attentionCityEntity.parentAreaCode)) {
                 areaCode = attentionCityEntity.parentAreaCode
             } else {
-                val currentCity = LocationManager.getInstance().getCurrentCity()
+                val currentCity = LocationManager.getInstance().getLocatedCity()
                 if (currentCity != null && !TextUtils.isEmpty(currentCity.parentAreaCode)) {
                     areaCode = currentCity.parentAreaCode
                 }
@@ -311,22 +312,22 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
             WeatherIconUtils.getWeather(xwRealTimeWeatherBean.skycon)
         // Math.round rounds halves upward, then the result is narrowed to Int. For example, 23.5
         // becomes 24 and -0.5 becomes 0.
-        dayModel.currentTemper = Math.round(xwRealTimeWeatherBean.currentTemp).toInt()
+        dayModel.currentTemper = Math.round(xwRealTimeWeatherBean.temperature).toInt()
         val windDirection = todayWeather.windDirection
         val windLevel = todayWeather.windValue
         val currentWindDirection = xwRealTimeWeatherBean.getWindDirection()
         val currentWindLevel = xwRealTimeWeatherBean.getWindLevel()
         // Wind is taken from the realtime data rather than from today's forecast.
         dayModel.windDirection = currentWindDirection
-        dayModel.windLevel = currentWindLevel
+        dayModel.windLevel = currentWindLevel.toString()
 
         // 今日天气
         todayWeather.skycon?.day?.let {
-            voiceDayEntityNew.setTodayDaySkycon(it)
+            voiceDayEntityNew.todayDaySkycon = it
             dayModel.daySkycon = WeatherIconUtils.getWeather(it)
         }
         todayWeather.skycon?.night?.let {
-            voiceDayEntityNew.setTodayNightSkycon(it)
+            voiceDayEntityNew.todayNightSkycon = it
             dayModel.nightSkycon = WeatherIconUtils.getWeather(it)
         }
 
@@ -339,19 +340,19 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
         dayModel.diffTemper = maxTemper - minTemper
         val hourRainTrendBean = todayBean.hourRainTrendBean
         if (hourRainTrendBean != null) {
-            dayModel.toRainEnd = hourRainTrendBean.toRainEnd
-            dayModel.today = hourRainTrendBean.today
+            dayModel.isToRainEnd = hourRainTrendBean.rainEnd
+            dayModel.today = hourRainTrendBean.today()
             dayModel.nextTime = hourRainTrendBean.nextTime
             dayModel.nextSkycon = WeatherIconUtils.getWeather(hourRainTrendBean.skycon)
         }
 
         // 明日天气
         tomorrowWeather.skycon?.day?.let {
-            voiceDayEntityNew.setTomorrowDaySkycon(it)
+            voiceDayEntityNew.tomorrowDaySkycon = it
             dayModel.daySkyconTmr = WeatherIconUtils.getWeather(it)
         }
         tomorrowWeather.skycon?.night?.let {
-            voiceDayEntityNew.setTomorrowNightSkycon(it)
+            voiceDayEntityNew.tomorrowNightSkycon = it
             dayModel.nightSkyconTmr = WeatherIconUtils.getWeather(it)
         }
 
@@ -363,7 +364,7 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
         dayModel.diffTmrTemper = maxTemperTmr - minTemperTmr
 
         // 是否是定位城市
-        dayModel.setLocationCity(attentionCityEntity.isPosition)
+        dayModel.setLocationCity(attentionCityEntity.isPositionCity)
 
         // 设置bean
         voiceDayEntityNew.dayModel = dayModel
@@ -380,11 +381,11 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
 
         // This uses the same parent area code rule as assembleDayInfo, so day and month entities
         // share one key.
-        if (attentionCityEntity.isPosition) {
+        if (attentionCityEntity.isPositionCity) {
             if (!TextUtils.isEmpty(attentionCityEntity.parentAreaCode)) {
                 areaCode = attentionCityEntity.parentAreaCode
             } else {
-                val currentCity = LocationManager.getInstance().getCurrentCity()
+                val currentCity = LocationManager.getInstance().getLocatedCity()
                 if (currentCity != null && !TextUtils.isEmpty(currentCity.parentAreaCode)) {
                     areaCode = currentCity.parentAreaCode
                 }
@@ -401,7 +402,7 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
             context?.resources?.getString(R.string.app_name)
         monthModel.desc = desc
         monthModel.name = monthBean?.cityName
-        monthModel.setLocationCity(attentionCityEntity.isPosition)
+        monthModel.setLocationCity(attentionCityEntity.isPositionCity)
         // 日期列表
         if (day45List != null && day45List.isNotEmpty()) {
             monthModel.setDayNum(day45List.size.toString() + "天")
@@ -415,7 +416,7 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
 
                 if (data != null) {
                     val monthEntity = OsDayEntity("")
-                    val dateValue = data.getDate()
+                    val dateValue = data.date
 
                     monthEntity.month = formatMM.format(dateValue) // 月份
                     monthEntity.day = formatDD.format(dateValue) // 日
@@ -495,7 +496,7 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
 
             val retrofit = OsOkHttpWrapper.getInstance().retrofit
             val weatherService: XwWeatherService = retrofit!!.create(XwWeatherService::class.java)
-            val response: BaseResponse<XwWeatherBean?> =
+            val response: BaseResponse<XwWeatherBean> =
                 weatherService.requestWeatherData(KEY_REALTIME, requestParam) ?: return@coroutineScope
 
             if (response.isSuccess) {
@@ -525,7 +526,7 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
             val retrofit = OsOkHttpWrapper.getInstance().retrofit
             val weatherService: XwWeatherService = retrofit!!.create(XwWeatherService::class.java)
             // A null response returns without calling the callback.
-            val response: BaseResponse<XwWeatherBean?> =
+            val response: BaseResponse<XwWeatherBean> =
                 weatherService.requestWeatherData(KEYS_OTHER, requestParam) ?: return@coroutineScope
 
             try {

@@ -4,7 +4,7 @@ import com.comm.common_res.entity.D45WeatherX;
 import com.alviria.mach.entitys.XwRealTimeWeatherBean;
 
 import lib.list.adapter.bean.BaseListItem;
-import lib.weather.app.entity.HourRainTrendBean;
+import modules.weather.data.entity.HourRainTrendEntity;
 import module.weather.app.push.entity.WarnWeatherPushEntity;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ public class XwVideoTodayItemBean extends BaseListItem {
     public XwRealTimeWeatherBean realTime;
 
     public boolean invalidate;
-    public HourRainTrendBean hourRainTrendBean;
+    public HourRainTrendEntity hourRainTrendBean;
     public XwHours72ItemBean tsHours72ItemBean;
     public String areaCode;
     public String cityName;
