@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.component.modifycity.mvp.ui.activity.XwAddCityActivity;
 import com.component.modifycity.service.XwDBSubDelegateService;
 import com.jess.arms.base.BaseApplication;
@@ -29,13 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-/** Add city: a place typed by name is found, its area code comes from the server, it is saved and the home pager is told. */
+/** Add city, opened by its route: a place typed by name is found, its area code comes from the server, it is saved and the home pager is told. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class AddCityActivityTest {
@@ -59,9 +61,10 @@ public class AddCityActivityTest {
 
     @Test
     public void citySearchedByNameIsAdded() throws Exception {
-        ActivityController<XwAddCityActivity> controller = Robolectric.buildActivity(XwAddCityActivity.class,
-                new Intent().putExtra("fragment_size", 0)).setup();
-        XwAddCityActivity activity = controller.get();
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/editModule/addCityActivity").withInt("fragment_size", 0).navigation(app);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        XwAddCityActivity activity = Robolectric.buildActivity(XwAddCityActivity.class, opened).setup().get();
         ((EditText) activity.findViewById(R.id.et_search_city_content)).setText("西湖");
         RecyclerView results = activity.findViewById(R.id.search_city_result_recycle);
         CitiesTestSupport.waitFor(() -> results.getAdapter().getItemCount() > 0);

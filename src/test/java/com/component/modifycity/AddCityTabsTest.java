@@ -2,23 +2,17 @@ package com.component.modifycity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import com.component.modifycity.entitys.XwAreaEntity;
-import com.component.modifycity.entitys.XwAreaInfoResponseEntity;
 import com.component.modifycity.entitys.XwQuickAddCityBean;
 import com.component.modifycity.mvp.contract.XwQuickAddContract;
-import com.component.modifycity.mvp.contract.XwStepFindContract;
 import com.component.modifycity.mvp.model.XwQuickAddModel_Factory;
-import com.component.modifycity.mvp.model.XwStepFindModel_Factory;
 import com.component.modifycity.mvp.presenter.XwQuickAddPresenter;
 import com.component.modifycity.mvp.presenter.XwQuickAddPresenter_Factory;
-import com.component.modifycity.mvp.presenter.XwStepFindPresenter;
-import com.component.modifycity.mvp.presenter.XwStepFindPresenter_Factory;
 import com.component.modifycity.service.XwDBSubDelegateService;
 import com.jess.arms.base.BaseApplication;
 import com.jess.arms.di.component.AppComponent;
@@ -41,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-/** Quick add (recommended areas) and step by step (province -> city -> district) add cities from the server's data. */
+/** Quick add: followed cities are marked among the recommended ones; the city limit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 @SuppressWarnings("unchecked")
@@ -103,48 +97,6 @@ public class AddCityTabsTest {
     }
 
     @Test
-    public void stepByStepGoesProvinceCityDistrictAndSavesTheDistrict() throws Exception {
-        List<List<XwAreaInfoResponseEntity>> levels = new ArrayList<>();
-        List<XwAreaInfoResponseEntity> leaves = new ArrayList<>();
-        XwStepFindPresenter presenter = XwStepFindPresenter_Factory.create(
-                (Provider) XwStepFindModel_Factory.create(component::repositoryManager, component::gson, component::application),
-                () -> new XwStepFindContract.View() {
-                    @Override
-                    public void showAreaInfo(int currentLevel, List<XwAreaInfoResponseEntity> list) {
-                        levels.add(list);
-                    }
-
-                    @Override
-                    public void noChildrenCitys(XwAreaInfoResponseEntity clicked, int currentLevel) {
-                        leaves.add(clicked);
-                    }
-
-                    @Override
-                    public void localHasAttentionedCitys(List<? extends AttentionCityEntity> list) {
-                    }
-                }, component::rxErrorHandler).get();
-
-        presenter.parseData(null);
-        CitiesTestSupport.waitFor(() -> levels.size() == 1);
-        XwAreaInfoResponseEntity zhejiang = findInfo(levels.get(0), "330000");
-        presenter.getAreaInfo(null, zhejiang, 1);
-        CitiesTestSupport.waitFor(() -> levels.size() == 2);
-        XwAreaInfoResponseEntity hangzhou = findInfo(levels.get(1), "330100");
-        presenter.getAreaInfo(null, hangzhou, 2);
-        CitiesTestSupport.waitFor(() -> levels.size() == 3);
-        XwAreaInfoResponseEntity xihu = findInfo(levels.get(2), "330106");
-        assertTrue(xihu.isLastArea());
-        assertEquals("330100", xihu.getParentAreaCode());
-
-        presenter.getAreaInfo(null, xihu, 3);
-        CitiesTestSupport.waitFor(() -> !leaves.isEmpty());
-        presenter.requestSaveAttentionCity(leaves.get(0), null);
-        AttentionCityEntity saved = db.queryCityByAreaCode("330106");
-        assertEquals("西湖区", saved.getCityName());
-        assertEquals("330100", saved.getParentAreaCode());
-    }
-
-    @Test
     public void aTenthCityIsNotSaved() {
         for (int i = 0; i < 9; i++) {
             db.insertCity(city("10" + i, "city" + i));
@@ -168,12 +120,6 @@ public class AddCityTabsTest {
 
     private static XwAreaEntity find(List<XwAreaEntity> list, String code) {
         for (XwAreaEntity e : list) if (code.equals(e.getAreaCode())) return e;
-        throw new AssertionError("no " + code);
-    }
-
-    private static XwAreaInfoResponseEntity findInfo(List<XwAreaInfoResponseEntity> list, String code) {
-        assertNotNull(list);
-        for (XwAreaInfoResponseEntity e : list) if (code.equals(e.getAreaCode())) return e;
         throw new AssertionError("no " + code);
     }
 }

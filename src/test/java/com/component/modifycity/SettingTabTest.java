@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.component.modifycity.mvp.ui.activity.XwAddCityActivity;
+import com.component.modifycity.mvp.ui.activity.XwFontSettingActivity;
 import com.component.modifycity.service.XwDBSubDelegateService;
 import com.component.modifycity.widget.XwSettingTabFragment;
 import com.jess.arms.base.BaseApplication;
@@ -31,12 +34,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings tab: the followed cities (delete, set default), the push switches. */
+/** Settings tab: the followed cities (delete, set default), the push switches, the entries to other screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class SettingTabTest {
     private XwDBSubDelegateService db;
     private XwSettingTabFragment tab;
+    private FragmentActivity host;
 
     @Before
     public void setUp() throws Exception {
@@ -46,23 +50,25 @@ public class SettingTabTest {
         db.insertCity(city("310100", "上海"));
         SettingTabDelegate delegate = ARouter.getInstance().navigation(SettingTabDelegate.class);
         tab = (XwSettingTabFragment) delegate.provideSettingFragment(RuntimeEnvironment.getApplication()).newInstance();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void listsFollowedCitiesAndSetsTheDefault() {
+    public void listsFollowedCitiesAndSetsTheDefault() throws InterruptedException {
         List<AttentionCityEntity> shown = tab.getCurrentAttentionList();
         assertEquals(2, shown.size());
         assertEquals("北京", shown.get(0).getCityName());
         tab.setDefaultCity(1);
+        // the rows are written on the io scheduler
+        CitiesTestSupport.waitFor(() -> db.getDefaultedCity() != null && "310100".equals(db.getDefaultedCity().getAreaCode()));
         assertEquals("310100", db.getDefaultedCity().getAreaCode());
         assertEquals("310100", tab.getCurrentAttentionList().get(0).getAreaCode());
     }
 
     @Test
-    public void defaultCityIsDeletedOnlyAfterTheConfirmDialog() {
+    public void defaultCityIsDeletedOnlyAfterTheConfirmDialog() throws InterruptedException {
         tab.clickDeleteCity(0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -74,6 +80,7 @@ public class SettingTabTest {
         tab.clickDeleteCity(0);
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         assertEquals(null, db.queryCityByAreaCode("110100"));
+        CitiesTestSupport.waitFor(() -> db.getDefaultedCity() != null);
         assertEquals("310100", db.getDefaultedCity().getAreaCode());
         assertEquals(1, tab.getCurrentAttentionList().size());
     }
@@ -93,6 +100,19 @@ public class SettingTabTest {
         assertTrue(weather.getSwitchButton().isChecked());
         weather.getSwitchButton().setChecked(false);
         assertFalse(TsMmkvUtils.getInstance().getBoolean("WeatherSwitch", true));
+    }
+
+    @Test
+    public void entriesOpenTheAddCityAndFontSizeScreens() throws InterruptedException {
+        Thread.sleep(800); // taps closer than 800 ms (wall clock) are dropped as double taps
+        tab.getView().findViewById(R.id.layout_add_city).performClick();
+        Intent addCity = shadowOf(host).getNextStartedActivity();
+        assertEquals(XwAddCityActivity.class.getName(), addCity.getComponent().getClassName());
+        assertEquals(2, addCity.getIntExtra("fragment_size", -1));
+
+        Thread.sleep(800);
+        tab.getView().findViewById(R.id.font_setting).performClick();
+        assertEquals(XwFontSettingActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static AttentionCityEntity city(String areaCode, String name) {
