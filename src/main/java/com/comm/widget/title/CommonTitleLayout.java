@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
@@ -88,6 +89,33 @@ public class CommonTitleLayout extends LinearLayout {
         binding.tvMiddleTitle.setTextColor(color);
         binding.tvRight.setTextColor(color);
         return this;
+    }
+
+    /** The plain look of the settings pages: black title, back button shown. */
+    public CommonTitleLayout setDefaultStyle() {
+        setTitleStyle(TitleStyle.BLACK_STYLE);
+        return showBackButton();
+    }
+
+    /** Colour of the bar behind the title. */
+    public CommonTitleLayout setForegroundColor(int colorRes) {
+        return setBackgroundColorRes(colorRes);
+    }
+
+    /** Shows the news title in the middle instead of the page title (or back). */
+    public CommonTitleLayout showNewsTitle(boolean show) {
+        binding.tvMiddleTitle.setText(show ? "资讯" : "");
+        binding.tvTitle.setVisibility(show ? GONE : VISIBLE);
+        return this;
+    }
+
+    public CommonTitleLayout setTitleTextSize(float sp) {
+        binding.tvTitle.setTextSize(sp);
+        return this;
+    }
+
+    public TextView getRightTv() {
+        return binding.tvRight;
     }
 
     public CommonTitleLayout setBackgroundColorRes(int colorRes) {

@@ -13,7 +13,7 @@ import com.module.livinindex.news.XwLifeNewsService
 import com.service.news.listener.OnDataLoadListener
 import com.sun.moon.weather.R
 
-import events.news.request.listener.SingleNewsRequestListener
+import lib.news.feed.listener.SingleNewsRequestListener
 
 /**
  * Embeds the single-news view from XwLifeNewsService under the key "news_lifedetail_flag".
@@ -33,8 +33,8 @@ class XwLifeIndexNewsHolder(itemView: View, var fragmentManager: FragmentManager
 
     init {
         frameLayout = itemView.findViewById(R.id.news_fl)
-        rootLl = itemView.findViewById(R.id.rootLl)
-        tv_news_title = itemView.findViewById(R.id.tv_life_news_title)
+        rootLl = itemView.findViewById(R.id.rootLl)!!
+        tv_news_title = itemView.findViewById(R.id.tv_life_news_title)!!
 
     }
 
@@ -74,12 +74,12 @@ class XwLifeIndexNewsHolder(itemView: View, var fragmentManager: FragmentManager
                 "life_index",
                 "hot_information",
                 "news_lifedetail_flag",
-                lifecycle,
+                (mContext as? androidx.lifecycle.LifecycleOwner)?.lifecycle,
                 object : OnDataLoadListener {
                     override fun onLoadFailed() {
                         // A failed load hides the whole root layout, and this holder never shows
                         // it again.
-                        setViewGone(rootLl)
+                        rootLl.visibility = View.GONE
                     }
                 }
             )

@@ -49,17 +49,17 @@ class XwLifeIndexTabItemHolder(itemView: View): CommItemHolder<XwLifeAdapterItem
         if(dataBean == null){
             return
         }
-        itemBinding.sourceText.visibility = View.GONE
-        itemBinding.nameText.text = dataBean.details
+        itemBinding.liTvSource.visibility = View.GONE
+        itemBinding.litvName.text = dataBean.details
         var fullNameStr =  dataBean.name
         // TextUtils.isEmpty covers null and "". Name "Umbrella" with brief "Rain" gives
         // "Umbrella·Rain". A missing brief leaves the name alone.
         if(!TextUtils.isEmpty(dataBean.brief)){
             fullNameStr = dataBean.name + "·" + dataBean.brief
         }
-        itemBinding.titleText.text = fullNameStr
-        ImageUtils.setTwoImageLayoutParams178(mContext, itemBinding.topImage, TsDisplayUtils.dp2px(mContext, 30f))
-        GlideUtil.loadAdImage(mContext, itemBinding.topImage, dataBean.backgroundImg, requestOptions)
+        itemBinding.litvTitle.text = fullNameStr
+        ImageUtils.setTwoImageLayoutParams178(mContext, itemBinding.liIvTop, TsDisplayUtils.dp2px(mContext, 30f))
+        GlideUtil.loadAdImage(mContext, itemBinding.liIvTop, dataBean.backgroundImg, requestOptions)
         // Set again on every bind so a recycled holder opens the item it currently shows.
         itemBinding.root.setOnClickListener {
             // Rapid repeat taps are dropped so the detail screen opens once.

@@ -16,14 +16,14 @@ class XwLifeDetailRemindHolder(itemView: View) : CommItemHolder<XwLifeDetailRemi
         super.bindData(bean, payloads)
         if (bean != null) {
             // The heading is a fixed string; only the note comes from the bean.
-            binding.baikeText.text = "生活小百科"
+            binding.lifeTvBaike.text = "生活小百科"
             val itemDatas = bean.itemDatas
             // Only the first item's note is shown. A null or empty list leaves the text that was
             // there before.
             if (itemDatas != null && itemDatas.size > 0) {
                 val forecastBean = itemDatas[0]
                 if (forecastBean != null) {
-                    binding.baikeRemindText.text = forecastBean.note
+                    binding.lifeTvBaikeRemind.text = forecastBean.note
                 }
             }
         }

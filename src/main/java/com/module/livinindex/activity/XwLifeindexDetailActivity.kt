@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import lib.list.adapter.bean.BaseListItem
 import app.common.widget.status.StatusViewHelper
-import app.lifeindex.di.component.dagger.DaggerXwLifeindexDetailComponent
+import com.module.livinindex.di.component.DaggerXwLifeindexDetailComponent
 import com.comm.common_res.entity.CommItemADBean
 import com.comm.common_res.event.CommItemAdEvent
 import com.comm.common_res.helper.FontSizeHelper
@@ -45,13 +45,19 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.service.weather.data.WeatherCityParamModel
 import com.sun.moon.weather.R
-import kotlinx.android.synthetic.main.xw_activity_lifeindex_detail.*
+import com.comm.widget.empty.StatusView
+import com.comm.widget.title.CommonTitleLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.simple.eventbus.EventBus
 
 /**
  * 生活指数详情页
  */
 class XwLifeindexDetailActivity : BaseBusinessPresenterActivity<XwLifeindexDetailPresenter>(), XwLifeindexDetailContract.View, OnRefreshListener {
+    private val detailRecyclerView: ParentRecyclerView get() = findViewById<ParentRecyclerView>(R.id.detailRecyclerView)!!
+    private val commonTitleLayout: CommonTitleLayout get() = findViewById<CommonTitleLayout>(R.id.commonTitleLayout)!!
+    private val jkStatusView: StatusView get() = findViewById<StatusView>(R.id.jkStatusView)!!
+    private val smart_refresh_layout: SmartRefreshLayout get() = findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)!!
 
     var cityInfo: WeatherCityParamModel? = null // 当前城市信息
     var detailData: LifeIndexDetailBean? = null // 生活指数详情数据
@@ -166,8 +172,8 @@ class XwLifeindexDetailActivity : BaseBusinessPresenterActivity<XwLifeindexDetai
             }
         }
 
-        smart_refresh_layout.b(true)
-        smart_refresh_layout.s(false)
+        smart_refresh_layout.setEnableRefresh(true)
+        smart_refresh_layout.setEnableLoadMore(false)
         smart_refresh_layout.setOnRefreshListener(this)
     }
 
@@ -212,7 +218,7 @@ class XwLifeindexDetailActivity : BaseBusinessPresenterActivity<XwLifeindexDetai
     }
 
     override fun getLifeIndexDetailError() {
-        smart_refresh_layout?.f(false)
+        smart_refresh_layout?.finishRefresh(false)
         // The error page replaces content only when nothing has loaded yet. After a failed refresh
         // the earlier data stays visible.
         if (detailData == null) {
@@ -224,7 +230,7 @@ class XwLifeindexDetailActivity : BaseBusinessPresenterActivity<XwLifeindexDetai
         // The list is rebuilt from scratch on each success, so a refresh never duplicates rows. An
         // empty result still shows the content view with no rows.
         mHolderList.clear()
-        smart_refresh_layout?.f(true)
+        smart_refresh_layout?.finishRefresh(true)
         StatusViewHelper.getInstance().showContent(detailData, jkStatusView)
         this.detailData = detailData
         if (detailData.isNotEmpty()) {
@@ -238,14 +244,14 @@ class XwLifeindexDetailActivity : BaseBusinessPresenterActivity<XwLifeindexDetai
         loadPageData()
         // 设置Title
         if (detailData.size > 0) {
-            commonTitleLayout.setTitleText(detailData[0].name)
+            commonTitleLayout.setTitle(detailData[0].name)
         }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         StatusBarUtil.fullScreenTranslucentStatus(this)
         StatusBarUtil.setLightMode(this)
-        commonTitleLayout.setTitleText("").setBgColor(R.color.public_color_transparent)
+        commonTitleLayout.setTitle("").setBackgroundColorRes(R.color.public_color_transparent)
             .setTitleColor(R.color.color_black_a80)
             .setForegroundColor(R.color.app_theme_text_color).setRightTextColor(R.color.whitle_60).setRightTextSize(12)
             .setSpecialLeftFinish {
@@ -255,11 +261,11 @@ class XwLifeindexDetailActivity : BaseBusinessPresenterActivity<XwLifeindexDetai
         // mutate() gives this view its own drawable state, so setting alpha 0 does not change
         // other users of the same background.
         commonTitleLayout.background.mutate().alpha = 0
-        if (FontSizeHelper.get().isBigFontSize()) {
+        if (FontSizeHelper.get().isBigFontSize) {
             commonTitleLayout.setTitleTextSize(24f)
         }
         val fragmentManager: FragmentManager = supportFragmentManager
-        val lifecycle: Lifecycle = getLifecycle()
+        val lifecycle: Lifecycle = this.lifecycle
         // The adapter must exist before initListener, which registers on it through a safe call
         // and would silently skip a null adapter.
         mAdapterXt = XwLifeDetailAdapter(fragmentManager, lifecycle)
@@ -271,10 +277,10 @@ class XwLifeindexDetailActivity : BaseBusinessPresenterActivity<XwLifeindexDetai
         // Without a source extra, the page counts as opened from "lifelist_page".
         source = intent.getStringExtra("source") ?: "lifelist_page"
         if (!TextUtils.isEmpty(livingName)) {
-            commonTitleLayout.setTitleText(livingName)
+            commonTitleLayout.setTitle(livingName)
         }
         // The city is read once at creation; pull-to-refresh and retries reuse it.
-        cityInfo = WeatherDataHelper.get().getCurrentSelectCityInfo()
+        cityInfo = WeatherDataHelper.get().currentSelectCityInfo
         // Listeners and the loading view are set up before the first request, so a fast result
         // cannot arrive before the status view and retry handlers exist.
         initListener()
@@ -328,7 +334,7 @@ class XwLifeindexDetailActivity : BaseBusinessPresenterActivity<XwLifeindexDetai
     override fun onResume() {
         super.onResume()
         XtStatistic.onViewPageStart("lifedetail_page")
-        XtPageId.getInstance().setPageId("lifedetail_page")
+        XtPageId.getInstance().pageId = "lifedetail_page"
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

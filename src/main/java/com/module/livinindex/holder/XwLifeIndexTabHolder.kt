@@ -11,7 +11,7 @@ import com.module.livinindex.adapter.XwLifeIndextRootAdapter
 import com.module.livinindex.bean.XwLifeTabViewHolderBean
 import com.module.livinindex.databinding.XwViewLifeTabHolderLayoutBinding
 import com.sun.moon.weather.R
-import e.e.a.d.a
+import com.comm.common_res.entity.CommItemBean as a
 
 class XwLifeIndexTabHolder(itemView: View, lifecycle: Lifecycle?): CommItemHolder<XwLifeTabViewHolderBean>(itemView) {
     var binding: XwViewLifeTabHolderLayoutBinding
@@ -21,11 +21,11 @@ class XwLifeIndexTabHolder(itemView: View, lifecycle: Lifecycle?): CommItemHolde
 
     init {
         binding = XwViewLifeTabHolderLayoutBinding.bind(itemView)
-        binding.recyclerView.layoutManager = GridLayoutManager(mContext, 2)
+        binding.itemRlv.layoutManager = GridLayoutManager(mContext, 2)
         addDecoration()
         // A null lifecycle throws NullPointerException here, during construction.
         medicalItemAdapter = XwLifeIndextRootAdapter(mContext, lifecycle!!)
-        binding.recyclerView.adapter = medicalItemAdapter
+        binding.itemRlv.adapter = medicalItemAdapter
         recommendDataList = mutableListOf()
     }
 
@@ -56,7 +56,7 @@ class XwLifeIndexTabHolder(itemView: View, lifecycle: Lifecycle?): CommItemHolde
                 return booleans
             }
         }
-        binding.recyclerView.addItemDecoration(decoration)
+        binding.itemRlv.addItemDecoration(decoration)
     }
 
     /**
@@ -82,7 +82,7 @@ class XwLifeIndexTabHolder(itemView: View, lifecycle: Lifecycle?): CommItemHolde
     /**
      * Returns the livingType last set by bindData.
      */
-    fun currentTabName(): String = binding.titleText.text.toString()
+    fun currentTabName(): String = binding.tvMdlTitle.text.toString()
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -100,7 +100,7 @@ class XwLifeIndexTabHolder(itemView: View, lifecycle: Lifecycle?): CommItemHolde
         // were.
         val rootBean = bean?.rootBean?:return
         mLivingType  = rootBean.livingType
-        binding.titleText.text = rootBean.livingType
+        binding.tvMdlTitle.text = rootBean.livingType
         recommendDataList.addAll(rootBean.livingList)
         assembleAdList(recommendDataList)
         // The adapter receives items with ad beans mixed in at index 1 and, when there are enough

@@ -67,7 +67,7 @@ class XwLifeDetailWeatherHolder(itemView: View) :
         val context = itemView.context as FragmentActivity
         xtVp2FragmentAdapter = XwVP2FragmentAdapter(context, fragmentList)
 
-        binding.viewPager.adapter = xtVp2FragmentAdapter
+        binding.lifeViewPager.adapter = xtVp2FragmentAdapter
 
     }
 
@@ -166,9 +166,9 @@ class XwLifeDetailWeatherHolder(itemView: View) :
                     FrameLayout.LayoutParams(TsDisplayUtils.dip2px(mContext, 125f), FrameLayout.LayoutParams.WRAP_CONTENT)
                 )
 
-                val titleDateDescText = commonPagerTitleView.findViewById<TextView>(R.id.textDateDesc)
-                var titleText = commonPagerTitleView.findViewById<TextView>(R.id.tvDateTitle)
-                var view1 = commonPagerTitleView.findViewById<View>(R.id.dl_line)
+                val titleDateDescText = commonPagerTitleView.findViewById<TextView>(R.id.textDateDesc)!!
+                var titleText = commonPagerTitleView.findViewById<TextView>(R.id.tvDateTitle)!!
+                var view1 = commonPagerTitleView.findViewById<View>(R.id.dl_line)!!
 
                 lifeTabList?.run {
                     if (lifeTabList != null) {
@@ -218,22 +218,22 @@ class XwLifeDetailWeatherHolder(itemView: View) :
                 // A tap only moves the pager. The page callback below then moves the indicator and
                 // notifies the listener.
                 commonPagerTitleView.setOnClickListener {
-                    if (binding.viewPager != null) {
-                        binding.viewPager.currentItem = index
+                    if (binding.lifeViewPager != null) {
+                        binding.lifeViewPager.currentItem = index
                     }
                 }
                 return commonPagerTitleView
             }
         }
 
-        binding.indicator.navigator = commonNavigator
-        fragmentContainerHelper.attachMagicIndicator(binding.indicator)
+        binding.lifeIndicatorDetail.navigator = commonNavigator
+        fragmentContainerHelper.attachMagicIndicator(binding.lifeIndicatorDetail)
         // Forwards scroll state, offsets and selection from ViewPager2 to the indicator so it
         // follows swipes. Selection also reports the day's name.
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.lifeViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                binding.indicator.onPageScrollStateChanged(state)
+                binding.lifeIndicatorDetail.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(
@@ -242,7 +242,7 @@ class XwLifeDetailWeatherHolder(itemView: View) :
                 positionOffsetPixels: Int
             ) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                binding.indicator.onPageScrolled(
+                binding.lifeIndicatorDetail.onPageScrolled(
                     position,
                     positionOffset,
                     positionOffsetPixels
@@ -251,7 +251,7 @@ class XwLifeDetailWeatherHolder(itemView: View) :
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                binding.indicator.onPageSelected(position)
+                binding.lifeIndicatorDetail.onPageSelected(position)
                 changePageSelected(position)
             }
         })
@@ -308,7 +308,7 @@ class XwLifeDetailWeatherHolder(itemView: View) :
                     xtVp2FragmentAdapter.notifyDataSetChanged()
 
                     // Every rebuild returns to the first day.
-                    binding.viewPager.currentItem = 0
+                    binding.lifeViewPager.currentItem = 0
                 }
 
             }

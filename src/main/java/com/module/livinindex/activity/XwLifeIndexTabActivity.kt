@@ -28,7 +28,10 @@ import com.module.livinindex.holder.XwLifeIndexTabHolder
 import com.module.livinindex.presenter.XwLifeIndexTabPresenter
 import com.module.livinindex.wight.XwLifeIndexIndicatorTitleView
 import com.sun.moon.weather.R
-import kotlinx.android.synthetic.main.xw_activity_life_index_tab.*
+import com.comm.widget.empty.StatusView
+import com.comm.widget.recyclerview.ParentRecyclerView
+import com.comm.widget.title.CommonTitleLayout
+import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -37,9 +40,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import lib.list.adapter.bean.BaseListItem
 import app.common.widget.status.StatusViewHelper
-import shared.module.life.di.component.ActivityComponentBuilder
+import com.module.livinindex.di.component.DaggerXwLifeIndexTabComponent as ActivityComponentBuilder
 
 class XwLifeIndexTabActivity : BaseBusinessPresenterActivity<XwLifeIndexTabPresenter>(), XwLifeIndexTabContract.View {
+    private val life_indicator: MagicIndicator get() = findViewById<MagicIndicator>(R.id.life_indicator)!!
+    private val parentRecyclerView: ParentRecyclerView get() = findViewById<ParentRecyclerView>(R.id.parentRecyclerView)!!
+    private val commonTitleLayout: CommonTitleLayout get() = findViewById<CommonTitleLayout>(R.id.commonTitleLayout)!!
+    private val jkStatusView: StatusView get() = findViewById<StatusView>(R.id.jkStatusView)!!
 
     var lastSelectedIndex = 0
     var mAdapterXt: XwLifeIndexAdapter? = null
@@ -155,9 +162,9 @@ class XwLifeIndexTabActivity : BaseBusinessPresenterActivity<XwLifeIndexTabPrese
 
     override fun initData(savedInstanceState: Bundle?) {
 
-        commonTitleLayout.setTitleText("常用生活建议")
-            .applyDefaultStyle()
-            .setBgColor(R.color.public_color_transparent)
+        commonTitleLayout.setTitle("常用生活建议")
+            .setDefaultStyle()
+            .setBackgroundColorRes(R.color.public_color_transparent)
             .setSpecialLeftFinish {
                 // The back click is recorded before finish so the event is sent while the page is
                 // still active.
@@ -348,7 +355,7 @@ class XwLifeIndexTabActivity : BaseBusinessPresenterActivity<XwLifeIndexTabPrese
         // Start and end page events are paired in onResume and onPause. The page id is set so
         // events during this visit are tagged as this page.
         XtStatistic.onViewPageStart("lifelist_page")
-        XtPageId.getInstance().setPageId("lifelist_page")
+        XtPageId.getInstance().pageId = "lifelist_page"
     }
 
     override fun onPause() {

@@ -9,7 +9,7 @@ import com.comm.common_res.holder.CommItemHolder
 import com.comm.common_sdk.listener.ViewStatusListener
 import com.comm.common_sdk.widget.AdRelativeLayoutContainer
 import com.module.livinindex.databinding.XwViewLifeHolderItemAdLayoutBinding
-import e.e.a.d.a
+import com.comm.common_res.entity.CommItemBean as a
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
@@ -55,7 +55,7 @@ class XwLifeIndexTabItemAdHolder(private val bindView: XwViewLifeHolderItemAdLay
      */
     @Subscriber(mode = ThreadMode.MAIN)
     fun receiveItemEvent(adItemEvent: CommItemAdEvent) {
-        mState = adItemEvent.getState()
+        mState = adItemEvent.state
         if (mState == 0) {
             // The request fires only on state 0 and only while both flags hold.
             if (hasRefresh && isExpose) {

@@ -1,0 +1,41 @@
+package com.module.livinindex.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.module.livinindex.bean.XwLifeAdapterItemBean
+import com.zalrilor.libary.utils.TsDisplayUtils
+
+/**
+ * One day of the life index detail page: the index level and its advice.
+ */
+class XwLifeIndexDetailFragment : Fragment() {
+    private var itemBean: XwLifeAdapterItemBean? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val root = LinearLayout(context)
+        root.orientation = LinearLayout.VERTICAL
+        val padding = TsDisplayUtils.dip2px(context, 16f)
+        root.setPadding(padding, padding, padding, padding)
+        root.addView(TextView(context).apply {
+            textSize = 22f
+            text = "${itemBean?.name ?: ""} ${itemBean?.brief ?: ""}"
+        })
+        root.addView(TextView(context).apply { text = itemBean?.details })
+        return root
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(itemBean: XwLifeAdapterItemBean): XwLifeIndexDetailFragment {
+            val fragment = XwLifeIndexDetailFragment()
+            fragment.itemBean = itemBean
+            return fragment
+        }
+    }
+}
