@@ -97,6 +97,12 @@ public class CommonTitleLayout extends LinearLayout {
         return showBackButton();
     }
 
+    /** Tints the back icon. */
+    public CommonTitleLayout setLeftIconColor(int colorRes) {
+        binding.imgBack.setColorFilter(ContextCompat.getColor(getContext(), colorRes));
+        return this;
+    }
+
     /** Colour of the bar behind the title. */
     public CommonTitleLayout setForegroundColor(int colorRes) {
         return setBackgroundColorRes(colorRes);

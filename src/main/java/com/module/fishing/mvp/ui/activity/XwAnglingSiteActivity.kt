@@ -27,13 +27,17 @@ import com.module.fishing.mvp.contract.XwAnglingSiteContract
 import com.module.fortyfivedays.di.module.XwAnglingSiteModule
 import com.module.fortyfivedays.mvp.presenter.XwAnglingSitePresenter
 import com.sun.moon.weather.R
-import kotlinx.android.synthetic.main.xw_activity_angling_site.*
+import com.comm.widget.empty.StatusView
+import com.comm.widget.title.CommonTitleLayout
 
 /**
  * 钓鱼地点
  */
 class XwAnglingSiteActivity: BaseBusinessPresenterActivity<XwAnglingSitePresenter>(),
     XwAnglingSiteContract.View{
+    private val agriculture_recyclerview: ParentRecyclerView get() = findViewById<ParentRecyclerView>(R.id.agriculture_recyclerview)!!
+    private val commonTitleLayout: CommonTitleLayout get() = findViewById<CommonTitleLayout>(R.id.commonTitleLayout)!!
+    private val jkStatusView: StatusView get() = findViewById<StatusView>(R.id.jkStatusView)!!
 
     protected var newsHolderBeanXt: NewsHolderBean? = null
     var middleTitle: String?=null
@@ -66,7 +70,7 @@ class XwAnglingSiteActivity: BaseBusinessPresenterActivity<XwAnglingSitePresente
         //默认是黑色字体的图标
         StatusBarUtil.setDarkMode(this)
         requestApiData()
-        commonTitleLayout.setMiddleTitle("").setLeftIconColor(R.color.white).setMiddleTitleColor(R.color.white).setTitleBackgroundColor(R.color.public_color_transparent)
+        commonTitleLayout.setMiddleTitle("").setLeftIconColor(R.color.white).setTitleColor(R.color.white).setBackgroundColorRes(R.color.public_color_transparent)
             .setSpecialLeftFinish {
                 // The back statistic is logged only when the page was not opened from the news
                 // pull-down.
@@ -116,13 +120,13 @@ class XwAnglingSiteActivity: BaseBusinessPresenterActivity<XwAnglingSitePresente
             // parameters.
             override fun clickEmptyRetry() {
                 //点击请求
-                val requestParam = RequestParamHelper.get().getRequestParam()
+                val requestParam = RequestParamHelper.get().requestParam
                 mPresenter?.getAnglingSiteData("fish_farm",requestParam)
             }
 
             override fun clickErrorRetry() {
                 //点击请求
-                val requestParam = RequestParamHelper.get().getRequestParam()
+                val requestParam = RequestParamHelper.get().requestParam
                 mPresenter?.getAnglingSiteData("fish_farm",requestParam)
             }
         })
@@ -134,7 +138,7 @@ class XwAnglingSiteActivity: BaseBusinessPresenterActivity<XwAnglingSitePresente
      * 接口获取
      */
     private fun requestApiData() {
-        val requestParam = RequestParamHelper.get().getRequestParam()
+        val requestParam = RequestParamHelper.get().requestParam
         mPresenter?.getAnglingSiteData("fish_farm", requestParam)
     }
 
@@ -212,7 +216,7 @@ class XwAnglingSiteActivity: BaseBusinessPresenterActivity<XwAnglingSitePresente
 
         // Paired with onViewPageEnd in onPause so each visible period is timed.
         XtStatistic.onViewPageStart("fish_page")
-        XtPageId.getInstance().setPageId("fish_page")
+        XtPageId.getInstance().pageId = "fish_page"
 
         //页面展示
         mXtAnglingSiteAdapter?.showFiveDayData()

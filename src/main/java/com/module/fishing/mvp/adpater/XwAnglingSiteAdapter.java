@@ -17,7 +17,7 @@ import com.module.fishing.mvp.adpater.holder.XwFiveDayDataHolder;
 import com.sun.moon.weather.R;
 
 import lib.list.adapter.bean.BaseListItem;
-import core.news.home.listener.SingleNewsRequestListener;
+import lib.news.feed.listener.SingleNewsRequestListener;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.comm.common_res.helper.AnimUtils;
 import com.service.news.listener.OnDataLoadListener;
 import com.sun.moon.weather.R;
 
-import core.news.home.listener.SingleNewsRequestListener;
+import lib.news.feed.listener.SingleNewsRequestListener;
 import core.service.news.helper.NewsServiceHelper;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public class XwAnglingSiteNewsHolder extends XwAnglingSiteHolder {
             if (newsLayout != null) {
                 // Clears old children so the frame holds exactly one news view.
                 newsLayout.removeAllViews();
-                View statisticsView = NewsServiceHelper.getInstance().getNewsView(context, "", "-1", "home_page", "hot_information", "news_angling_flag", getLifecycle(), new OnDataLoadListener() {
+                View statisticsView = NewsServiceHelper.getInstance().getNewsView(context, "", "-1", "home_page", "hot_information", "news_angling_flag", null, new OnDataLoadListener() {
 
                     @Override
                     public void onLoadFailed() {
@@ -68,7 +68,7 @@ public class XwAnglingSiteNewsHolder extends XwAnglingSiteHolder {
                 // still gets the loading state.
                 NewsServiceHelper.getInstance().setSingleNewsRequestListener("news_angling_flag", isRequestLoading -> {
                     if (null != requestListener) {
-                        requestListener.onRequestLoading(isRequestLoading);
+                        requestListener.onResult(isRequestLoading);
                     }
                 });
 
@@ -128,7 +128,7 @@ public class XwAnglingSiteNewsHolder extends XwAnglingSiteHolder {
      * @param view       要隐藏的 view
      */
     public static void hideView(XwAnglingSiteNewsHolder baseHolder, View view) {
-        baseHolder.setViewGone(view);
+        view.setVisibility(View.GONE);
     }
 
     /**
