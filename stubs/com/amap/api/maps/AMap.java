@@ -103,7 +103,7 @@ public final class AMap {
 
     public void moveCamera(CameraUpdate update) {
         LatLng target = update.target != null ? update.target : cameraPosition.target;
-        float zoom = update.zoom != null ? Math.max(3f, Math.min(20f, update.zoom)) : cameraPosition.zoom;
+        float zoom = Math.max(3f, Math.min(20f, update.zoom != null ? update.zoom : cameraPosition.zoom + update.zoomBy));
         setCamera(new CameraPosition(target, zoom), true);
     }
 
@@ -134,7 +134,11 @@ public final class AMap {
         mapView.invalidate();
     }
 
+    /** No options, no marker: null is given back and nothing is drawn. */
     public Marker addMarker(MarkerOptions options) {
+        if (options == null) {
+            return null;
+        }
         Marker marker = new Marker(options, overlays, mapView);
         overlays.add(marker);
         mapView.invalidate();
