@@ -1,0 +1,33 @@
+package e.q.a.n;
+
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.base.BaseApplication;
+import com.service.weather.service.WeatherServerDelegate;
+
+/**
+ * Navigation helper: opens the app's pages from items of the weather screens.
+ */
+public class d0 {
+
+    /** Opens the web page at url under the given title. */
+    public static void a(String url, String title) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        ARouter.getInstance().build("/webPage/webpagenew/webpageactivity")
+                .withString("url", url)
+                .withString("title", title)
+                .navigation();
+    }
+
+    /** Opens the day page of the city at the date, through the weather service. */
+    public static void a(String areaCode, String cityName, String date) {
+        WeatherServerDelegate delegate = ARouter.getInstance().navigation(WeatherServerDelegate.class);
+        if (delegate != null) {
+            delegate.turnToDayInfoPage(BaseApplication.getContext(), delegate.getCurrentTemperature(), areaCode,
+                    cityName, date, "home_page");
+        }
+    }
+}
