@@ -25,11 +25,6 @@ public class D45RainTrend implements Serializable {
     /** 升温、降温提示 */
     public String heatTip;
     public String coolTip;
-    /** The hottest and the coldest day, and the day of the widest day-night spread with that spread. */
-    public long heatDate;
-    public long coolDate;
-    public long diffDay;
-    public int diffTemp;
 
     public List<D45RainDayInfo> getDayInfos() { return dayInfos; }
     public int getHeatDays() { return heatDays; }
