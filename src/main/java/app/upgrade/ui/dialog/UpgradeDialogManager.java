@@ -1,21 +1,19 @@
 package app.upgrade.ui.dialog;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.dranoza.main.updateVersion.XwWeatherUpgradeImp;
 import com.jess.arms.integration.AppManager;
 import com.service.upgrade.bean.OsUpgradeShowInfoEntity;
 import com.service.upgrade.listener.OsShowNewCallback;
-import com.sun.moon.weather.R;
 
 /**
- * The upgrade offer over the front screen: "update now" or "next time". The download's progress
- * and state are kept while it runs (state 3: downloaded).
+ * The upgrade dialog on the front screen: "update now" or "next time"; tells the callback it showed
+ * and when it is gone. Keeps the download progress and state the upgrade service reports.
  */
-public class UpgradeDialogManager {
+public final class UpgradeDialogManager {
     private static final UpgradeDialogManager INSTANCE = new UpgradeDialogManager();
 
     private Dialog upgradeDialog;
@@ -31,38 +29,39 @@ public class UpgradeDialogManager {
         return upgradeDialog;
     }
 
+    public void setShowNewCallback(OsShowNewCallback callback) {
+        showNewCallback = callback;
+    }
+
     public void updateProgress(long progress) {
         this.progress = progress;
     }
 
     public void setDownloadState(int state) {
-        this.downloadState = state;
-    }
-
-    public void setShowNewCallback(OsShowNewCallback callback) {
-        this.showNewCallback = callback;
+        downloadState = state;
     }
 
     public void showUpgradeDialog(OsUpgradeShowInfoEntity info) {
-        Activity activity = AppManager.getAppManager().getCurrentActivity();
+        Activity activity = AppManager.getAppManager().getTopActivity();
+        OsShowNewCallback callback = showNewCallback;
         if (activity == null || activity.isFinishing()) {
-            if (showNewCallback != null) {
-                showNewCallback.onDialogNotShowOrDismiss();
+            if (callback != null) {
+                callback.onDialogNotShowOrDismiss();
             }
             return;
         }
         upgradeDialog = new AlertDialog.Builder(activity)
-                .setMessage(R.string.upgrade_new_version)
-                .setPositiveButton(R.string.upgrade_now, (d, w) -> XwWeatherUpgradeImp.Companion.getINSTANCE().onClickImmediatelyUpdateButton("1"))
-                .setNegativeButton(R.string.upgrade_next_time, (d, w) -> XwWeatherUpgradeImp.Companion.getINSTANCE().onClickNextTimeButton(activity))
+                .setTitle("发现新版本")
+                .setPositiveButton("立即更新", (d, w) -> XwWeatherUpgradeImp.Companion.getINSTANCE().onClickImmediatelyUpdateButton("1"))
+                .setNegativeButton("下次再说", (d, w) -> XwWeatherUpgradeImp.Companion.getINSTANCE().onClickNextTimeButton(activity))
                 .setOnDismissListener(d -> {
-                    if (showNewCallback != null) {
-                        showNewCallback.onDialogNotShowOrDismiss();
+                    if (callback != null) {
+                        callback.onDialogNotShowOrDismiss();
                     }
                 })
                 .show();
-        if (showNewCallback != null) {
-            showNewCallback.onShowNew();
+        if (callback != null) {
+            callback.onShowNew();
         }
     }
 }
