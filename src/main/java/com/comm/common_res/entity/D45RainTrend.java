@@ -16,6 +16,12 @@ public class D45RainTrend implements Serializable {
     public int headTemp;
     /** 最低温 */
     public int coolTemp;
+    /** 最高温、最低温之日 */
+    public long heatDate;
+    public long coolDate;
+    /** 温差最大之日与其温差 */
+    public long diffDay;
+    public int diffTemp;
     /** 升温、降温提示 */
     public String heatTip;
     public String coolTip;
