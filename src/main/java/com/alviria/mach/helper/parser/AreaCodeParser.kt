@@ -2,6 +2,8 @@ package com.alviria.mach.helper.parser
 
 import android.content.Context
 import android.text.TextUtils
+import com.alviria.mach.bean.XwHealthAdviceBean
+import com.alviria.mach.business.airquality.bean.XwAqiPositionBean
 import com.alviria.mach.business.typhoon.mvp.entity.XwTyphoonSingle
 import com.alviria.mach.entitys.XwRealTimeWeatherBean
 import com.alviria.mach.entitys.XwSunRiseSet
@@ -107,6 +109,28 @@ object AreaCodeParser {
         if (TextUtils.isEmpty(json)) return null
         return try {
             TsGsonUtils.fromJson<List<XwTyphoonSingle>>(json, object : TypeToken<List<XwTyphoonSingle>>() {}.type)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /** The cached health advice list (JSON as the air-quality page saves it); null when empty or unreadable. */
+    @JvmStatic
+    fun parseHealthAdviceList(context: Context?, json: String?): List<XwHealthAdviceBean>? {
+        if (TextUtils.isEmpty(json)) return null
+        return try {
+            TsGsonUtils.fromJson<List<XwHealthAdviceBean>>(json, object : TypeToken<List<XwHealthAdviceBean>>() {}.type)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /** The cached monitoring stations (JSON as the air-quality page saves it); null when empty or unreadable. */
+    @JvmStatic
+    fun parsePositionList(context: Context?, json: String?): List<XwAqiPositionBean>? {
+        if (TextUtils.isEmpty(json)) return null
+        return try {
+            TsGsonUtils.fromJson<List<XwAqiPositionBean>>(json, object : TypeToken<List<XwAqiPositionBean>>() {}.type)
         } catch (e: Exception) {
             null
         }
