@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
@@ -94,6 +95,33 @@ public class CommonTitleLayout extends LinearLayout {
     public CommonTitleLayout setDefaultStyle() {
         setTitleStyle(TitleStyle.BLACK_STYLE);
         return showBackButton();
+    }
+
+    /** Tints the back icon. */
+    public CommonTitleLayout setLeftIconColor(int colorRes) {
+        binding.imgBack.setColorFilter(ContextCompat.getColor(getContext(), colorRes));
+        return this;
+    }
+
+    /** Colour of the bar behind the title. */
+    public CommonTitleLayout setForegroundColor(int colorRes) {
+        return setBackgroundColorRes(colorRes);
+    }
+
+    /** Shows the news title in the middle instead of the page title (or back). */
+    public CommonTitleLayout showNewsTitle(boolean show) {
+        binding.tvMiddleTitle.setText(show ? "资讯" : "");
+        binding.tvTitle.setVisibility(show ? GONE : VISIBLE);
+        return this;
+    }
+
+    public CommonTitleLayout setTitleTextSize(float sp) {
+        binding.tvTitle.setTextSize(sp);
+        return this;
+    }
+
+    public TextView getRightTv() {
+        return binding.tvRight;
     }
 
     public CommonTitleLayout setBackgroundColorRes(int colorRes) {
