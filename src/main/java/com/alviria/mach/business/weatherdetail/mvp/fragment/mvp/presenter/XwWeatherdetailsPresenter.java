@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.widget.FrameLayout;
 
-import com.ads.common.bean.params.AdRequestParams;
+import com.comm.ads.lib.bean.OsAdRequestParams;
 import com.comm.common_sdk.base.response.BaseResponse;
 import com.zalrilor.libary.utils.TsTimeUtils;
 import com.zalrilor.libary.utils.log.TsLog;
@@ -83,11 +83,11 @@ public class XwWeatherdetailsPresenter extends BasePresenter<XwWeatherdetailsCon
         // is fetched remotely.
         if (TsTimeUtils.isToday(TsTimeUtils.parseYyyyMmDd(date))) {
             //当天选择--获取24小时预报数据
-            String savedCity = XwCityStorage.getSavedCity(areaCode+"");
-            XwRealTimeWeatherBean weatherTabBean = XwRealTimeWeatherProvider.getRealTimeWeather(mRootView.getActivity(), areaCode, "");
+            XwHours72Bean savedCity = Hours72CacheHelper.get(areaCode+"");
+            XwRealTimeWeatherBean weatherTabBean = WeatherCache.getRealTimeWeather(mRootView.getActivity(), areaCode, "");
             // Only the 24-hour result is forwarded to the view; the 72-hour callback is
             // deliberately ignored.
-            AreaCodeParser.parseHoursData(mRootView.getActivity(), weatherTabBean, savedCity, new XwHour72Callback() {
+            AreaCodeParser.parseHours72(mRootView.getActivity(), weatherTabBean, savedCity, new XwHour72Callback() {
                 @Override
                 public void hour24Data(ArrayList<XwHours72Bean.HoursEntity> data) {
                     mRootView.show24HourData(data);
@@ -136,7 +136,7 @@ public class XwWeatherdetailsPresenter extends BasePresenter<XwWeatherdetailsCon
         }
     }
 
-    public void loadFloatAd(Activity activity, AdRequestParams adParams, FrameLayout loadContainer) {
+    public void loadFloatAd(Activity activity, OsAdRequestParams adParams, FrameLayout loadContainer) {
 
 
     }
