@@ -25,6 +25,8 @@ class XwAdHelper private constructor() {
      * 退出广告
      */
     fun toLoadExitAd(activity: Activity?, adPosition: String?, callback: XwAdExitTipView.Callback?) {
+        // No ad is served: no exit tip, the page goes on to exit.
+        callback?.exit()
     }
 
     /**
@@ -37,13 +39,16 @@ class XwAdHelper private constructor() {
      * 首页底部广告
      */
     fun toLoadEndAd(activity: Activity?, callBack: LoadAdCallBack?) {
+        // No ad is served.
+        callBack?.error()
     }
 
     /**
      * 全屏视频广告 上升广告
      */
     fun toLoadStartAd(activity: Activity?, type: Int, callBack: LoadAdCallBack?) {
-
+        // No ad is served.
+        callBack?.error()
     }
 
     /**
@@ -63,6 +68,8 @@ class XwAdHelper private constructor() {
 
             }
         }
+        // No ad is served.
+        callBack?.error()
     }
 
     /**

@@ -6,11 +6,13 @@ import android.content.res.AssetFileDescriptor
 import android.text.TextUtils
 import app.oss.voice.data.VoiceSegment
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.jalriria.ossservice.data.OsSpeechDayModel
 import com.jalriria.ossservice.data.OsSpeechMonthModel
 import com.jalriria.ossservice.listener.OsVideoDownListener
 import com.jalriria.ossservice.listener.OsVoiceDownListener
 import com.jalriria.ossservice.service.OssServerDelegate
+import com.service.dbcitys.TsDBServerDelegateSub
 
 /**
  * The voice assembly service: a speech model becomes the sentences of the broadcast, one VoiceSegment each,
@@ -47,9 +49,19 @@ class OsOssServerDelegateImpl : OssServerDelegate {
         listener?.onComplete(monthSentences(monthModel).map { VoiceSegment(it) })
     }
 
+    /**
+     * The models name a followed city by its area code (a located city by its name): the code is said as the
+     * city's name from the city storage.
+     */
+    private fun cityName(name: String?, key: String?): String? {
+        if (!name.isNullOrEmpty()) return name
+        val city = key?.let { ARouter.getInstance().navigation(TsDBServerDelegateSub::class.java)?.queryCityByAreaCode(it) }
+        return city?.cityName ?: key
+    }
+
     private fun daySentences(m: OsSpeechDayModel, withTomorrow: Boolean): List<String> {
         val list = mutableListOf<String>()
-        val city = m.name ?: m.areaCode
+        val city = cityName(m.name, m.areaCode)
         list.add((if (m.isLocationCity) "您所在的" else "") + "${city}，今天${m.skycon ?: ""}，${m.minTemper}到${m.maxTemper}度，温差${m.diffTemper}度。")
         list.add("现在${m.currentSkycon ?: ""}，气温${m.currentTemper}度，${m.windDirection ?: ""}${m.windLevel ?: ""}。")
         if (!TextUtils.isEmpty(m.aqi)) {
@@ -67,7 +79,7 @@ class OsOssServerDelegateImpl : OssServerDelegate {
 
     private fun monthSentences(m: OsSpeechMonthModel): List<String> {
         val list = mutableListOf<String>()
-        val city = m.name ?: m.areaCode
+        val city = cityName(m.name, m.areaCode)
         val day = m.dayList?.firstOrNull()
         if (!TextUtils.isEmpty(m.dayNum) && day != null) {
             list.add("${city}未来15天有${m.dayNum}降水，最近一次在${day.month}${day.day}，${day.skycon ?: ""}。")

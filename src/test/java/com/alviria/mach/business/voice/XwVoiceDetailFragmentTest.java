@@ -1,0 +1,85 @@
+package com.alviria.mach.business.voice;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alviria.mach.HomeTestEnv;
+import com.alviria.mach.business.voice.mvp.ui.XwVoiceDetailFragment;
+import com.alviria.mach.main.bean.item.XwVideo45DayItemBean;
+import com.alviria.mach.main.bean.item.XwVideoTodayItemBean;
+import com.alviria.mach.main.fragment.mvvm.vm.XwWeatherModel;
+import com.comm.common_sdk.instance.OsCurrentCity;
+import com.service.dbcitys.entity.AttentionCityEntity;
+import com.sun.moon.weather.R;
+
+import core.voice.play.media.manager.VoicePlayManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+/** The voice tab: today's and the 15 days' broadcast cards from the stand-in server; play speaks today's broadcast, a second tap stops it. */
+@RunWith(RobolectricTestRunner.class)
+public class XwVoiceDetailFragmentTest {
+    private HomeTestEnv env;
+
+    @Before
+    public void setUp() throws Exception {
+        env = new HomeTestEnv();
+    }
+
+    @After
+    public void tearDown() {
+        OsCurrentCity.getInstance().setAreaCode(null);
+        env.close();
+    }
+
+    @Test
+    public void tabShowsTheBroadcastsAndPlaysToday() throws Exception {
+        AttentionCityEntity city = env.follow("110100", "北京");
+        OsCurrentCity.getInstance().setAreaCode("110100");
+        OsCurrentCity.getInstance().setCityName("北京");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // the home page has loaded the city's weather before the tab is chosen
+        XwWeatherModel home = new XwWeatherModel(RuntimeEnvironment.getApplication());
+        home.requestData(activity, city);
+        HomeTestEnv.waitFor(() -> home.getRealtimeData().getValue() != null);
+
+        XwVoiceDetailFragment tab = new XwVoiceDetailFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.initCurrentData(0, null);
+        HomeTestEnv.waitFor(() -> tab.adapter.getItemCount() == 3);
+        XwVideoTodayItemBean today = (XwVideoTodayItemBean) tab.itemList.get(0);
+        XwVideo45DayItemBean month = (XwVideo45DayItemBean) tab.itemList.get(2);
+        assertTrue(today.realTime != null && today.day2List.size() >= 2);
+        assertTrue(month.day45List.size() >= 15);
+        tab.binding.voiceFrgtRecyclerview.measure(1080 | (1 << 30), 6000 | (1 << 30));
+        tab.binding.voiceFrgtRecyclerview.layout(0, 0, 1080, 6000);
+        String days = ((TextView) tab.adapter.get45DayItemHolder().itemView.findViewById(R.id.month_voice_days)).getText().toString();
+        assertTrue(days, days.startsWith(month.day45List.get(0).getCurrentDateForMonth()));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tab.adapter.getTodayItemHolder().playIcon.performClick();
+        HomeTestEnv.waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null
+                && shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText() != null);
+        String spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
+        assertTrue(spoken, spoken.startsWith("北京，今天"));
+        assertTrue(VoicePlayManager.isPlaying());
+
+        Thread.sleep(900); // a second tap within 800 ms is taken for a double tap
+        tab.adapter.getTodayItemHolder().playIcon.performClick();
+        assertFalse(VoicePlayManager.isPlaying());
+        assertFalse(tab.voiceViewModel.getDayPlay().getValue());
+    }
+}
