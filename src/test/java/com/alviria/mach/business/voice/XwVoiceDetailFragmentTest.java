@@ -1,5 +1,6 @@
 package com.alviria.mach.business.voice;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import com.alviria.mach.main.bean.item.XwVideo45DayItemBean;
 import com.alviria.mach.main.bean.item.XwVideoTodayItemBean;
 import com.alviria.mach.main.fragment.mvvm.vm.XwWeatherModel;
 import com.comm.common_sdk.instance.OsCurrentCity;
+import com.module.voicebroadcast.mvp.ui.activity.XwVoiceSettingActivity;
 import com.service.dbcitys.entity.AttentionCityEntity;
 import com.sun.moon.weather.R;
 
@@ -29,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** The voice tab: today's and the 15 days' broadcast cards from the stand-in server; play speaks today's broadcast, a second tap stops it. */
+/** The voice tab: today's and the 15 days' broadcast cards from the stand-in server; play speaks today's broadcast, a second tap stops it; the setting icon opens the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class XwVoiceDetailFragmentTest {
     private HomeTestEnv env;
@@ -81,5 +83,10 @@ public class XwVoiceDetailFragmentTest {
         tab.adapter.getTodayItemHolder().playIcon.performClick();
         assertFalse(VoicePlayManager.isPlaying());
         assertFalse(tab.voiceViewModel.getDayPlay().getValue());
+
+        Thread.sleep(900);
+        tab.binding.ivVoicePlaySetting.performClick();
+        assertEquals(XwVoiceSettingActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
