@@ -38,11 +38,11 @@ class OsOssServerDelegateImpl : OssServerDelegate {
     }
 
     override fun assembleDayInfo(key: String?, dayModel: OsSpeechDayModel, listener: OsVoiceDownListener?) {
-        listener?.onComplete(daySentences(dayModel, false).map { VoiceSegment(it) })
+        listener?.onComplete(daySentences(dayModel).map { VoiceSegment(it) })
     }
 
     override fun assembleDayAndTommoryInfo(key: String?, dayModel: OsSpeechDayModel, listener: OsVoiceDownListener?) {
-        listener?.onComplete(daySentences(dayModel, true).map { VoiceSegment(it) })
+        listener?.onComplete(daySentences(dayModel).map { VoiceSegment(it) })
     }
 
     override fun assembleDay15Info(key: String?, monthModel: OsSpeechMonthModel, listener: OsVoiceDownListener?) {
@@ -59,7 +59,7 @@ class OsOssServerDelegateImpl : OssServerDelegate {
         return city?.cityName ?: key
     }
 
-    private fun daySentences(m: OsSpeechDayModel, withTomorrow: Boolean): List<String> {
+    private fun daySentences(m: OsSpeechDayModel): List<String> {
         val list = mutableListOf<String>()
         val city = cityName(m.name, m.areaCode)
         list.add((if (m.isLocationCity) "您所在的" else "") + "${city}，今天${m.skycon ?: ""}，${m.minTemper}到${m.maxTemper}度，温差${m.diffTemper}度。")
@@ -71,7 +71,7 @@ class OsOssServerDelegateImpl : OssServerDelegate {
         if (!TextUtils.isEmpty(m.today)) {
             list.add("${m.today}。")
         }
-        if (withTomorrow || !TextUtils.isEmpty(m.skyconTmr)) {
+        if (!TextUtils.isEmpty(m.skyconTmr)) {
             list.add("明天${m.skyconTmr ?: ""}，${m.minTmrTemper}到${m.maxTmrTemper}度，温差${m.diffTmrTemper}度。")
         }
         return list
