@@ -1,6 +1,7 @@
 package com.comm.widget.customer;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -35,6 +36,10 @@ public class SettingCommonItemView extends LinearLayout {
         row.setPadding(pad, pad, pad, pad);
         itemName = new TextView(context);
         itemName.setTextSize(16);
+        // a row whose name the code does not set takes it from the layout's android:text
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        itemName.setText(a.getText(0));
+        a.recycle();
         row.addView(itemName, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         rightRemind = new TextView(context);
         row.addView(rightRemind);
