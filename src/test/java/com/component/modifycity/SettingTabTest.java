@@ -103,7 +103,7 @@ public class SettingTabTest {
     }
 
     @Test
-    public void entriesOpenTheAddCityAndFontSizeScreens() throws InterruptedException {
+    public void entriesOpenTheirScreens() throws InterruptedException {
         Thread.sleep(800); // taps closer than 800 ms (wall clock) are dropped as double taps
         tab.getView().findViewById(R.id.layout_add_city).performClick();
         Intent addCity = shadowOf(host).getNextStartedActivity();
@@ -113,6 +113,15 @@ public class SettingTabTest {
         Thread.sleep(800);
         tab.getView().findViewById(R.id.font_setting).performClick();
         assertEquals(XwFontSettingActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        // the other parts' screens, reached by their routes
+        int[] rows = {R.id.more_private_setting, R.id.more_feedback, R.id.more_aboutUs};
+        String[] screens = {"XwPrivacySettingActivity", "XwFeedBackActivity", "XwAboutUsActivity"};
+        for (int i = 0; i < rows.length; i++) {
+            Thread.sleep(800);
+            tab.getView().findViewById(rows[i]).performClick();
+            assertTrue(shadowOf(host).getNextStartedActivity().getComponent().getClassName().endsWith("." + screens[i]));
+        }
     }
 
     private static AttentionCityEntity city(String areaCode, String name) {
