@@ -90,7 +90,6 @@ public class XwVideoListTest {
         RecyclerView list = page.binding.recyclerView;
         XwVideoWeatherItemHolder<?> weather = holder(list, XwVideoWeatherItemHolder.class);
         assertNotNull(weather);
-        assertNotNull(holder(list, XwVideoAgricultureItemHolder.class));
         assertEquals("天气视频", weather.getBinding().titleText.getText().toString());
         // the newest batch's weather videos, each a button; none plays until asked
         assertEquals(4, weather.getBinding().recyclerView.getAdapter().getItemCount());

@@ -1,0 +1,105 @@
+package com.module.weathernews;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alviria.mach.HomeTestEnv;
+import com.comm.widget.empty.StatusView;
+import com.comm.widget.helper.DoubleClickUtils;
+import com.service.news.NewsServerDelegate;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** The news feed the news service hands to a page: the server's channels and articles, and an article opened. */
+@RunWith(RobolectricTestRunner.class)
+public class XwNewsFeedTest {
+    private HomeTestEnv env;
+    private FragmentActivity activity;
+    private NewsServerDelegate news;
+
+    @Before
+    public void setUp() throws Exception {
+        env = new HomeTestEnv();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        news = ARouter.getInstance().navigation(NewsServerDelegate.class);
+        // a tap within 800 ms of the last accepted one is dropped as a double click: start with none
+        java.lang.reflect.Field last = DoubleClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
+    @After
+    public void tearDown() {
+        env.close();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue("no answer in time", done.getAsBoolean());
+    }
+
+    @Test
+    public void feedListsTheServersArticlesAndOpensOne() throws Exception {
+        XwNewsFrameLayout feed = (XwNewsFrameLayout) news.createNewsLayout(activity, "video_page", 999, "news_test", false);
+        activity.setContentView(feed);
+        waitFor(() -> feed.channels != null);
+        assertEquals("热点", feed.channels.get(0).getChannel_name());
+        assertEquals(4, feed.channels.size());
+
+        waitFor(() -> news.getNewsRecyclerView("news_test") != null
+                && news.getNewsRecyclerView("news_test").getAdapter().getItemCount() > 0);
+        RecyclerView list = news.getNewsRecyclerView("news_test");
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1800);
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        assertNotNull(first);
+        TextView title = first.itemView.findViewById(com.sun.moon.weather.R.id.tv_title);
+        assertEquals("冷空气来袭 多地气温将创新低", title.getText().toString());
+
+        first.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the router checks its interceptors off the main thread, then starts the page on it
+        waitFor(() -> shadowOf(env.app).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(env.app).getNextStartedActivity();
+        assertNotNull(opened);
+        String url = opened.getStringExtra("url");
+        // the own feed's pages are opened as their newest version
+        assertTrue(url, url.contains("/static/newsLatest?id=n1"));
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, page.getResponseCode());
+    }
+
+    @Test
+    public void noServerShowsTheErrorView() throws Exception {
+        System.setProperty(OsOkHttpWrapper.STANDIN_PROPERTY, "http://127.0.0.1:1");
+        XwNewsFrameLayout feed = (XwNewsFrameLayout) news.createNewsLayout(activity, "video_page", 999, "other_page", false);
+        activity.setContentView(feed);
+        waitFor(() -> feed.statusView.getState() == StatusView.STATE_EMPTY);
+        assertEquals(null, feed.channels);
+    }
+}
