@@ -35,6 +35,8 @@ public class XwRealTimeWeatherBean implements Serializable {
     public String sunsetTime;
     public String publishTime;
     public String updateTime;
+    /** 是否是定位城市 */
+    public boolean locationCity;
 
     public double getTemperature() {
         return temperature;
@@ -44,8 +46,34 @@ public class XwRealTimeWeatherBean implements Serializable {
         return temperature;
     }
 
+    /** 空气质量指数, as text */
+    public String getAqi() {
+        return String.valueOf(Math.round(aqiValue));
+    }
+
     public double getAqiValue() {
         return aqiValue;
+    }
+
+    /** The AQI value as the voice broadcast says it. */
+    public String aqi() {
+        return String.valueOf(Math.round(aqiValue));
+    }
+
+    public String windDirection() {
+        return windDirection;
+    }
+
+    /** The wind force as the voice broadcast says it: "3级". */
+    public String windLevel() {
+        return windLevel + "级";
+    }
+
+    /** The followed city this weather is for. */
+    public transient com.service.dbcitys.entity.AttentionCityEntity attentionInfo;
+
+    public void setAttentionInfo(com.service.dbcitys.entity.AttentionCityEntity attentionInfo) {
+        this.attentionInfo = attentionInfo;
     }
 
     public String getWeatherDesc() {
