@@ -14,7 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alviria.mach.HomeTestEnv;
 import com.comm.widget.empty.StatusView;
+import app.weather.core.tabs.TabFragmentProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.comm.common_sdk.base.fragment.AppBaseFragment;
 import com.module.video.activity.XwVideoActivity;
+import com.module.video.fragment.XwVideoFragment;
+import com.sun.moon.weather.R;
 import com.module.video.core.holder.XwVideoAgricultureItemHolder;
 import com.module.video.core.holder.XwVideoWeatherItemHolder;
 import com.service.video.VideoService;
@@ -131,5 +137,35 @@ public class XwVideoListTest {
         XwVideoActivity page = controller.get();
         waitFor(() -> page.binding.networkErrorView.getState() == StatusView.STATE_EMPTY);
         assertEquals(0, page.getMVideoAdapter().getItemCount());
+    }
+
+    @Test
+    public void videoTabListsAndPlaysAndGoesHomeOnBack() throws Exception {
+        Class<Fragment> tabClass = TabFragmentProvider.getInstance().getVideoTabFragment(env.app);
+        assertEquals(XwVideoFragment.class, tabClass);
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        XwVideoFragment tab = (XwVideoFragment) tabClass.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> tab.getMVideoAdapter() != null && tab.getMVideoAdapter().getItemCount() > 0);
+        RecyclerView list = tab.requireView().findViewById(R.id.video_act_recyclerview);
+        XwVideoWeatherItemHolder<?> weather = holder(list, XwVideoWeatherItemHolder.class);
+        waitFor(() -> tab.getMCurPosition() == weather.getLayoutPosition());
+
+        tab.requireView().findViewById(R.id.video_act_ctl_video_play).performClick();
+        waitFor(weather::isPlaying);
+
+        // back on the tab: no exit ad here, so the main screen goes home
+        boolean[] home = {false};
+        tab.toKeyCodeBack(new AppBaseFragment.KeyBackCallback() {
+            @Override
+            public void onBackHome() {
+                home[0] = true;
+            }
+
+            @Override
+            public void onHandled() {
+            }
+        });
+        assertTrue(home[0]);
     }
 }
