@@ -1,0 +1,75 @@
+package com.module.fishing;
+
+import static com.alviria.mach.HomeTestEnv.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alviria.mach.HomeTestEnv;
+import com.comm.common_sdk.instance.OsCurrentCity;
+import com.comm.widget.empty.StatusView;
+import com.comm.widget.title.CommonTitleLayout;
+import com.jess.arms.base.BaseApplication;
+import com.module.fishing.mvp.ui.activity.XwAnglingSiteActivity;
+import com.sun.moon.weather.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Fishing spot page: the nearest spot of the city with its fishing index and days, from the stand-in server's fish_farm. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class XwAnglingSiteTest {
+    private HomeTestEnv env;
+    private String oldAreaCode;
+
+    @Before
+    public void setUp() throws Exception {
+        env = new HomeTestEnv();
+        oldAreaCode = OsCurrentCity.getInstance().getAreaCode();
+        OsCurrentCity.getInstance().setAreaCode("110100");
+    }
+
+    @After
+    public void tearDown() {
+        OsCurrentCity.getInstance().setAreaCode(oldAreaCode);
+        env.close();
+    }
+
+    private XwAnglingSiteActivity open() {
+        Intent intent = new Intent(env.app, XwAnglingSiteActivity.class).putExtra("name", "钓点");
+        return Robolectric.buildActivity(XwAnglingSiteActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsTheNearestSpotWithItsFishingIndex() throws Exception {
+        XwAnglingSiteActivity page = open();
+        RecyclerView list = page.findViewById(R.id.agriculture_recyclerview);
+        waitFor(() -> list.getAdapter() != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        TextView name = list.findViewById(R.id.txtName);
+        assertEquals("十三陵水库", name.getText().toString());
+        assertEquals("十三陵水库", page.getMiddleTitle());
+        String index = ((TextView) list.findViewById(R.id.suitable)).getText().toString();
+        assertTrue(index, index.matches("钓鱼指数 [1-5] .*钓鱼"));
+    }
+
+    @Test
+    public void unknownCityShowsTheErrorState() throws Exception {
+        OsCurrentCity.getInstance().setAreaCode("999999");
+        XwAnglingSiteActivity page = open();
+        StatusView status = page.findViewById(R.id.jkStatusView);
+        waitFor(() -> status.getState() == StatusView.STATE_ERROR);
+    }
+}
