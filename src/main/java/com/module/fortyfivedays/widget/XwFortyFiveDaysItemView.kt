@@ -16,7 +16,7 @@ import com.zalrilor.libary.utils.TsDoubleClickUtils
 import com.zalrilor.libary.utils.TsMmkvUtils
 import com.zalrilor.libary.utils.TsTimeUtils
 import com.module.fortyfivedays.databinding.XwItemFortyfiveDaysBinding
-import com.module.fortyfivedays.utils.XwDateUtil
+import com.alviria.mach.date.XwDateUtil
 import com.module.fortyfivedays.utils.XwTimeUtils
 import com.service.fortyfive.FortyFiveDaysService
 import com.service.fortyfive.TopWeatherBean
