@@ -3,6 +3,8 @@ package com.dranoza.main.start;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.IntentService;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.File;
+import java.lang.reflect.Method;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -42,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
  * MAIN/LAUNCHER activity, then runs the optional steps, one argument each:
  * open:CLASS[?k=v&...], click:ID-NAME-or-visible-text, type:ID-NAME=text, back, wait:MS, shot:NAME.
  * After each step it prints the foreground activity and the visible texts of its window and writes a PNG
- * under target/screenshots. Starts the stand-in server first and points the app's hosts at it (system property
+ * under target/screenshots. Services the app starts are run as the system would run them. Starts the stand-in server first and points the app's hosts at it (system property
  * standin.server). Started by tools/start.sh (steps as its arguments).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +132,8 @@ public class AppLauncher {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null && !stack.isEmpty()) next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) { launch(next); continue; }
+            Intent service = shadowOf(app).getNextStartedService();
+            if (service != null && service.getComponent() != null) { startService(service); continue; }
             for (int j = stack.size() - 1; j >= 0; j--) {
                 if (stack.get(j).get().isFinishing()) {
                     ActivityController<? extends Activity> c = stack.remove(j);
@@ -137,6 +142,21 @@ public class AppLauncher {
                 }
             }
             Thread.sleep(50);
+        }
+    }
+
+    /** Runs a started service as the system would: an IntentService handles the intent, then stops. */
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) throws Exception {
+        Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+        if (IntentService.class.isAssignableFrom(cls)) {
+            IntentService service = Robolectric.buildIntentService((Class<? extends IntentService>) cls, intent).create().get();
+            Method handle = cls.getDeclaredMethod("onHandleIntent", Intent.class);
+            handle.setAccessible(true);
+            handle.invoke(service, intent);
+            service.onDestroy();
+        } else {
+            Robolectric.buildService(cls, intent).create().startCommand(0, 1);
         }
     }
 
