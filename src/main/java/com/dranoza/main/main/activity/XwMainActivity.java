@@ -77,6 +77,7 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
     public static final String CLICK_NOTIFICATION_ENTER = "click_notification_enter";
     public static final String CLICK_NOTIFICATION_DAY15 = "click_notification_day15";
     public static String HOME_PAGE = "home_page";// 首页
+    public static String currentSelectTab = "home_page";
 
     public BaseTabItem homeTab;
     public XwBottomTabBean videoTabBean;

@@ -19,13 +19,17 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alviria.mach.HomeTestEnv;
 import com.dranoza.main.modules.feedback.mvp.ui.activity.XwFeedBackActivity;
+import com.dranoza.main.modules.feedback.mvp.widght.XwFeedBackView;
 import com.dranoza.main.modules.feedback.service.XwFeedBackSubmitService;
 import com.dranoza.main.modules.image.XwChooseImageMainActivity;
 import com.dranoza.main.modules.image.XwImageFolderDeatilsActivity;
 import com.jess.arms.base.BaseApplication;
+import com.service.main.WeatherMainService;
 import com.sun.moon.weather.R;
 
 import org.junit.After;
@@ -154,6 +158,17 @@ public class XwFeedBackTest {
         assertEquals("定位城市总是不准确", received.get("content"));
         assertEquals("13800000000", received.get("phoneNumber"));
         assertEquals(1, ((List<?>) received.get("images")).size());
+    }
+
+    @Test
+    public void theMainServiceOpensAFollowUpFeedback() {
+        WeatherMainService main = ARouter.getInstance().navigation(WeatherMainService.class);
+        FragmentActivity detail = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        main.startFeedbackActivity(detail, 7);
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        XwFeedBackActivity feedback = Robolectric.buildActivity(XwFeedBackActivity.class, intent).setup().get();
+        assertEquals(7, feedback.feedBackBean.getParentId());
+        assertTrue(main.getFeedBackView(feedback) instanceof XwFeedBackView);
     }
 
     @Test

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
-import app.main.common.config.AppConfig
+import com.comm.common_res.config.AppConfig
 import app.main.common.report.TagReportHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.comm.common_res.entity.D45WeatherX
@@ -117,7 +117,7 @@ class XwWeatherMainDelegateImpl : WeatherMainService {
 
     override fun requestSwitchToHomeTab() {
         // 切换到首页天气
-        getXwMainActivity()?.requestSwitchToHomeTab2()
+        getXwMainActivity()?.requestSwitchToHomeTab()
     }
 
     override fun startFeedbackActivity(context: Context, parentId: Int) {
