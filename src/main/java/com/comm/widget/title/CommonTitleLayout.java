@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
@@ -94,6 +95,26 @@ public class CommonTitleLayout extends LinearLayout {
     public CommonTitleLayout setDefaultStyle() {
         setTitleStyle(TitleStyle.BLACK_STYLE);
         return showBackButton();
+    }
+
+    public CommonTitleLayout setTitleText(String title) {
+        return setTitle(title);
+    }
+
+    public CommonTitleLayout setTitleTextColor(int colorRes) {
+        return setTitleColor(colorRes);
+    }
+
+    public CommonTitleLayout setLayoutBackgroundColor(int colorRes) {
+        return setBackgroundColorRes(colorRes);
+    }
+
+    public CommonTitleLayout setTitleBgColor(int colorRes) {
+        return setBackgroundColorRes(colorRes);
+    }
+
+    public TextView getRightTv() {
+        return binding.tvRight;
     }
 
     public CommonTitleLayout setBackgroundColorRes(int colorRes) {

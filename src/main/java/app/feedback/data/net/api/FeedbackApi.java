@@ -5,6 +5,7 @@ import com.comm.common_sdk.base.response.BaseResponse;
 import java.util.List;
 import java.util.Map;
 
+import app.feature.suggestions.data.bean.CommonQuestionItem;
 import app.feature.suggestions.data.bean.FeedbackDetailBean;
 import app.feature.suggestions.data.bean.FeedbackListItem;
 import io.reactivex.Observable;
@@ -19,7 +20,8 @@ import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 
 /**
- * The feedback endpoints: submit, upload images, the list of one's feedbacks and one thread.
+ * The feedback endpoints: submit, upload images, the list of one's feedbacks and one thread, and
+ * the common questions of the help and feedback page.
  */
 public interface FeedbackApi {
     @Headers("Domain-Name: weather")
@@ -38,4 +40,8 @@ public interface FeedbackApi {
     @Headers("Domain-Name: weather")
     @GET("/weatapi/refa/feedback/detail")
     Observable<BaseResponse<List<FeedbackDetailBean>>> feedbackDetail(@Query("id") int id);
+
+    @Headers("Domain-Name: weather")
+    @GET("/weatapi/help/questions")
+    Observable<BaseResponse<List<CommonQuestionItem>>> commonQuestions();
 }

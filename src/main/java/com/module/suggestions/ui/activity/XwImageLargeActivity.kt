@@ -42,7 +42,7 @@ class XwImageLargeActivity : BaseBusinessPresenterActivity<IPresenter>() {
             GlideUtil.loadAdImage(this, findViewById<ImageView>(R.id.image_large_icon), it)
         }
 
-        findViewById<ImageView>(R.id.image_large_icon).setOnClickListener { finish() }
+        findViewById<ImageView>(R.id.image_large_icon)!!.setOnClickListener { finish() }
     }
 
     companion object {

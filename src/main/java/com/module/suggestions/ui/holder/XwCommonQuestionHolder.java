@@ -17,7 +17,7 @@ import com.zalrilor.libary.utils.TsToastUtils;
 import com.sun.moon.weather.R;
 
 import app.feature.suggestions.data.bean.CommonQuestionItem;
-import app.feature.suggestions.web.WebPageOpener;
+import common.app.core.utils.PageJumpUtils;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class XwCommonQuestionHolder extends CommItemHolder<CommonQuestionItem> {
                 TsToastUtils.setToastStrShortCenter(activity.getResources().getString(R.string.toast_string_tips_no_net));
                 return;
             }
-            WebPageOpener.open(activity, "", item.getUrl(), true);
+            PageJumpUtils.openWebPage(activity, "", item.getUrl());
         });
     }
 

@@ -27,8 +27,8 @@ import com.module.suggestions.plugin.FeedBackPlugin
 import com.module.suggestions.ui.adapter.XwFeedbackDetailAdapter
 import com.module.suggestions.ui.adapter.XwFeedbackDetailImageAdapter
 import com.sun.moon.weather.R
-import app.feedback.data.net.bean.FeedbackDetailBean
-import app.feedback.data.net.bean.FeedbackImageBean
+import app.feature.suggestions.data.bean.FeedbackDetailBean
+import app.feature.suggestions.data.bean.FeedbackImageBean
 import app.feedback.data.net.api.FeedbackApi
 import app.common.event.feedback.CommitSuccessEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -53,17 +53,17 @@ class XwFeedbackDetailActivity : BaseBusinessPresenterActivity<IPresenter>() {
     override fun initData(savedInstanceState: Bundle?) {
         // Registration is what delivers CommitSuccessEvent to onCommitSuccess below.
         EventBus.getDefault().register(this)
-        findViewById<CommonTitleLayout>(R.id.feedback_detail_title)
+        findViewById<CommonTitleLayout>(R.id.feedback_detail_title)!!
             .setTitleText("反馈详情").setTitleTextColor(R.color.app_theme_text_color)
             .setLayoutBackgroundColor(R.color.transparent)
             .getBackImageView()?.setImageResource(R.mipmap.common_icon_back_white)
         adapterXt = XwFeedbackDetailAdapter(this, lifecycle)
-        findViewById<RecyclerView>(R.id.feedback_detail_recyclerview).adapter = adapterXt
-        findViewById<RecyclerView>(R.id.feedback_detail_recyclerview).layoutManager =
+        findViewById<RecyclerView>(R.id.feedback_detail_recyclerview)!!.adapter = adapterXt
+        findViewById<RecyclerView>(R.id.feedback_detail_recyclerview)!!.layoutManager =
             LinearLayoutManager(this)
         imageAdapterXt = XwFeedbackDetailImageAdapter(this, lifecycle)
-        findViewById<RecyclerView>(R.id.feedback_detail_imgs).adapter = imageAdapterXt
-        findViewById<RecyclerView>(R.id.feedback_detail_imgs).layoutManager =
+        findViewById<RecyclerView>(R.id.feedback_detail_imgs)!!.adapter = imageAdapterXt
+        findViewById<RecyclerView>(R.id.feedback_detail_imgs)!!.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
         val intent = intent
@@ -78,7 +78,7 @@ class XwFeedbackDetailActivity : BaseBusinessPresenterActivity<IPresenter>() {
             requestFeedbackDetail()
         }
 
-        findViewById<TextView>(R.id.feedback_detail_continue).setOnClickListener {
+        findViewById<TextView>(R.id.feedback_detail_continue)!!.setOnClickListener {
             // The double-tap guard runs before the network check, so a quick second tap is dropped
             // without a toast.
             if (TsDoubleClickUtils.isFastDoubleClick()) return@setOnClickListener
@@ -128,18 +128,18 @@ class XwFeedbackDetailActivity : BaseBusinessPresenterActivity<IPresenter>() {
     }
 
     fun setContent(beanXt: FeedbackDetailBean) {
-        findViewById<TextView>(R.id.feedback_detail_content).setText(beanXt.getContent())
-        findViewById<TextView>(R.id.feedback_detail_time).setText(beanXt.getCreateTime())
+        findViewById<TextView>(R.id.feedback_detail_content)!!.setText(beanXt.getContent())
+        findViewById<TextView>(R.id.feedback_detail_time)!!.setText(beanXt.getCreateTime())
         if (TextUtils.isEmpty(beanXt.getImgUrl())) {
-            findViewById<View>(R.id.feedback_detail_line).visibility = View.GONE
-            findViewById<RecyclerView>(R.id.feedback_detail_imgs).visibility = View.GONE
+            findViewById<View>(R.id.feedback_detail_line)!!.visibility = View.GONE
+            findViewById<RecyclerView>(R.id.feedback_detail_imgs)!!.visibility = View.GONE
         } else {
             // The image field holds comma-separated URLs, each becoming one image bean. For
             // example, "a,b,c,d" gives 4 beans, cut to 3 below.
             val urls = beanXt.getImgUrl().split(",")
             if (urls.isNotEmpty()) {
-                findViewById<View>(R.id.feedback_detail_line).visibility = View.VISIBLE
-                findViewById<RecyclerView>(R.id.feedback_detail_imgs).visibility = View.VISIBLE
+                findViewById<View>(R.id.feedback_detail_line)!!.visibility = View.VISIBLE
+                findViewById<RecyclerView>(R.id.feedback_detail_imgs)!!.visibility = View.VISIBLE
                 var images: MutableList<FeedbackImageBean> = ArrayList()
                 urls.indices.forEach {
                     images.add(FeedbackImageBean(urls[it]))
@@ -151,8 +151,8 @@ class XwFeedbackDetailActivity : BaseBusinessPresenterActivity<IPresenter>() {
                 }
                 imageAdapterXt?.setData(images)
             } else {
-                findViewById<View>(R.id.feedback_detail_line).visibility = View.GONE
-                findViewById<RecyclerView>(R.id.feedback_detail_imgs).visibility = View.GONE
+                findViewById<View>(R.id.feedback_detail_line)!!.visibility = View.GONE
+                findViewById<RecyclerView>(R.id.feedback_detail_imgs)!!.visibility = View.GONE
             }
         }
     }
@@ -161,34 +161,34 @@ class XwFeedbackDetailActivity : BaseBusinessPresenterActivity<IPresenter>() {
         if (beanXt == null) return
         // Type 0 shows the in-progress tip and hides the continue button, whatever the age.
         if (beanXt.getType() == 0) {
-            findViewById<RelativeLayout>(R.id.feedback_detail_tip_view).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.feedback_detail_continue).visibility = View.GONE
-            findViewById<RelativeLayout>(R.id.feedback_detail_tip_view)
+            findViewById<RelativeLayout>(R.id.feedback_detail_tip_view)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.feedback_detail_continue)!!.visibility = View.GONE
+            findViewById<RelativeLayout>(R.id.feedback_detail_tip_view)!!
                 .setBackgroundResource(R.drawable.xw_bg_feedback_tip_doing)
-            findViewById<ImageView>(R.id.feedback_detail_tip_icon)
+            findViewById<ImageView>(R.id.feedback_detail_tip_icon)!!
                 .setImageResource(R.mipmap.xw_feedback_icon_doing)
-            findViewById<TextView>(R.id.feedback_detail_tip_content)
+            findViewById<TextView>(R.id.feedback_detail_tip_content)!!
                 .setText(R.string.feedback_tip_doing)
         } else {
             val time =
                 TsDateUtils.getStringToDate(beanXt.getCreateTime(), "yyyy-MM-dd HH:mm:ss")
             // 超过 48 小时视为已关闭
             if (System.currentTimeMillis() - time >= 2 * 24 * 60 * 60 * 1000) {
-                findViewById<RelativeLayout>(R.id.feedback_detail_tip_view).visibility =
+                findViewById<RelativeLayout>(R.id.feedback_detail_tip_view)!!.visibility =
                     View.VISIBLE
-                findViewById<TextView>(R.id.feedback_detail_continue).visibility = View.GONE
-                findViewById<RelativeLayout>(R.id.feedback_detail_tip_view)
+                findViewById<TextView>(R.id.feedback_detail_continue)!!.visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.feedback_detail_tip_view)!!
                     .setBackgroundResource(R.drawable.xw_bg_feedback_tip_closed)
-                findViewById<ImageView>(R.id.feedback_detail_tip_icon)
+                findViewById<ImageView>(R.id.feedback_detail_tip_icon)!!
                     .setImageResource(R.mipmap.xw_feedback_icon_closed)
-                findViewById<TextView>(R.id.feedback_detail_tip_content)
+                findViewById<TextView>(R.id.feedback_detail_tip_content)!!
                     .setText(R.string.feedback_tip_closed)
             } else {
                 // Inside the 48-hour window, the tip is hidden and the user may continue the
                 // thread.
-                findViewById<RelativeLayout>(R.id.feedback_detail_tip_view).visibility =
+                findViewById<RelativeLayout>(R.id.feedback_detail_tip_view)!!.visibility =
                     View.GONE
-                findViewById<TextView>(R.id.feedback_detail_continue).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.feedback_detail_continue)!!.visibility = View.VISIBLE
             }
         }
     }

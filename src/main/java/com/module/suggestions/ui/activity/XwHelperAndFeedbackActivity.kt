@@ -30,7 +30,7 @@ import com.sun.moon.weather.R
 
 import lib.event.bus.bean.FeedbackEvent
 import lib.suggestions.feedback.di.component.DaggerXwFeedbackComponent
-import lib.suggestions.feedback.entity.bean.CommonQuestionItem
+import app.feature.suggestions.data.bean.CommonQuestionItem
 
 import org.simple.eventbus.EventBus
 
@@ -68,11 +68,11 @@ class XwHelperAndFeedbackActivity : BaseBusinessPresenterActivity<XwFeedbackPres
 
         // 常见问题列表
         adapterXt = XwCommonQuestionAdapter(this, lifecycle)
-        findViewById<RecyclerView>(R.id.feedback_recyclerview).adapter = adapterXt
-        findViewById<RecyclerView>(R.id.feedback_recyclerview).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.feedback_recyclerview)!!.adapter = adapterXt
+        findViewById<RecyclerView>(R.id.feedback_recyclerview)!!.layoutManager = LinearLayoutManager(this)
 
         // 标题
-        findViewById<CommonTitleLayout>(R.id.feedback_title).setTitleText("帮助与反馈")
+        findViewById<CommonTitleLayout>(R.id.feedback_title)!!.setTitleText("帮助与反馈")
                 .setTitleTextColor(R.color.app_theme_text_color)
                 .setRightText("我的反馈")
                 .setRightTextColor(R.color.app_theme_text_color_70)
@@ -89,7 +89,7 @@ class XwHelperAndFeedbackActivity : BaseBusinessPresenterActivity<XwFeedbackPres
         val feedbackView = FeedBackPlugin.getFeedbackView(this)
         // getFeedbackView may return null; the feedback_view container then stays empty.
         feedbackView?.let {
-            findViewById<FrameLayout>(R.id.feedback_view).addView(it)
+            findViewById<FrameLayout>(R.id.feedback_view)!!.addView(it)
         }
     }
 
@@ -103,11 +103,11 @@ class XwHelperAndFeedbackActivity : BaseBusinessPresenterActivity<XwFeedbackPres
     }
 
     override fun showMessage(message: String) {
-        TODO("Not yet implemented")
+        TsToastUtils.setToastStrShort(message)
     }
 
     private fun initListener() {
-        findViewById<TextView>(R.id.feedback_more).setOnClickListener {
+        findViewById<TextView>(R.id.feedback_more)!!.setOnClickListener {
             // Repeated fast taps are dropped so the help centre is not opened twice.
             if (TsDoubleClickUtils.isFastDoubleClick()) {
                 return@setOnClickListener
@@ -119,7 +119,7 @@ class XwHelperAndFeedbackActivity : BaseBusinessPresenterActivity<XwFeedbackPres
             }
             ARouter.getInstance().build("/main/helperCenter").navigation(this)
         }
-        findViewById<CommonTitleLayout>(R.id.feedback_title).rightTv.setOnClickListener {
+        findViewById<CommonTitleLayout>(R.id.feedback_title)!!.rightTv.setOnClickListener {
             if (TsDoubleClickUtils.isFastDoubleClick()) {
                 return@setOnClickListener
             }
@@ -142,11 +142,11 @@ class XwHelperAndFeedbackActivity : BaseBusinessPresenterActivity<XwFeedbackPres
         // For a null or empty list, the section header is hidden and the adapter keeps its current
         // data.
         if (list == null || list.isEmpty()) {
-            findViewById<RelativeLayout>(R.id.feedback_helper_title_view).visibility = View.GONE
+            findViewById<RelativeLayout>(R.id.feedback_helper_title_view)!!.visibility = View.GONE
             return
         }
 
-        findViewById<RelativeLayout>(R.id.feedback_helper_title_view).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.feedback_helper_title_view)!!.visibility = View.VISIBLE
         // At most three questions are shown, e.g. 5 items gives items 0..2. subList is a view
         // backed by the given list.
         if (list.size > 3) {
@@ -160,20 +160,20 @@ class XwHelperAndFeedbackActivity : BaseBusinessPresenterActivity<XwFeedbackPres
         super.onResume()
         // Paired with onViewPageEnd in onPause, which also reports the last page id.
         XtStatistic.onViewPageStart("help_feedback_page")
-        XtPageId.getInstance().setPageId("help_feedback_page")
+        XtPageId.getInstance().pageId = "help_feedback_page"
 
         // The dot is re-checked on every resume, so a count reset while the list was open is
         // reflected when coming back.
-        if (XwConfigHelper.getFeedbackReply() > 0) {
-            findViewById<CommonTitleLayout>(R.id.feedback_title).setRightDotVisible(true)
+        if (XwConfigHelper.feedbackReply > 0) {
+            findViewById<CommonTitleLayout>(R.id.feedback_title)!!.setRightDotVisible(true)
         } else {
-            findViewById<CommonTitleLayout>(R.id.feedback_title).setRightDotVisible(false)
+            findViewById<CommonTitleLayout>(R.id.feedback_title)!!.setRightDotVisible(false)
         }
     }
 
     override fun onPause() {
         super.onPause()
-        XtStatistic.onViewPageEnd("help_feedback_page", XtPageId.getInstance().getLastPageId())
+        XtStatistic.onViewPageEnd("help_feedback_page", XtPageId.getInstance().lastPageId)
     }
 
 }

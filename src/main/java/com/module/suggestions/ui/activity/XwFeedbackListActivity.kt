@@ -18,7 +18,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.mvp.IPresenter
 import com.module.suggestions.ui.adapter.XwFeedbackListAdapter
 import com.sun.moon.weather.R
-import app.feedback.data.net.bean.FeedbackListItem
+import app.feature.suggestions.data.bean.FeedbackListItem
 import app.feedback.data.net.api.FeedbackApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -40,13 +40,13 @@ class XwFeedbackListActivity : BaseBusinessPresenterActivity<IPresenter>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        findViewById<CommonTitleLayout>(R.id.feedback_list_title)
+        findViewById<CommonTitleLayout>(R.id.feedback_list_title)!!
             .setTitleText("我的反馈").setTitleTextColor(R.color.app_theme_text_color)
             .setLayoutBackgroundColor(R.color.transparent)
             .getBackImageView()?.setImageResource(R.mipmap.common_icon_back_white)
         adapterXt = XwFeedbackListAdapter(this, lifecycle)
-        findViewById<RecyclerView>(R.id.feedback_list_recyclerview).adapter = adapterXt
-        findViewById<RecyclerView>(R.id.feedback_list_recyclerview).layoutManager =
+        findViewById<RecyclerView>(R.id.feedback_list_recyclerview)!!.adapter = adapterXt
+        findViewById<RecyclerView>(R.id.feedback_list_recyclerview)!!.layoutManager =
             LinearLayoutManager(this)
         requestFeedbackList()
     }
@@ -69,7 +69,7 @@ class XwFeedbackListActivity : BaseBusinessPresenterActivity<IPresenter>() {
                             // The empty view is shown only for a successful response with no
                             // items. A failed request is left to the error handler and changes no
                             // view here.
-                            findViewById<LinearLayout>(R.id.feedback_list_nodata).visibility = View.VISIBLE
+                            findViewById<LinearLayout>(R.id.feedback_list_nodata)!!.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -83,7 +83,7 @@ class XwFeedbackListActivity : BaseBusinessPresenterActivity<IPresenter>() {
         // id.
         XtStatistic.onViewPageEnd(
             "my_feedback_page",
-            XtPageId.getInstance().getLastPageId()
+            XtPageId.getInstance().lastPageId
         )
     }
 
