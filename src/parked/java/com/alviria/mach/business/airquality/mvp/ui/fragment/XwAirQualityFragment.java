@@ -70,12 +70,12 @@ import core.app.weather.business.airquality.di.component.AirQualityComponent;
 import com.alviria.mach.business.airquality.mvp.contract.XwAirQualityFragmentContract;
 import shared.weather.app.city.LocationManager;
 import app.common.core.utils.NetworkUtils;
-import core.app.weather.utils.NumberUtils;
-import core.app.weather.utils.collection.ListUtils;
+import app.weather.core.utils.NumberUtils;
+import app.weather.core.utils.CollectionUtils;
 import core.app.weather.widget.listener.ItemEventListener;
 import com.service.dbcitys.entity.AttentionCityEntity;
 import lib.list.adapter.bean.BaseListItem;
-import core.common.lib.helper.ad.FloatAdHelper;
+import core.common.base.ad.floating.FloatAdHelper;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -983,7 +983,7 @@ public class XwAirQualityFragment extends AppBaseFragment<XwAirQualityFragmentPr
         // runs. The news card is taken to be the last item. A true argument sends the
         // NewsCollapsed payload.
         XwMainApp.post(() -> {
-            if (adapter == null || ListUtils.isEmpty(items)) {
+            if (adapter == null || CollectionUtils.isEmpty(items)) {
                 return;
             }
 

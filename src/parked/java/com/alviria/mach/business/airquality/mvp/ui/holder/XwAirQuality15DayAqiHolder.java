@@ -32,7 +32,7 @@ import com.sun.moon.weather.R;
 
 import app.font.text.utils.TextFontUtils;
 import lib.weather.app.helper.detail.DayAqiHelper;
-import lib.weather.app.utils.collection.ListUtils;
+import app.weather.core.utils.CollectionUtils;
 
 import java.util.Date;
 import java.util.List;
@@ -123,7 +123,7 @@ public class XwAirQuality15DayAqiHolder extends CommItemHolder<XwAirQuality15Day
      * in.
      */
     private void renderForecast(List<XwDayAqiBean> mForecastBeanLst, boolean haveQualityValue) {
-        if (ListUtils.isEmpty(mForecastBeanLst)) {
+        if (CollectionUtils.isEmpty(mForecastBeanLst)) {
             llFifteen.setVisibility(View.GONE);
             return;
         }

@@ -35,7 +35,7 @@ import com.alviria.mach.widget.radius.XwRadiusTextView;
 import com.sun.moon.weather.R;
 
 import lib.weather.core.helper.air.AirQualityHelper;
-import lib.weather.core.util.list.ListUtils;
+import app.weather.core.utils.CollectionUtils;
 
 import java.util.List;
 
@@ -178,7 +178,7 @@ public class XwAirQuality24HoursHolderOld extends CommItemHolder<XwAirQuality24H
         if (itemBean != null) {
             hour24Data = itemBean.hour24Data;
         }
-        if (ListUtils.isEmpty(hour24Data)) {
+        if (CollectionUtils.isEmpty(hour24Data)) {
             llTwentyFour.setVisibility(View.GONE);
             return;
         }

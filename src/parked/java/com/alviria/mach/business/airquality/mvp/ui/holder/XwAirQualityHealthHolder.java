@@ -22,7 +22,7 @@ import com.sun.moon.weather.R;
 
 import com.alviria.mach.bean.XwHealthAdviceBean;
 import lib.weather.core.navigation.health.HealthAdviceNavigator;
-import lib.weather.core.util.list.ListUtils;
+import app.weather.core.utils.CollectionUtils;
 
 import java.util.List;
 
@@ -129,7 +129,7 @@ public class XwAirQualityHealthHolder extends CommItemHolder<XwAirQualityHealthB
      */
     private void bindAdvice(List<XwHealthAdviceBean> healthAdviceList, boolean mHaveQualityValue) {
         // An empty or null list hides the card and keeps the previous adviceList.
-        if (ListUtils.isEmpty(healthAdviceList)) {
+        if (CollectionUtils.isEmpty(healthAdviceList)) {
             llHealth.setVisibility(View.GONE);
             return;
         }
@@ -168,7 +168,7 @@ public class XwAirQualityHealthHolder extends CommItemHolder<XwAirQualityHealthB
         if (TextUtils.isEmpty(key)) {
             return;
         }
-        if (ListUtils.isEmpty(adviceList)) {
+        if (CollectionUtils.isEmpty(adviceList)) {
             return;
         }
         XwHealthAdviceBean healthAdvice = null;

@@ -30,7 +30,7 @@ import com.alviria.mach.business.aqimap.mvp.ui.activity.XwAqiMapActivity;
 import com.alviria.mach.business.weatherdetail.mvp.fragment.mvp.adapter.XwWeatherDetailTypeAdapter;
 import com.sun.moon.weather.R;
 
-import base.weather.core.utils.collection.ListUtils;
+import app.weather.core.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,7 +193,7 @@ public class XwAirQualityPositionHolder extends CommItemHolder<XwAirQualityPosit
         cityLongitude = airQualityPositionBean.aqiCityLongitude;
         // Reset so the next toggle click expands again.
         collapsed = true;
-        if (!ListUtils.isEmpty(aqiPositionList)) {
+        if (!CollectionUtils.isEmpty(aqiPositionList)) {
             displayList.clear();
             collapsedList.clear();
             // The toggle is hidden on every new bind. Its label keeps whatever updateExpandView

@@ -27,7 +27,7 @@ import com.alviria.mach.widget.radius.XwRadiusTextView;
 import com.sun.moon.weather.R;
 
 import base.weather.core.utils.H5JumpUtils;
-import base.weather.core.utils.NumberUtils;
+import app.weather.core.utils.NumberUtils;
 
 import java.util.List;
 

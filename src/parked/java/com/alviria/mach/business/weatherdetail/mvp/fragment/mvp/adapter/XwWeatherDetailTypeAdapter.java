@@ -31,7 +31,6 @@ import com.alviria.mach.main.bean.item.XwHomeItemBean;
 import com.alviria.mach.main.bean.item.XwLivingOperateItemBean;
 import com.alviria.mach.main.bean.item.XwNewsItemBean;
 import com.alviria.mach.main.bean.item.XwWeatherVideoItemBean;
-import com.alviria.mach.main.holder.item.XwHomeVideoBannerItemHolder;
 import com.alviria.mach.main.holder.item.XwLivingItemHolder;
 import com.alviria.mach.main.holder.item.XwWeatherComNewsItemHolder;
 import com.alviria.mach.main.holder.item.XwWeatherVideoBannerItemHolder;
@@ -360,7 +359,7 @@ public class XwWeatherDetailTypeAdapter extends RecyclerView.Adapter<CommItemHol
     @Override
     public void onViewAttachedToWindow(@NonNull CommItemHolder holder) {
         super.onViewAttachedToWindow(holder);
-        if (holder instanceof XwHomeVideoBannerItemHolder) {
+        if (holder instanceof XwWeatherVideoBannerItemHolder) {
 
             videoBannerHolder.startBanner();
         }
@@ -369,7 +368,7 @@ public class XwWeatherDetailTypeAdapter extends RecyclerView.Adapter<CommItemHol
     @Override
     public void onViewDetachedFromWindow(@NonNull CommItemHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        if (holder instanceof XwHomeVideoBannerItemHolder) {
+        if (holder instanceof XwWeatherVideoBannerItemHolder) {
 
             videoBannerHolder.stopBanner();
         }
