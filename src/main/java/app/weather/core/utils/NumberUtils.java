@@ -18,6 +18,14 @@ public final class NumberUtils {
         return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
+    public static int parseInt(double value) {
+        return (int) toLong(value);
+    }
+
+    public static long toLong(double value) {
+        return Math.round(value);
+    }
+
     public static int parseInt(String value) {
         return (int) toLong(value);
     }

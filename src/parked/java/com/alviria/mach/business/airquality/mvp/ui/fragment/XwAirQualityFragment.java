@@ -306,7 +306,7 @@ public class XwAirQualityFragment extends AppBaseFragment<XwAirQualityFragmentPr
      */
     private void initTitleBar() {
         commonTitleLayout.setBackgroundColorRes(R.color.transparent)
-                .setTextColorRes(R.color.app_theme_text_color)
+                .setTitleTextColor(R.color.app_theme_text_color)
                 .getBackImageView()
                 .setImageResource(R.mipmap.common_icon_back);
         commonTitleLayout.getBackImageView().setVisibility(View.VISIBLE);
@@ -333,7 +333,7 @@ public class XwAirQualityFragment extends AppBaseFragment<XwAirQualityFragmentPr
         // district name, plus the cached address when a detail address exists. Any other followed
         // city uses its stored name.
         if (TextUtils.isEmpty(cityName) && !TextUtils.isEmpty(areaCode)) {
-            AttentionCityEntity locationCityEntity = LocationManager.getInstance().getCity(areaCode);
+            AttentionCityEntity locationCityEntity = LocationManager.getInstance().getAttentionCity(areaCode);
             if (TextUtils.equals(areaCode, OsLbsCache.getAreaCode())) {
                 if (TextUtils.isEmpty(OsLbsCache.getDetailAddress())){
                     cityName = OsLbsCache.getDistrictName();
@@ -510,7 +510,7 @@ public class XwAirQualityFragment extends AppBaseFragment<XwAirQualityFragmentPr
             return;
         }
 
-        AttentionCityEntity cityEntity = LocationManager.getInstance().getCity(areaCode);
+        AttentionCityEntity cityEntity = LocationManager.getInstance().getAttentionCity(areaCode);
         // Coordinates are sent only for the positioned city, where getIsPosition() is 1. Other
         // cities send empty strings, not null.
         if (cityEntity != null && 1 == cityEntity.getIsPosition()){
