@@ -13,15 +13,15 @@ import com.comm.common_res.resUtils.WeatherIconUtils
 /** Arc gauge of the current AQI on a 0-500 scale, in the colour of its grade. */
 class XwNewAirQualityProgressView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs) {
-    private var value = 0
+    private var value = 0L
     private val trackPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE; strokeWidth = 16f; color = Color.parseColor("#33FFFFFF")
     }
     private val valuePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; strokeWidth = 16f }
 
-    fun setValue(aqi: Int) {
+    fun setValue(aqi: Long) {
         value = aqi
-        valuePaint.color = ContextCompat.getColor(context, WeatherIconUtils.getColorAqi(aqi))
+        valuePaint.color = ContextCompat.getColor(context, WeatherIconUtils.getColorAqi(aqi.toInt()))
         invalidate()
     }
 
@@ -30,6 +30,6 @@ class XwNewAirQualityProgressView @JvmOverloads constructor(context: Context, at
         if (size <= 0) return
         val oval = RectF((width - size) / 2, (height - size) / 2, (width + size) / 2, (height + size) / 2)
         canvas.drawArc(oval, 135f, 270f, false, trackPaint)
-        canvas.drawArc(oval, 135f, 270f * minOf(value, 500).coerceAtLeast(0) / 500f, false, valuePaint)
+        canvas.drawArc(oval, 135f, 270f * value.coerceIn(0L, 500L) / 500f, false, valuePaint)
     }
 }

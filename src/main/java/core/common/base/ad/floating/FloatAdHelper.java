@@ -10,10 +10,15 @@ import com.comm.widget.layout.FloatAdLayout;
 public class FloatAdHelper {
     private final FloatAdLayout layout;
     private boolean scrollIdle = true;
+    private boolean enabled;
 
     public FloatAdHelper(FloatAdLayout layout) {
         this.layout = layout;
         hide();
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public void setScrollIdle(boolean idle) {
