@@ -12,6 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.component.databasecity.db.RyGreenDaoManager;
+import com.component.modifycity.CitiesTestSupport;
 import com.component.modifycity.service.XwDBSubDelegateService;
 import com.service.dbcitys.TsDBServerDelegateSub;
 import com.service.dbcitys.entity.AttentionCityEntity;
@@ -85,7 +86,7 @@ public class CityStorageTest {
     }
 
     @Test
-    public void oneDefaultCity() {
+    public void oneDefaultCity() throws InterruptedException {
         db.insertCity(city("1", "a"));
         db.insertCity(city("2", "b"));
         db.insertCity(city("3", "c"));
@@ -95,6 +96,8 @@ public class CityStorageTest {
 
         db.saveManualSetDefaultCityFlag(true);
         db.updateDefaultCity(db.getDefaultedCity(), db.queryCityByAreaCode("3"));
+        // the rows are written on the io scheduler
+        CitiesTestSupport.waitFor(() -> db.getDefaultedCity() != null && "3".equals(db.getDefaultedCity().getAreaCode()));
         reopen();
         assertEquals("3", db.getDefaultedCity().getAreaCode());
         assertEquals(1, countDefaults());
