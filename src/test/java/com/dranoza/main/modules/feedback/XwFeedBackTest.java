@@ -20,9 +20,11 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alviria.mach.HomeTestEnv;
+import com.dranoza.main.modules.feedback.bean.XwImageInfoBean;
 import com.dranoza.main.modules.feedback.mvp.ui.activity.XwFeedBackActivity;
 import com.dranoza.main.modules.feedback.mvp.widght.XwFeedBackView;
 import com.dranoza.main.modules.feedback.service.XwFeedBackSubmitService;
@@ -169,6 +171,27 @@ public class XwFeedBackTest {
         XwFeedBackActivity feedback = Robolectric.buildActivity(XwFeedBackActivity.class, intent).setup().get();
         assertEquals(7, feedback.feedBackBean.getParentId());
         assertTrue(main.getFeedBackView(feedback) instanceof XwFeedBackView);
+    }
+
+    @Test
+    public void theContactIsCutAt50AndAFourthPhotoIsRefused() {
+        XwFeedBackActivity feedback = open();
+        feedback.editInfo.getText().append("1234567890123456789012345678901234567890123456789012345");
+        assertEquals(XwFeedBackActivity.MAX_INFO_LENGTH, feedback.editInfo.getText().length());
+        for (int i = 0; i < 3; i++) {
+            XwImageInfoBean photo = new XwImageInfoBean();
+            photo.path = this.photo.getAbsolutePath() + i;
+            feedback.imageList.add(0, photo);
+        }
+        RecyclerView grid = feedback.gv;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 300);
+        grid.getAdapter().notifyDataSetChanged();
+        RecyclerView.ViewHolder tile = grid.getAdapter().createViewHolder(grid, 0);
+        grid.getAdapter().bindViewHolder(tile, 3);
+        tile.itemView.findViewById(R.id.iv).performClick();
+        assertEquals("最多上传3张图片", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, tile.itemView.findViewById(R.id.iv).getVisibility());
     }
 
     @Test
