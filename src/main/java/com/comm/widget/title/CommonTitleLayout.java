@@ -97,6 +97,29 @@ public class CommonTitleLayout extends LinearLayout {
         return showBackButton();
     }
 
+    /** Tints the back icon. */
+    public CommonTitleLayout setLeftIconColor(int colorRes) {
+        binding.imgBack.setColorFilter(ContextCompat.getColor(getContext(), colorRes));
+        return this;
+    }
+
+    /** Colour of the bar behind the title. */
+    public CommonTitleLayout setForegroundColor(int colorRes) {
+        return setBackgroundColorRes(colorRes);
+    }
+
+    /** Shows the news title in the middle instead of the page title (or back). */
+    public CommonTitleLayout showNewsTitle(boolean show) {
+        binding.tvMiddleTitle.setText(show ? "资讯" : "");
+        binding.tvTitle.setVisibility(show ? GONE : VISIBLE);
+        return this;
+    }
+
+    public CommonTitleLayout setTitleTextSize(float sp) {
+        binding.tvTitle.setTextSize(sp);
+        return this;
+    }
+
     public CommonTitleLayout setTitleText(String title) {
         return setTitle(title);
     }
