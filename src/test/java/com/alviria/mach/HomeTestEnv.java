@@ -45,6 +45,10 @@ public final class HomeTestEnv {
         f.setAccessible(true);
         f.set(null, null);
         RouterBoot.init(app);
+        // ARouter initialises once per JVM and starts pages from that first application: point it at this one
+        Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        router.setAccessible(true);
+        router.set(null, app);
     }
 
     public void close() {

@@ -37,20 +37,12 @@ public class XwNewsFeedTest {
     private HomeTestEnv env;
     private FragmentActivity activity;
     private NewsServerDelegate news;
-    private java.lang.reflect.Field routerContext;
-    private Object routerContextBefore;
 
     @Before
     public void setUp() throws Exception {
         env = new HomeTestEnv();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         news = ARouter.getInstance().navigation(NewsServerDelegate.class);
-        // the router starts pages from the context it was first set up with: in this shared JVM that is
-        // an earlier test's application, so point it at this one while the test runs
-        routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        routerContext.setAccessible(true);
-        routerContextBefore = routerContext.get(null);
-        routerContext.set(null, env.app);
         // a tap within 800 ms of the last accepted one is dropped as a double click: start with none
         java.lang.reflect.Field last = DoubleClickUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
@@ -59,7 +51,6 @@ public class XwNewsFeedTest {
 
     @After
     public void tearDown() throws Exception {
-        routerContext.set(null, routerContextBefore);
         env.close();
     }
 

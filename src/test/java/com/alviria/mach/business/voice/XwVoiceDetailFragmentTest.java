@@ -43,7 +43,7 @@ public class XwVoiceDetailFragmentTest {
 
     @After
     public void tearDown() {
-        OsCurrentCity.getInstance().setAreaCode(null);
+        OsCurrentCity.getInstance().setAreaCode("");
         env.close();
     }
 
