@@ -19,14 +19,15 @@ import com.common.webviewservice.ad.OsJsLoadListAdService;
 import com.common.webviewservice.entity.OsJsAdConfig;
 import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.log.TsLog;
-import com.calnenix.mach.app.RyMainApp;
+import com.dranoza.main.app.XwMainApp;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AdManager;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.ads.lib.OsAdLibService;
 import unnamed.AdTarget;
 
 /**
@@ -206,7 +207,7 @@ public class RyJsLoadListAdServiceImpl implements OsJsLoadListAdService {
 
                 .setActivity(tar.activity)
                 .setAdPosition(tar.adPosition);
-        AdManager.getInstance().loadAd(params, new ListAdLoadListener(tar, adIndex));
+        ARouter.getInstance().navigation(OsAdLibService.class).loadAd(params, new ListAdLoadListener(tar, adIndex));
     }
 
     @Override
@@ -248,7 +249,7 @@ public class RyJsLoadListAdServiceImpl implements OsJsLoadListAdService {
         public void onAdSuccess(final OsAdCommModel osAdCommModel) {
             View adView = osAdCommModel.getAdView();
             if (null != adView) {
-                RyMainApp.post(new ListAdLoadListener.ListAddViewTask(adView));
+                XwMainApp.post(new ListAdLoadListener.ListAddViewTask(adView));
             } else {
                 // A success without a view is handled like an error.
                 showNextAd();

@@ -19,12 +19,13 @@ import com.common.webviewservice.ad.OsJsLoadAdService;
 import com.common.webviewservice.entity.OsJsAdConfig;
 import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.log.TsLog;
-import com.calnenix.mach.app.RyMainApp;
+import com.dranoza.main.app.XwMainApp;
 
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AdManager;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.ads.lib.OsAdLibService;
 import unnamed.AdTarget;
 
 /**
@@ -193,7 +194,7 @@ public class RyJsLoadAdServiceImpl implements OsJsLoadAdService {
         OsAdRequestParams params = new OsAdRequestParams()
                 .setActivity(tar.activity)
                 .setAdPosition(tar.adPosition);
-        AdManager.getInstance().loadAd(params, new AdLoadListener(tar, adIndex));
+        ARouter.getInstance().navigation(OsAdLibService.class).loadAd(params, new AdLoadListener(tar, adIndex));
     }
 
     @Override
@@ -250,7 +251,7 @@ public class RyJsLoadAdServiceImpl implements OsJsLoadAdService {
             View adView = osAdCommModel.getAdView();
             if (null != adView) {
                 if (null != target) {
-                    RyMainApp.post(new AddViewTask(adView));
+                    XwMainApp.post(new AddViewTask(adView));
                 }
             } else {
                 // A success without a view is handled like a failure.
@@ -379,6 +380,6 @@ public class RyJsLoadAdServiceImpl implements OsJsLoadAdService {
         tar.adPosition = "ry_hot_newsdetails_AD2";
         tar.primary = ready;
         Log.w("dkk", "------->>>> 加载第二个广告");
-        RyMainApp.post(() -> requestAd(tar));
+        XwMainApp.post(() -> requestAd(tar));
     }
 }
