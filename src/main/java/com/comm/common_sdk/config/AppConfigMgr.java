@@ -25,9 +25,9 @@ public class AppConfigMgr {
         return null;
     }
 
-    /** 活动地址，未配置时为 null */
+    /** 活动地址，未配置时为 null (the stand-in server's address when the "standin.server" setting is given) */
     public static String getActivitysUrl() {
-        return null;
+        return System.getProperty(com.zalrilor.netlibrary.OsOkHttpWrapper.STANDIN_PROPERTY);
     }
 
     /** 抽奖详情页返回次数，未配置时为 0 */

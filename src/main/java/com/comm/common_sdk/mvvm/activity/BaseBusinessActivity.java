@@ -46,6 +46,12 @@ public abstract class BaseBusinessActivity<B extends ViewDataBinding> extends co
     public void destroy() {
     }
 
+    /** The page the screen was opened from, for statistics; none by default. */
+    @Nullable
+    public String getPageSource() {
+        return null;
+    }
+
     public void setEnalbeTranslation(boolean enable) {
         enableTranslation = enable;
     }

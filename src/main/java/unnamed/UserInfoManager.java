@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.zalrilor.libary.utils.TsMmkvUtils;
+
+/**
+ * The signed-in user: the customer id and token kept under "customer-id" / "access-token" (the
+ * request headers read them there), plus the user info the login answered.
+ */
+public class UserInfoManager {
+    private static final UserInfoManager INSTANCE = new UserInfoManager();
+    private Object userInfo;
+
+    public static UserInfoManager getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isLogin() {
+        return !TextUtils.isEmpty(getToken())
+                && !TextUtils.isEmpty(TsMmkvUtils.getInstance().getString("customer-id", ""));
+    }
+
+    public String getToken() {
+        return TsMmkvUtils.getInstance().getString("access-token", "");
+    }
+
+    public Object getUserInfo() {
+        return userInfo;
+    }
+
+    public void setUserInfo(Object userInfo) {
+        this.userInfo = userInfo;
+    }
+}
