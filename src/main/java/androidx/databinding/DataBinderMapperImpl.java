@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.module.weatherlist.DataBinderMapperImpl());
     addMapper(new com.module.voicebroadcast.DataBinderMapperImpl());
     addMapper(new com.module.video.DataBinderMapperImpl());
+    addMapper(new com.module.luckdraw.DataBinderMapperImpl());
   }
 }

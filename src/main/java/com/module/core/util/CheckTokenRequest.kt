@@ -9,15 +9,15 @@ import org.simple.eventbus.EventBus
 import unnamed.CacheManager
 import unnamed.LogoutEvent
 import unnamed.SpHelper
-import unnamed.TokenCallback
-import unnamed.UserManager
+import unnamed.CheckTokenCallback
+import unnamed.UserInfoManager
 
 /**
  * 发起 Token 校验的实际网络请求
  * 校验失败时清除登录信息并发送注销事件
  */
-internal suspend fun checkTokenRequest(callback: TokenCallback) {
-    val userManager = UserManager.getInstance()
+internal suspend fun checkTokenRequest(callback: CheckTokenCallback) {
+    val userManager = UserInfoManager.getInstance()
     // When no user is logged in, the check reports false without any network call.
     if (!userManager.isLogin()) {
         withContext(Dispatchers.Main) {
@@ -43,7 +43,7 @@ internal suspend fun checkTokenRequest(callback: TokenCallback) {
     // On a failed check, the user, both token stores and the cache are cleared before LogoutEvent
     // is posted.
     if (!isSuccess) {
-        UserManager.getInstance().setUserInfo(null)
+        UserInfoManager.getInstance().setUserInfo(null)
         SpHelper.put(SpHelper.TOKEN_KEY, "")
         TsMmkvUtils.getInstance().putString("customer-id", "")
         TsMmkvUtils.getInstance().putString("access-token", "")

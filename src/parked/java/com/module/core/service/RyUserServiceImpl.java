@@ -131,9 +131,9 @@ public class RyUserServiceImpl implements UserService {
 
     @Override
     public void requestVerifyCode(@NonNull ComponentActivity context, @NonNull LoginCallback payCallback, String pageId, int entry) {
-        // Without a login, the callback is answered at once from the stored customer id. With a
-        // login, the login page opens through requestUnlock.
-        if (!UserInfoManager.getInstance().isLogin()) {
+        // With a login, the callback is answered at once from the stored customer id. Without
+        // one, the login page opens through requestUnlock.
+        if (UserInfoManager.getInstance().isLogin()) {
             loginWithCustomerId(payCallback, pageId);
             return;
         }

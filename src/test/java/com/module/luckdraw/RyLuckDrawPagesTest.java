@@ -1,0 +1,75 @@
+package com.module.luckdraw;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alviria.mach.HomeTestEnv;
+import com.jess.arms.base.BaseApplication;
+import com.module.luckdraw.activity.RyGroupProductDetailActivity;
+import com.module.luckdraw.activity.RyLuckDrawActivity;
+import com.service.luckdraw.LuckDrawService;
+import com.sun.moon.weather.R;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+
+/** The luck draw H5 pages, opened by route, on the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class RyLuckDrawPagesTest {
+    private HomeTestEnv env;
+
+    @Before
+    public void setUp() throws Exception {
+        env = new HomeTestEnv();
+    }
+
+    @After
+    public void tearDown() {
+        env.close();
+    }
+
+    private <A extends ComponentActivity> A open(String path, Class<A> type, String key, String value) {
+        ARouter.getInstance().build(path).withString(key, value).navigation(env.app);
+        Intent intent = shadowOf(env.app).getNextStartedActivity();
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static WebView webViewOf(ComponentActivity activity, int containerId) {
+        ViewGroup container = activity.findViewById(containerId);
+        return (WebView) ((com.common.webviewservice.listener.OsWebInterface) container.getChildAt(0)).getRealWebView();
+    }
+
+    @Test
+    public void routeOpensThePageFromTheStandInServer() {
+        RyLuckDrawActivity page = open("/luckdraw/LuckDrawActivity", RyLuckDrawActivity.class, "from", "push");
+        assertEquals(env.server.baseUrl() + "/groupProList",
+                shadowOf(webViewOf(page, R.id.activity_webview_llyt)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void productDetailPassesExtrasAndGetsJsAnswers() {
+        RyGroupProductDetailActivity page = open("/luckdraw/GroupProductDetailActivity",
+                RyGroupProductDetailActivity.class, "goodsId", "7");
+        WebView webView = webViewOf(page, R.id.award_webview_llyt);
+        assertEquals(env.server.baseUrl() + "/groupProDetails?goodsId=7", shadowOf(webView).getLastLoadedUrl());
+        ARouter.getInstance().navigation(LuckDrawService.class).jsCallback(page, "paymentCallback", "{\"status\":0}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:paymentCallback(" + JSONObject.quote("{\"status\":0}") + ")",
+                shadowOf(webView).getLastEvaluatedJavascript());
+    }
+}
