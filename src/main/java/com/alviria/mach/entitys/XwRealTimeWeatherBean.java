@@ -37,6 +37,12 @@ public class XwRealTimeWeatherBean implements Serializable {
     public String updateTime;
     /** 是否是定位城市 */
     public boolean locationCity;
+    /** Already sent to the notification. */
+    public boolean notified;
+
+    public void setNotified(boolean notified) {
+        this.notified = notified;
+    }
 
     public double getTemperature() {
         return temperature;

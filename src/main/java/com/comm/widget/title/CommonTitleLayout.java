@@ -120,6 +120,22 @@ public class CommonTitleLayout extends LinearLayout {
         return this;
     }
 
+    public CommonTitleLayout setTitleText(String title) {
+        return setTitle(title);
+    }
+
+    public CommonTitleLayout setTitleTextColor(int colorRes) {
+        return setTitleColor(colorRes);
+    }
+
+    public CommonTitleLayout setLayoutBackgroundColor(int colorRes) {
+        return setBackgroundColorRes(colorRes);
+    }
+
+    public CommonTitleLayout setTitleBgColor(int colorRes) {
+        return setBackgroundColorRes(colorRes);
+    }
+
     public TextView getRightTv() {
         return binding.tvRight;
     }
