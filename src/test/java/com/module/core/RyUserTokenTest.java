@@ -32,6 +32,8 @@ public class RyUserTokenTest {
 
     @After
     public void tearDown() {
+        TsMmkvUtils.getInstance().putString("customer-id", "");
+        TsMmkvUtils.getInstance().putString("access-token", "");
         env.close();
     }
 
