@@ -70,6 +70,13 @@ public final class HomeTestEnv {
         return XwDBSubDelegateService.getInstance().queryCityByAreaCode(areaCode);
     }
 
+    /** Forgets the last accepted tap, so that the next one is not dropped as a fast double click. */
+    public static void allowNextClick() throws Exception {
+        Field last = com.comm.widget.helper.DoubleClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
     /** Runs the main looper until done holds (20 s at most). */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;

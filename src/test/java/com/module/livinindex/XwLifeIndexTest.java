@@ -85,6 +85,7 @@ public class XwLifeIndexTest {
         View firstCard = grid.getChildAt(0);
         String title = ((TextView) firstCard.findViewById(R.id.litv_title)).getText().toString();
         assertTrue(title, title.startsWith("穿衣·"));
+        HomeTestEnv.allowNextClick();
         firstCard.performClick();
 
         Intent detailIntent = shadowOf(list).getNextStartedActivity();

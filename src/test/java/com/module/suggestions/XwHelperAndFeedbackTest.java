@@ -78,6 +78,7 @@ public class XwHelperAndFeedbackTest {
         assertEquals("雷达图加载太慢了", ((TextView) row.findViewById(R.id.item_feedback_content)).getText().toString());
         assertEquals(list.getString(R.string.feedback_status_doing), ((TextView) row.findViewById(R.id.item_feedback_status)).getText().toString());
 
+        HomeTestEnv.allowNextClick();
         row.findViewById(R.id.item_feedback_root).performClick();
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(1, detailIntent.getIntExtra(XwFeedbackDetailActivity.Companion.getEXTRA_ID(), 0));

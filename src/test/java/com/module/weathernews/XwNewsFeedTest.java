@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alviria.mach.HomeTestEnv;
 import com.comm.widget.empty.StatusView;
-import com.comm.widget.helper.DoubleClickUtils;
 import com.service.news.NewsServerDelegate;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
@@ -44,9 +43,7 @@ public class XwNewsFeedTest {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         news = ARouter.getInstance().navigation(NewsServerDelegate.class);
         // a tap within 800 ms of the last accepted one is dropped as a double click: start with none
-        java.lang.reflect.Field last = DoubleClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        HomeTestEnv.allowNextClick();
     }
 
     @After
