@@ -45,6 +45,10 @@ public final class HomeTestEnv {
         f.setAccessible(true);
         f.set(null, null);
         RouterBoot.init(app);
+        // ARouter initialises once per JVM and starts pages from that first application: point it at this one
+        Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        router.setAccessible(true);
+        router.set(null, app);
     }
 
     public void close() {
@@ -64,6 +68,13 @@ public final class HomeTestEnv {
         city.setIsPosition(located ? 1 : 0);
         XwDBSubDelegateService.getInstance().insertCity(city);
         return XwDBSubDelegateService.getInstance().queryCityByAreaCode(areaCode);
+    }
+
+    /** Forgets the last accepted tap, so that the next one is not dropped as a fast double click. */
+    public static void allowNextClick() throws Exception {
+        Field last = com.comm.widget.helper.DoubleClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     /** Runs the main looper until done holds (20 s at most). */
