@@ -94,6 +94,10 @@ public class XwRealTimeWeatherBean implements Serializable {
         return windLevel;
     }
 
+    public String getAqiDesc() {
+        return aqiDesc;
+    }
+
     public String getWindDesc() {
         return windDesc;
     }

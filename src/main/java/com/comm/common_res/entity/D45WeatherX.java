@@ -30,6 +30,8 @@ public class D45WeatherX implements Serializable, MultiItemEntity {
     public Astro astro;
     /** 紫外线描述 */
     public String ultraviolet;
+    /** 能见度 km */
+    public Double visibility;
     /** 列表中是否选中，null 表示未设置 */
     private transient Boolean selected;
     /** 温度条宽度占比 */
@@ -164,7 +166,48 @@ public class D45WeatherX implements Serializable, MultiItemEntity {
 
     public String getHumidityValue() { return humidity == null ? "-" : Math.round(humidity * 100) + "%"; }
 
-    public String getPressureValue() { return pressure == null ? "-" : pressure.pressure; }
+    /** The number alone: the server sends "1013hPa" and the 15-day row adds the unit itself. */
+    public String getPressureValue() { return pressure == null ? "-" : pressure.pressure.replace("hPa", ""); }
+
+    public String getHumidityDesc() {
+        return humidity == null ? "" : humidity < 0.4 ? "干燥" : humidity < 0.7 ? "适中" : "潮湿";
+    }
+
+    public String getWindDesc() {
+        if (wind == null) return "";
+        int level = WeatherUtils.INSTANCE.newgetwindSpeed(wind.speed);
+        return level <= 2 ? "微风" : level <= 4 ? "和风" : level <= 6 ? "强风" : "大风";
+    }
+
+    public String getVisibleDistanceValue() { return visibility == null ? "-" : visibility + "km"; }
+
+    public String getVisibleDesc() {
+        return visibility == null ? "" : visibility >= 10 ? "很好" : visibility >= 5 ? "良好" : visibility >= 2 ? "较差" : "差";
+    }
+
+    public String getUltravioletDesc() {
+        if (TextUtils.isEmpty(ultraviolet)) return "";
+        return ultraviolet.contains("弱") ? "无需防护" : ultraviolet.equals("中等") ? "涂擦防晒霜" : "避免外出";
+    }
+
+    public String getPressureDesc() {
+        if (pressure == null || TextUtils.isEmpty(pressure.pressure)) return "";
+        try {
+            double value = Double.parseDouble(getPressureValue());
+            return value < 1005 ? "偏低" : value > 1022 ? "偏高" : "正常";
+        } catch (NumberFormatException e) {
+            return "";
+        }
+    }
+
+    public String getSunrise() { return astro == null ? "" : astro.rise; }
+
+    public String getSunset() { return astro == null ? "" : astro.sunset; }
+
+    /** A reminder on days with rain or snow, empty otherwise. */
+    public String getWeatherTips() {
+        return getIsRainOr() ? getDateDesc() + "有" + getWeatherStatus() + "，出门记得带伞" : "";
+    }
 
     public String getUltravioletValue() { return ultraviolet == null ? "" : ultraviolet; }
 

@@ -47,7 +47,7 @@ public class XwDetail15AqiItemHolder extends CommItemHolder<XwDetail15AqiItemBea
         // A non-empty payload list means a partial refresh, so the full setData is skipped. The
         // click listener and the show statistic below still run on every bind.
         if (payloads == null || payloads.isEmpty()) {
-            airQualityItemView.setData(bean.isToday, bean);
+            airQualityItemView.bindAqiItem(bean.isToday, bean);
         }
         airQualityItemView.setOnClickListener(v -> {
             if (mContext == null || bean == null) {
