@@ -35,9 +35,9 @@ import com.alviria.mach.main.bean.XwHours72Bean;
 import com.alviria.mach.widget.XwFontTextView;
 import com.sun.moon.weather.R;
 
-import e.q.a.j.i.e_2;
-import e.q.a.j.k.d_2;
-import e.q.a.n.h0;
+import lib.weather.core.component.ad.TextChainAdCommonHelper;
+import weather.module.base.holder.callback.StatisticCallback;
+import app.weather.core.utils.NumberUtils;
 
 import java.util.List;
 
@@ -123,11 +123,11 @@ public class XwHour24ItemView extends XwBaseItemView {
          */
         private void initBigFont(BaseViewHolder helper) {
             if (isBigFont) {
-                TextView textTime = helper.a(R.id.item_hours_time);
-                TextView textWeather = helper.a(R.id.item_hours_desc);
-                TextView textTempe = helper.a(R.id.item_hours_tempe);
-                TextView textWindDirection = helper.a(R.id.item_hours_wind_direction);
-                TextView textWindLevel = helper.a(R.id.item_hours_wind_level);
+                TextView textTime = helper.getView(R.id.item_hours_time);
+                TextView textWeather = helper.getView(R.id.item_hours_desc);
+                TextView textTempe = helper.getView(R.id.item_hours_tempe);
+                TextView textWindDirection = helper.getView(R.id.item_hours_wind_direction);
+                TextView textWindLevel = helper.getView(R.id.item_hours_wind_level);
 
                 // Sizes are in dp, so they ignore the system font scale.
                 textTime.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f);
@@ -150,8 +150,8 @@ public class XwHour24ItemView extends XwBaseItemView {
             } else {
                 helper.itemView.findViewById(R.id.item_content).setAlpha(alpha);
             }
-            helper.a(R.id.item_hours_wind_direction, item.getWindSpeedDirect());
-            helper.a(R.id.item_hours_wind_level, item.getWindSpeed());
+            helper.setText(R.id.item_hours_wind_direction, item.getWindSpeedDirect());
+            helper.setText(R.id.item_hours_wind_level, item.getWindSpeed());
 
             initBigFont(helper);
 
@@ -162,21 +162,21 @@ public class XwHour24ItemView extends XwBaseItemView {
             // rely on this check.
             if (TextUtils.isEmpty(item.time) || item.time.length() < 2) {
                 hourTime = "-时";
-                helper.a(R.id.item_hours_time, "-时");
+                helper.setText(R.id.item_hours_time, "-时");
             } else if ("现在".equals(item.time)) {
                 String dealTimeString = TsTimeUtils.getHH(TsTimeUtils.dealDate(item.date));
                 hourTime = dealTimeArea(dealTimeString.substring(0, 2));
-                helper.a(R.id.item_hours_time, dealTimeArea(dealTimeString.substring(0, 2)));
+                helper.setText(R.id.item_hours_time, dealTimeArea(dealTimeString.substring(0, 2)));
             } else {
                 hourTime = dealTimeArea(item.time.substring(0, 2));
-                helper.a(R.id.item_hours_time, dealTimeArea(item.time.substring(0, 2)));
+                helper.setText(R.id.item_hours_time, dealTimeArea(item.time.substring(0, 2)));
             }
 
             //样式
             if ("现在".equals(item.time)) {
-                helper.b(R.id.item_hours_rootview, R.drawable.xw_bg_comm_item_selected_corner10);
+                helper.setBackgroundRes(R.id.item_hours_rootview, R.drawable.xw_bg_comm_item_selected_corner10);
             } else {
-                helper.b(R.id.item_hours_rootview, R.drawable.ts_transparent_color);
+                helper.setBackgroundRes(R.id.item_hours_rootview, R.drawable.ts_transparent_color);
             }
 
             //图标
@@ -185,15 +185,15 @@ public class XwHour24ItemView extends XwBaseItemView {
                 Activity activity = (Activity) mContext;
                 //没有销毁的才去加载
                 if (null != activity && !activity.isFinishing() && !activity.isDestroyed()) {
-                    Glide.with(mContext).load(item.getSkyconDrawable()).into((ImageView) helper.a(R.id.item_hours_icon));
+                    Glide.with(mContext).load(item.getSkyconDrawable()).into((ImageView) helper.getView(R.id.item_hours_icon));
                 }
             } else {
-                Glide.with(mContext).load(item.getSkyconDrawable()).into((ImageView) helper.a(R.id.item_hours_icon));
+                Glide.with(mContext).load(item.getSkyconDrawable()).into((ImageView) helper.getView(R.id.item_hours_icon));
             }
 
-            helper.a(R.id.item_hours_desc, item.getSkyConDesc());
+            helper.setText(R.id.item_hours_desc, item.getSkyConDesc());
 
-            helper.a(R.id.item_hours_tempe, item.getTemperValue() + "°");
+            helper.setText(R.id.item_hours_tempe, item.getTemperValue() + "°");
 
             helper.itemView.setOnClickListener(new OnClickListener() {
                 @Override
@@ -214,7 +214,7 @@ public class XwHour24ItemView extends XwBaseItemView {
 
             XtPageId.Companion.getInstance().getPageId();
             try {
-                TextView timeView = helper.a(R.id.item_hours_time);
+                TextView timeView = helper.getView(R.id.item_hours_time);
                 if (timeView != null) {
                     timeView.getText().toString();
                 }
@@ -258,7 +258,7 @@ public class XwHour24ItemView extends XwBaseItemView {
         // Builds a one-hour label from a two-digit hour. With compareNum 9 for "09" the result is
         // "09-10时". With 0 for "00" it is "00-01时", with 13 it is "13-14时", and with 23 it is
         // "23-00时".
-        int compareNum = h0.j(start);
+        int compareNum = NumberUtils.parseInt(start);
         String end = String.valueOf(compareNum + 1);
         // Hour 23 wraps to 0 so the range ends at midnight.
         if (compareNum + 1 >= 24) {
@@ -328,8 +328,8 @@ public class XwHour24ItemView extends XwBaseItemView {
         sunriseTv.setVisibility(VISIBLE);
         sunsetTv.setVisibility(VISIBLE);
 
-        sunriseTv.setText(sunRiseSet.a());
-        sunsetTv.setText(sunRiseSet.b());
+        sunriseTv.setText(sunRiseSet.getSunrise());
+        sunsetTv.setText(sunRiseSet.getSunset());
     }
 
     /**
@@ -344,25 +344,25 @@ public class XwHour24ItemView extends XwBaseItemView {
         return params;
     }
 
-    public d_2 mHour24Callback;
+    public StatisticCallback mHour24Callback;
 
     /**
      * 设置24小时回调
      *
      * @param hour24Callback
      */
-    public void setHour24Callback(d_2 hour24Callback) {
+    public void setHour24Callback(StatisticCallback hour24Callback) {
         this.mHour24Callback = hour24Callback;
     }
 
-    public e_2 textChainAdCommonHelper;
+    public TextChainAdCommonHelper textChainAdCommonHelper;
     @BindView(R.id.fl_textline_ad)
     public FrameLayout flTextlineAd;
 
     public void showTextChainView() {
         // Created lazily, once. Later calls reuse the same helper.
         if (textChainAdCommonHelper == null) {
-            textChainAdCommonHelper = new e_2();
+            textChainAdCommonHelper = new TextChainAdCommonHelper();
         }
     }
 
@@ -382,7 +382,7 @@ public class XwHour24ItemView extends XwBaseItemView {
         if (seeViewHolder == null) {
             return "";
         }
-        TextView textView = seeViewHolder.a(R.id.item_hours_time);
+        TextView textView = seeViewHolder.getView(R.id.item_hours_time);
         if (textView != null) {
             return textView.getText().toString();
         }
