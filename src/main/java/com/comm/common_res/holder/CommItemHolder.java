@@ -67,6 +67,16 @@ public class CommItemHolder<T> extends RecyclerView.ViewHolder {
         }
     }
 
+    /** Shows the row again after setViewGone: visible, height from its content. */
+    public void setViewVisible(View view) {
+        view.setVisibility(View.VISIBLE);
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            view.setLayoutParams(params);
+        }
+    }
+
     public void setHomeViewGone(View view) {
         setViewGone(view);
     }
