@@ -1,6 +1,8 @@
 package com.alviria.mach.plugs
 
+import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jess.arms.base.BaseApplication
 import com.module.voicebroadcast.status.XwVoicePlayStatus
 import com.service.dbcitys.entity.AttentionCityEntity
 import com.service.voiceplay.VoicePlayService
@@ -22,6 +24,14 @@ class XwVoicePlayPlugin private constructor() {
     /** A city no longer followed has no broadcast to play. */
     fun deleteAttentionCity(city: AttentionCityEntity) {
         service?.removeVoicePlayEntity(city.areaCode)
+    }
+
+    /** Opens the voice play page of the city (XwVoicePlayDetailActivity reads "areaCode"), when the app has it. */
+    fun turnToPlayDetailActivity(areaCode: String?, source: String?) {
+        val context = BaseApplication.getContext()
+        val intent = Intent().setClassName(context, "com.module.voicebroadcast.mvp.ui.activity.XwVoicePlayDetailActivity")
+            .putExtra("areaCode", areaCode).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (intent.resolveActivity(context.packageManager) != null) context.startActivity(intent)
     }
 
     fun stopVoice() {
