@@ -49,6 +49,17 @@ public class CommItemHolder<T> extends RecyclerView.ViewHolder {
         this.isCacheData = isCacheData;
     }
 
+    /** The row's params as a full-width, content-high LinearLayout child (its margins kept). */
+    public android.widget.LinearLayout.LayoutParams getCustomLayoutParams(View view) {
+        ViewGroup.LayoutParams old = view.getLayoutParams();
+        android.widget.LinearLayout.LayoutParams params = old instanceof ViewGroup.MarginLayoutParams
+                ? new android.widget.LinearLayout.LayoutParams((ViewGroup.MarginLayoutParams) old)
+                : new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        return params;
+    }
+
     public Context getContext() {
         return mContext;
     }

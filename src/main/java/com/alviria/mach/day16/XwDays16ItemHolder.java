@@ -23,14 +23,14 @@ import com.comm.common_sdk.utils.GlideUtil;
 import com.comm.widget.helper.DoubleClickUtils;
 import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.TsTimeUtils;
-import com.alviria.mach.business.widget.XwDoubleLineChartView;
-import com.alviria.mach.business.widget.XwHomeDashHorizontalScrollView;
+import com.alviria.mach.widget.XwDoubleLineChartView;
+import com.comm.widget.scroll.HomeDashHorizontalScrollView;
 import com.alviria.mach.main.bean.item.XwDays45ItemBean;
 import com.sun.moon.weather.R;
 
 import app.weather.core.helper.layout.ViewRecycler;
 import app.weather.core.utils.CollectionUtils;
-import app.weather.core.utils.DensityUtils;
+import app.shared.core.utils.DimenUtils;
 import app.weather.core.utils.WeekUtils;
 import app.weather.core.utils.cache.ViewCache;
 
@@ -59,7 +59,7 @@ public class XwDays16ItemHolder extends CommItemHolder<XwDays45ItemBean> impleme
     public XwDoubleLineChartView fifteenDayTempChart; //温度曲线
 
     @BindView(R.id.dhsv_fifteen_forecast_item)
-    public XwHomeDashHorizontalScrollView dhsvFifteenForecastItem;
+    public HomeDashHorizontalScrollView dhsvFifteenForecastItem;
 
     @BindView(R.id.tv_fifteen_title)
     public TextView tvFifteenTitle;
@@ -369,7 +369,7 @@ public class XwDays16ItemHolder extends CommItemHolder<XwDays45ItemBean> impleme
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, TsDisplayUtils.dip2px(mContext, 375), 1.0f);
             int bottomMarginPx = 8;
-            params.bottomMargin = DensityUtils.dpToPx(itemView.getContext(), bottomMarginPx);
+            params.bottomMargin = DimenUtils.dpToPx(itemView.getContext(), bottomMarginPx);
             line.setLayoutParams(params);
             if (TsTimeUtils.isSameDate(day.getCurDate(), TsTimeUtils.getDateToday())) {
                 line.setBackground(mContext.getResources().getDrawable(R.drawable.xw_bg_comm_item_selected_corner10));
@@ -442,7 +442,7 @@ public class XwDays16ItemHolder extends CommItemHolder<XwDays45ItemBean> impleme
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, TsDisplayUtils.dip2px(mContext, 375), 1.0f);
             int bottomMarginPx = 8;
-            params.bottomMargin = DensityUtils.dpToPx(mContext, bottomMarginPx);
+            params.bottomMargin = DimenUtils.dpToPx(mContext, bottomMarginPx);
             line.setLayoutParams(params);
 
             if (TsTimeUtils.isSameDate(day.getCurDate(), TsTimeUtils.getDateToday())) {
@@ -479,13 +479,13 @@ public class XwDays16ItemHolder extends CommItemHolder<XwDays45ItemBean> impleme
             // 如果没有LayoutParams，创建新的
             customParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    DensityUtils.dpToPx(mContext, heightInDp)
+                    DimenUtils.dpToPx(mContext, heightInDp)
             );
         } else {
             // 设置高度为固定值，宽度为MATCH_PARENT
             customParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
             // Width is forced to MATCH_PARENT, and height to dpToPx of the dp_50 dimension value.
-            customParams.height = DensityUtils.dpToPx(mContext, heightInDp);
+            customParams.height = DimenUtils.dpToPx(mContext, heightInDp);
         }
         llyBottom.setLayoutParams(customParams);
 
