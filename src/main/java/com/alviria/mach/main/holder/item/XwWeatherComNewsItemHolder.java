@@ -17,6 +17,8 @@ import core.weather.app.news.NewsManager;
 
 import java.util.List;
 
+import core.app.weather.widget.listener.ItemEventListener;
+
 /**
  * Hosts the news feed view that NewsManager provides for one newsType. The feed is created on the
  * first bind and kept for later binds.
@@ -27,6 +29,10 @@ public class XwWeatherComNewsItemHolder extends CommItemHolder<BaseListItem> {
     public WeatherItemListener mCallback;
     public Fragment fragment;
     public final FrameLayout layoutContainer;
+    /** A page's list listener (air page); hears the feed's events too. */
+    public ItemEventListener itemEventListener;
+    /** The feed fills the page (its row is at the top). */
+    public boolean expanded;
 
     /**
      * The fragment is kept so it can be passed to createNewsView, but it is not handed to the
@@ -58,6 +64,10 @@ public class XwWeatherComNewsItemHolder extends CommItemHolder<BaseListItem> {
     }
 
 
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+
     public void setNewsBackground(boolean isWhite) {
         NewsManager.getInstance().setBackground(newsType, isWhite);
         if (layoutContainer != null) {
@@ -85,12 +95,18 @@ public class XwWeatherComNewsItemHolder extends CommItemHolder<BaseListItem> {
                     if (mCallback != null) {
                         mCallback.onClickTabForMore();
                     }
+                    if (itemEventListener != null) {
+                        itemEventListener.onClickTabForMore();
+                    }
                 }
 
                 @Override
                 public void onScrollStateChanged(int newState) {
                     if (mCallback != null) {
                         mCallback.onScrollStateChanged(newState);
+                    }
+                    if (itemEventListener != null) {
+                        itemEventListener.onScrollStateChanged(newState);
                     }
                 }
             });

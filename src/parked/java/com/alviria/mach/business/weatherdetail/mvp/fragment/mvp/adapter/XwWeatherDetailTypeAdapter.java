@@ -39,6 +39,7 @@ import com.sun.moon.weather.R;
 import lib.list.adapter.bean.BaseListItem;
 import app.widget.tab.listener.TabStatusListener;
 import core.page.fragment.ui.callback.FragmentCallback;
+import core.app.weather.widget.listener.ItemEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,6 +66,7 @@ public class XwWeatherDetailTypeAdapter extends RecyclerView.Adapter<CommItemHol
     public FragmentCallback fragmentCallback;
 
     public Lifecycle lifecycle;
+    public ItemEventListener itemEventListener;
 
     /**
      * The list is kept by reference, not copied, and the lifecycle is read from the fragment here,
@@ -146,6 +148,18 @@ public class XwWeatherDetailTypeAdapter extends RecyclerView.Adapter<CommItemHol
             }
         }
         return null;
+    }
+
+    /** The page's list listener; the news row passes its feed's events to it. */
+    public void setItemEventListener(ItemEventListener listener) {
+        itemEventListener = listener;
+        if (newsItemHolder != null) {
+            newsItemHolder.itemEventListener = listener;
+        }
+    }
+
+    public XwWeatherComNewsItemHolder getNewsHolder() {
+        return newsItemHolder;
     }
 
     public XwDetail15AqiItemHolder getAqiItemHolder() {
@@ -342,6 +356,7 @@ public class XwWeatherDetailTypeAdapter extends RecyclerView.Adapter<CommItemHol
             final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.xw_item_holder_news_common, parent, false);
             holder = newsItemHolder = new XwWeatherComNewsItemHolder(view, "daysInfoNews",fragment);
             newsItemHolder.setFragmentCallback(fragmentCallback);
+            newsItemHolder.itemEventListener = itemEventListener;
 
         } else if (viewType == 5) {
             final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.xw_layout_item_living, parent, false);
