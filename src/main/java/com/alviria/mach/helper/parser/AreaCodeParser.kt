@@ -108,45 +108,25 @@ object AreaCodeParser {
 
     @JvmStatic
     fun parseTyphoonList(json: String?): List<XwTyphoonSingle>? {
-        if (TextUtils.isEmpty(json)) return null
-        return try {
-            TsGsonUtils.fromJson<List<XwTyphoonSingle>>(json, object : TypeToken<List<XwTyphoonSingle>>() {}.type)
-        } catch (e: Exception) {
-            null
-        }
+        return parseList<XwTyphoonSingle>(json)
     }
 
     /** The cached health advice list (JSON as the air-quality page saves it); null when empty or unreadable. */
     @JvmStatic
     fun parseHealthAdviceList(context: Context?, json: String?): List<XwHealthAdviceBean>? {
-        if (TextUtils.isEmpty(json)) return null
-        return try {
-            TsGsonUtils.fromJson<List<XwHealthAdviceBean>>(json, object : TypeToken<List<XwHealthAdviceBean>>() {}.type)
-        } catch (e: Exception) {
-            null
-        }
+        return parseList<XwHealthAdviceBean>(json)
     }
 
     /** The cached monitoring stations (JSON as the air-quality page saves it); null when empty or unreadable. */
     @JvmStatic
     fun parsePositionList(context: Context?, json: String?): List<XwAqiPositionBean>? {
-        if (TextUtils.isEmpty(json)) return null
-        return try {
-            TsGsonUtils.fromJson<List<XwAqiPositionBean>>(json, object : TypeToken<List<XwAqiPositionBean>>() {}.type)
-        } catch (e: Exception) {
-            null
-        }
+        return parseList<XwAqiPositionBean>(json)
     }
 
     /** Today's weather of the followed cities (the attention check's "today" JSON), or null. */
     @JvmStatic
     fun parseAttentionList(context: Context?, json: String?): List<XwAttentionEntity>? {
-        if (TextUtils.isEmpty(json)) return null
-        return try {
-            TsGsonUtils.fromJson<List<XwAttentionEntity>>(json, object : TypeToken<List<XwAttentionEntity>>() {}.type)
-        } catch (e: Exception) {
-            null
-        }
+        return parseList<XwAttentionEntity>(json)
     }
 
     /** The area code of a position (JSON {areaCode, parentAreaCode}), or null. */
@@ -166,6 +146,16 @@ object AreaCodeParser {
         if (TextUtils.isEmpty(json)) return null
         return try {
             parseRealTime(context, TsGsonUtils.fromJson(json, XwRealTimeWeatherBean::class.java))
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /** A JSON list of T; null when empty or unreadable. */
+    private inline fun <reified T> parseList(json: String?): List<T>? {
+        if (TextUtils.isEmpty(json)) return null
+        return try {
+            TsGsonUtils.fromJson<List<T>>(json, object : TypeToken<List<T>>() {}.type)
         } catch (e: Exception) {
             null
         }
