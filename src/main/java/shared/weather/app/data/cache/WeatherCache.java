@@ -48,4 +48,19 @@ public class WeatherCache {
     public static XwRealTimeWeatherBean getRealTimeWeather(Context context, String areaCode, String cityName) {
         return RealTimeLocalLoader.load(context, areaCode, cityName);
     }
+
+    private static final String KEY_D45_TIME = "weather_days45_time_";
+    private static final long D45_REFRESH_INTERVAL = 60 * 60 * 1000L;
+
+    /** The 15-day detail page's 45-day JSON, kept under the weather page's key, with the time it was saved. */
+    public static void saveD45WeatherJson(String areaCode, String json) {
+        WeatherCacheHelper.putDays45(areaCode, json);
+        TsMmkvUtils.getInstance().putLong(KEY_D45_TIME + areaCode, System.currentTimeMillis());
+    }
+
+    /** True when the detail page has not saved the city's 45 days within the last hour. */
+    public static boolean needRefresh(String areaCode) {
+        long saved = TsMmkvUtils.getInstance().getLong(KEY_D45_TIME + areaCode, 0L);
+        return System.currentTimeMillis() - saved > D45_REFRESH_INTERVAL;
+    }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.widget.FrameLayout;
 
-import com.comm.ads.lib.bean.OsAdRequestParams;
+import core.common.base.widget.floating.FloatAdController;
 import com.comm.common_sdk.base.response.BaseResponse;
 import com.zalrilor.libary.utils.TsTimeUtils;
 import com.zalrilor.libary.utils.log.TsLog;
@@ -136,7 +136,7 @@ public class XwWeatherdetailsPresenter extends BasePresenter<XwWeatherdetailsCon
         }
     }
 
-    public void loadFloatAd(Activity activity, OsAdRequestParams adParams, FrameLayout loadContainer) {
+    public void loadFloatAd(Activity activity, FloatAdController adParams, FrameLayout loadContainer) {
 
 
     }

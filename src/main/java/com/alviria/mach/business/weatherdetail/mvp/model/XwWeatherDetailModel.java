@@ -16,7 +16,7 @@ import com.service.dbcitys.entity.AttentionCityEntity;
 import modules.weather.app.business.detail.api.WeatherService;
 import modules.weather.app.business.detail.mvp.contract.WeatherDetailContract;
 import modules.weather.app.business.detail.mvp.service.GanZiService;
-import modules.weather.app.city.LocationManager;
+import shared.weather.app.city.LocationManager;
 
 import io.reactivex.Observable;
 
@@ -40,7 +40,7 @@ public class XwWeatherDetailModel extends BaseModel implements WeatherDetailCont
         // Location cities also send the cached longitude and latitude; other cities send only the
         // area code. Observable.just wraps the Retrofit observable, and flatMap unwraps it, so the
         // request runs when subscribed.
-        return city.isLocationCity() ?
+        return city.isPositionCity() ?
                 // 定位城市
                 Observable.just(mRepositoryManager.obtainRetrofitService(WeatherService.class).getLocationWeather(city.getAreaCode(), OsLbsCache.getLon(), OsLbsCache.getLat()))
                         .flatMap(baseResponseObservable -> baseResponseObservable) :
@@ -64,9 +64,9 @@ public class XwWeatherDetailModel extends BaseModel implements WeatherDetailCont
         // If the city is not in the attention list, these defaults are sent: type 0 and no
         // coordinates.
         int locationType = 0;
-        AttentionCityEntity attentionCityEntity = LocationManager.getInstance().findAttentionCity(cityCode);
+        AttentionCityEntity attentionCityEntity = LocationManager.getInstance().getAttentionCity(cityCode);
         if (attentionCityEntity != null) {
-            locationType = attentionCityEntity.getLocationType();
+            locationType = attentionCityEntity.getIsPosition();
             // 定位城市带上经纬度
             if (1 == locationType) {
                 lon = OsLbsCache.getLon();

@@ -40,12 +40,12 @@ import com.sun.moon.weather.R;
 
 import lib.list.adapter.bean.BaseListItem;
 import modules.weather.app.business.detail.mvp.contract.WeatherDetailContract;
-import modules.weather.app.business.video.bean.WeatherVideoEntity;
-import modules.weather.app.data.callback.WeatherDataCallback;
-import modules.weather.app.data.parser.AreaCodeParser;
-import modules.weather.app.utils.StringHelper;
+import com.service.video.bean.VideoBean;
+import module.weather.app.data.callback.Days45Callback;
+import com.alviria.mach.helper.parser.AreaCodeParser;
 import modules.weather.app.utils.cache.CityIdHelper;
-import modules.weather.app.utils.cache.WeatherCache;
+import module.weather.app.util.cache.WeatherCacheHelper;
+import shared.weather.app.data.cache.WeatherCache;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -68,7 +68,7 @@ public class XwWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
     public ImageLoader imageLoader;
     @Inject
     public AppManager appManager;
-    public List<WeatherVideoEntity> weatherVideoList = null;
+    public List<VideoBean> weatherVideoList = null;
 
     @Inject
     public XwWeatherDetailPresenter(WeatherDetailContract.Model model, WeatherDetailContract.Display rootView) {
@@ -106,7 +106,7 @@ public class XwWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
      */
     public void loadWeather(String cityKey) {
         final String cityId = CityIdHelper.getCityId(cityKey);
-        XwRealTimeWeatherBean realTimeWeatherBean = AreaCodeParser.getRealTimeWeather(mRootView.getActivity(), cityId);
+        XwRealTimeWeatherBean realTimeWeatherBean = WeatherCache.getRealTimeWeather(mRootView.getActivity(), cityId, null);
 
         String cityLabelTemp = "";
         if (realTimeWeatherBean != null) {
@@ -116,10 +116,10 @@ public class XwWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
         }
         mRootView.showRealTimeWeather(realTimeWeatherBean);
 
-        final String localWeatherJson = WeatherCache.getD45WeatherJson(cityKey);
-        if (!StringHelper.isEmpty(localWeatherJson)) {
+        final String localWeatherJson = WeatherCacheHelper.getDays45(cityKey);
+        if (!TextUtils.isEmpty(localWeatherJson)) {
             final String curTemp = cityLabelTemp;
-            AreaCodeParser.parseDays16Json(mRootView.getActivity(), localWeatherJson, new WeatherDataCallback() {
+            AreaCodeParser.parseDays45(mRootView.getActivity(), localWeatherJson, new Days45Callback() {
                 @Override
                 public void day16Data(ArrayList<D45WeatherX> days, XwDays16Bean day16Data) {
                     mRootView.showDay16Weather(days, false);
@@ -146,7 +146,7 @@ public class XwWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
 
     }
 
-    private void addVideoBanner(List<BaseListItem> arrayList, List<WeatherVideoEntity> weatherVideoList) {
+    private void addVideoBanner(List<BaseListItem> arrayList, List<VideoBean> weatherVideoList) {
         XwWeatherVideoBannerItemBean weatherVideoBannerItemBean = new XwWeatherVideoBannerItemBean();
         weatherVideoBannerItemBean.setWeatherVideoLists(weatherVideoList);
         arrayList.add(weatherVideoBannerItemBean);
@@ -192,7 +192,7 @@ public class XwWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
                             // through parseDays16Json.
                             WeatherCache.saveD45WeatherJson(cityCode, TsGsonUtils.toJson(day16Data));
 
-                            AreaCodeParser.parseDays16Bean(mRootView.getActivity(), day16Data, new WeatherDataCallback() {
+                            AreaCodeParser.parseDays45(mRootView.getActivity(), day16Data, new Days45Callback() {
                                 @Override
                                 public void day16Data(ArrayList<D45WeatherX> days, XwDays16Bean day16Data) {
                                     mRootView.showDay16Weather(days, isCache);
@@ -241,9 +241,9 @@ public class XwWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
         addAirQualityItem(arrayList, dayEntity, isTodayFirst);
 
         //推荐开关打开且文案不为空时添加生活建议
-        String weatherDetailJson = WeatherCache.getWeatherDetailJson(mRootView.getAreaCode());
+        String weatherDetailJson = WeatherCache.getLivingJson(mRootView.getAreaCode());
         // The livingList field is replaced on every call, even when the living card is not added.
-        livingList = AreaCodeParser.parseLivingList(mRootView.getActivity(), weatherDetailJson);
+        livingList = AreaCodeParser.parse(mRootView.getActivity(), weatherDetailJson);
         // The living card needs "setting_recommend" (default true), a non-empty push text, and
         // text that does not start with "f".
         if (TsMmkvUtils.getInstance().getBoolean("setting_recommend", true) && !TextUtils.isEmpty(lifePushText) && !lifePushText.startsWith("f")) {
@@ -251,14 +251,14 @@ public class XwWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
         }
 
         //读取缓存的天气视频列表
-        List<WeatherVideoEntity> weatherVideoLists = weatherVideoList;
+        List<VideoBean> weatherVideoLists = weatherVideoList;
         // Reads from MMKV only while the field is null or empty. Once parsed, the field is reused
         // on later calls.
         if (weatherVideoLists == null || weatherVideoLists.isEmpty()) {
             String weatherVideoString = TsMmkvUtils.getInstance().getString("HOME_WEATHER_FORECAST_VIDEO_LIST", "");
             if (!TextUtils.isEmpty(weatherVideoString)) {
                 // The TypeToken gives Gson the element type. The cast is unchecked.
-                weatherVideoLists = (List<WeatherVideoEntity>) TsGsonUtils.fromJson(weatherVideoString, new TypeToken<ArrayList<WeatherVideoEntity>>() {
+                weatherVideoLists = (List<VideoBean>) TsGsonUtils.fromJson(weatherVideoString, new TypeToken<ArrayList<VideoBean>>() {
                 }.getType());
                 weatherVideoList = weatherVideoLists;
             }
@@ -287,7 +287,7 @@ public class XwWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
         if (isToday) {
             airQualityItemBean.realtimeBean = realTimeWeatherBean;
         } else if (dayEntity.getAqi() != null) {
-            airQualityItemBean.noTodayAqiDes = dayEntity.getAqi().getAdvice();
+            airQualityItemBean.noTodayAqiDes = dayEntity.getAqi().advice;
         }
 
         airQualityItemBean.publishTime = publishTime;

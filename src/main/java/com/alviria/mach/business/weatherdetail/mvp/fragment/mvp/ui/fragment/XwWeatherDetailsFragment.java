@@ -54,6 +54,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.service.news.NewsServerDelegate;
 import com.sun.moon.weather.R;
 
+import common.weather.app.main.detail.listener.WeatherDetailListener;
 import core.app.main.business.detail.callback.DetailFragmentCallback;
 import core.app.main.business.detail.page.fragment.di.component.DaggerXwWeatherdetailsComponent;
 import com.alviria.mach.business.weatherdetail.mvp.fragment.mvp.contract.XwWeatherdetailsContract;
@@ -61,8 +62,8 @@ import core.app.main.business.news.bean.NewsDetailBean;
 import core.app.main.home.HomeState;
 import core.app.main.home.callback.TabCallback;
 import core.app.main.manager.AdManager;
-import core.app.main.utils.AqiUtils;
-import core.app.main.utils.collection.ListUtils;
+import weather.module.base.utils.AqiUtils;
+import app.weather.core.utils.CollectionUtils;
 import lib.list.adapter.bean.BaseListItem;
 import core.common.base.widget.floating.FloatAdController;
 
@@ -180,7 +181,7 @@ public class XwWeatherDetailsFragment extends BaseFragment<XwWeatherdetailsPrese
         recyclerView.post(new Runnable() {
             @Override
             public void run() {
-                if (adapter == null || ListUtils.isEmpty(items)) {
+                if (adapter == null || CollectionUtils.isEmpty(items)) {
                     return;
                 }
                 adapter.notifyItemChanged(items.size() - 1,
@@ -367,7 +368,7 @@ public class XwWeatherDetailsFragment extends BaseFragment<XwWeatherdetailsPrese
             hours72ItemBean.hour24Data = timeEntityList;
             airQuality24HoursBean.mHours72ItemBean = hours72ItemBean;
             if (realTimeBean != null) {
-                airQuality24HoursBean.mCurrentAirQuality = AqiUtils.getAqiDesc(realTimeBean.aqi);
+                airQuality24HoursBean.mCurrentAirQuality = Math.round(realTimeBean.aqiValue);
             }
             //表示有空气质量数据
             airQuality24HoursBean.mHaveQualityValue = true;
@@ -783,7 +784,7 @@ public class XwWeatherDetailsFragment extends BaseFragment<XwWeatherdetailsPrese
                             XwMainPlugin.INSTANCE.onTabVisibility(true);
                         }
                         if (adapter.getNewsHolder() != null) {
-                            adapter.getNewsHolder().setNewsMode(itemViewType == 7);
+                            adapter.getNewsHolder().setExpanded(itemViewType == 7);
                         }
 
                         int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
@@ -846,6 +847,11 @@ public class XwWeatherDetailsFragment extends BaseFragment<XwWeatherdetailsPrese
 
     }
     public NewsServerDelegate newsServerDelegate;
+    public WeatherDetailListener weatherDetailListener;
+
+    public void setWeatherDetailListener(WeatherDetailListener listener) {
+        weatherDetailListener = listener;
+    }
 
 
     @Subscriber
