@@ -1,0 +1,59 @@
+package com.alviria.mach.business.weatherdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.alviria.mach.HomeTestEnv;
+import com.alviria.mach.business.weatherdetail.bean.XwDetail15WeatherItemBean;
+import com.alviria.mach.business.weatherdetail.mvp.fragment.mvp.ui.fragment.XwWeatherDetailsFragment;
+import com.alviria.mach.business.weatherdetail.mvp.ui.activity.XwEverydayDetailActivity;
+import com.alviria.mach.business.weatherdetail.mvp.ui.activity.XwWeather15DetailFragment;
+import com.comm.common_res.entity.D45WeatherX;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+
+/** The 15-day detail, opened for a city and a day, pages through the days the server forecasts for it. */
+@RunWith(RobolectricTestRunner.class)
+public class XwWeather15DetailTest {
+    private HomeTestEnv env;
+
+    @Before
+    public void setUp() throws Exception {
+        env = new HomeTestEnv();
+    }
+
+    @After
+    public void tearDown() {
+        env.close();
+    }
+
+    @Test
+    public void opensOnTheDayAskedWithItsForecast() throws Exception {
+        env.follow("110100", "北京");
+        String tomorrow = LocalDate.now().plusDays(1).toString();
+        Intent intent = new Intent(env.app, XwEverydayDetailActivity.class)
+                .putExtra("areaCode", "110100").putExtra("cityName", "北京").putExtra("date", tomorrow);
+        XwEverydayDetailActivity activity = Robolectric.buildActivity(XwEverydayDetailActivity.class, intent).setup().get();
+        XwWeather15DetailFragment host = (XwWeather15DetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        HomeTestEnv.waitFor(() -> !host.fragments.isEmpty());
+
+        assertEquals(XwWeather15DetailFragment.MAX_DAYS, host.pagerAdapter.getItemCount());
+        D45WeatherX shown = host.days.get(host.pager.getCurrentItem());
+        assertEquals(tomorrow, shown.getDateStr());
+        assertTrue(shown.isSelected());
+        assertEquals("北京", host.titleView.getText().toString());
+        XwWeatherDetailsFragment page = host.fragments.get(host.pager.getCurrentItem());
+        HomeTestEnv.waitFor(() -> page.adapter != null && page.recyclerView.getChildCount() > 0);
+        XwDetail15WeatherItemBean first = (XwDetail15WeatherItemBean) page.items.get(0);
+        assertEquals(tomorrow, first.dayEntity.getDateStr());
+    }
+}
