@@ -3,7 +3,11 @@ package com.alviria.mach.business.weatherdetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import com.alviria.mach.HomeTestEnv;
 import com.alviria.mach.business.weatherdetail.bean.XwDetail15WeatherItemBean;
@@ -11,6 +15,7 @@ import com.alviria.mach.business.weatherdetail.mvp.fragment.mvp.ui.fragment.XwWe
 import com.alviria.mach.business.weatherdetail.mvp.ui.activity.XwEverydayDetailActivity;
 import com.alviria.mach.business.weatherdetail.mvp.ui.activity.XwWeather15DetailFragment;
 import com.comm.common_res.entity.D45WeatherX;
+import com.sun.moon.weather.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,5 +60,14 @@ public class XwWeather15DetailTest {
         HomeTestEnv.waitFor(() -> page.adapter != null && page.recyclerView.getChildCount() > 0);
         XwDetail15WeatherItemBean first = (XwDetail15WeatherItemBean) page.items.get(0);
         assertEquals(tomorrow, first.dayEntity.getDateStr());
+
+        // the 24-hour chart stays behind its "watch an ad to unlock" mask: a tap reaches the ad stand-in, which unlocks nothing
+        page.recyclerView.scrollToPosition(page.items.indexOf(page.adapter.getDetail15Hour24ItemBean()));
+        HomeTestEnv.waitFor(() -> page.recyclerView.findViewById(R.id.days_15_detail_hour24_ad_mask) != null);
+        View mask = page.recyclerView.findViewById(R.id.days_15_detail_hour24_ad_mask);
+        assertEquals(View.VISIBLE, mask.getVisibility());
+        mask.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, mask.getVisibility());
     }
 }

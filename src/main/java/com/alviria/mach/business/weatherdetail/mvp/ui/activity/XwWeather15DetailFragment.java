@@ -206,14 +206,13 @@ public class XwWeather15DetailFragment extends BaseFragment<XwWeatherDetailPrese
     public void setRefreshing(boolean refreshing) {
     }
 
+    /** The page's title and strip stay as they are while a day's list moves or changes its sky. */
     @Override
     public void onSkyChange(int position, String skyDayValue, boolean isNight, boolean isToday) {
     }
 
-    /** The strip gives way while a day's list is expanded to its news. */
     @Override
     public void onExpandStateChanged(boolean expanded) {
-        dayTabs.setVisibility(expanded ? View.GONE : View.VISIBLE);
     }
 
     @Override
