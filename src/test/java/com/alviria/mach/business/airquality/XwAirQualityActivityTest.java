@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.alviria.mach.HomeTestEnv;
 import com.alviria.mach.business.airquality.bean.XwAirQuality15DaysAqiBean;
@@ -91,5 +92,10 @@ public class XwAirQualityActivityTest {
         assertTrue(page.items.stream().anyMatch(b -> b instanceof XwAirQualityHealthBean));
         assertTrue(page.items.stream().anyMatch(b -> b instanceof XwAirQualityPositionBean));
         assertTrue(page.items.stream().anyMatch(b -> b instanceof XwAirQuality15DaysAqiBean));
+        // every card binds, the ad slots included (no ad is served here)
+        for (int i = 0; i < page.items.size(); i++) {
+            page.mRecyclerView.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

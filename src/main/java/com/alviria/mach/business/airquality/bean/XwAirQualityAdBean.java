@@ -1,6 +1,5 @@
 package com.alviria.mach.business.airquality.bean;
 
-import com.comm.common_res.entity.CommItemADBean;
 
 /**
  * 空气质量页：广告位
@@ -12,8 +11,12 @@ public class XwAirQualityAdBean extends XwCommonAirQualityBean {
         this.adPosition = adPosition;
     }
 
+    /**
+     * The ad row of the shared adapter binds CommItemADBean only; this slot takes the adapter's empty row
+     * (type 0), which is what an ad position with no ad shows.
+     */
     @Override
     public int getViewType() {
-        return CommItemADBean.TYPE_AD_FIRST;
+        return 0;
     }
 }
