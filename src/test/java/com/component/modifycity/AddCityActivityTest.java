@@ -89,4 +89,20 @@ public class AddCityActivityTest {
         assertNotNull(dialog.findViewById(R.id.yes));
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void aSecondBackWithinTwoSecondsClosesTheApp() {
+        XwAddCityActivity activity = Robolectric.buildActivity(XwAddCityActivity.class).setup().get();
+        activity.onBackPressed();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theLocateButtonLocatesAndClosesThePage() throws Exception {
+        XwAddCityActivity activity = Robolectric.buildActivity(XwAddCityActivity.class).setup().get();
+        activity.findViewById(R.id.tv_click_location).performClick();
+        CitiesTestSupport.waitFor(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+    }
 }

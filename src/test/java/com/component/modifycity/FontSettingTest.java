@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.RadioButton;
 
 import com.comm.common_res.helper.FontSizeHelper;
+import com.comm.common_res.view.FontSizeTextView;
 import com.component.modifycity.mvp.ui.activity.XwFontSettingActivity;
 import com.jess.arms.base.BaseApplication;
 import com.sun.moon.weather.R;
@@ -29,7 +30,10 @@ public class FontSettingTest {
         ((RadioButton) activity.findViewById(R.id.button_select_big)).setChecked(true);
         activity.findViewById(R.id.text_font_confirm).performClick();
         assertFalse(FontSizeHelper.get().isBigFontSize());
+        float normal = new FontSizeTextView(activity).getTextSize();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         assertTrue(FontSizeHelper.get().isBigFontSize());
+        // the texts made from then on are bigger
+        assertTrue(new FontSizeTextView(activity).getTextSize() > normal);
     }
 }

@@ -115,8 +115,10 @@ public class SettingTabTest {
         assertEquals(XwFontSettingActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         // the other parts' screens, reached by their routes
-        int[] rows = {R.id.more_private_setting, R.id.more_feedback, R.id.more_aboutUs};
-        String[] screens = {"XwPrivacySettingActivity", "XwFeedBackActivity", "XwAboutUsActivity"};
+        int[] rows = {R.id.more_private_setting, R.id.more_feedback, R.id.more_aboutUs, R.id.more_helper_and_feedback,
+                R.id.more_user_agree};
+        String[] screens = {"XwPrivacySettingActivity", "XwFeedBackActivity", "XwAboutUsActivity",
+                "XwHelperAndFeedbackActivity", "OsWebPageWithoutTitleActivity"};
         for (int i = 0; i < rows.length; i++) {
             Thread.sleep(800);
             tab.getView().findViewById(rows[i]).performClick();

@@ -150,7 +150,8 @@ public class AttentionCityEntity implements Serializable, Comparable<AttentionCi
     }
 
     public int getCityType() {
-        return this.cityType;
+        // the settings tab takes type 1 for the location city
+        return isPosition == 1 ? 1 : this.cityType;
     }
 
     public void setCityType(int cityType) {
