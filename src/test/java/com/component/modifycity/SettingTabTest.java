@@ -94,6 +94,21 @@ public class SettingTabTest {
     }
 
     @Test
+    public void theLocateRowShowsOnlyWithoutALocationCity() {
+        android.view.View locate = tab.getView().findViewById(R.id.rl_top_location_root);
+        assertEquals(android.view.View.VISIBLE, locate.getVisibility());
+        AttentionCityEntity located = city("110101", "东城区");
+        located.setIsPosition(1);
+        db.insertCity(located);
+        tab.updateAttentionCityUI(new java.util.ArrayList<>(db.queryAllAttentionCitys()));
+        assertEquals(android.view.View.GONE, locate.getVisibility());
+
+        tab.clickDeleteCity(1); // the location city comes right after the default one
+        assertEquals(null, db.queryCityByAreaCode("110101"));
+        assertEquals(android.view.View.VISIBLE, locate.getVisibility());
+    }
+
+    @Test
     public void pushSwitchesAreKept() {
         android.view.View root = tab.getView();
         com.comm.widget.customer.SettingCommonItemViewTwo weather = root.findViewById(R.id.push_item_weather);
