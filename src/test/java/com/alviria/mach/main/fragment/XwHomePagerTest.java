@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alviria.mach.HomeTestEnv;
+import com.alviria.mach.main.bean.item.XwHomeItemBean;
 import com.alviria.mach.main.fragment.mvp.ui.fragment.XwHomeMainFragment;
 import com.alviria.mach.main.fragment.mvp.ui.fragment.XwWeatherFragment;
 import com.dranoza.main.main.activity.XwMainActivity;
@@ -23,6 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.simple.eventbus.EventBus;
+
+import java.util.List;
+
+import lib.list.adapter.bean.BaseListItem;
 
 /** The home tab: one page per followed city, each showing its city's weather from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +62,25 @@ public class XwHomePagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, home.adapter.getItemCount());
         assertEquals("上海", home.weatherTop.getText().toString());
+    }
+
+    @Test
+    public void withTheServerStoppedAReloadShowsTheCachedWeather() throws Exception {
+        Assume.assumeNotNull(ARouter.getInstance().navigation(WeatherForecastService.class));
+        env.follow("110100", "北京");
+        XwMainActivity activity = Robolectric.buildActivity(XwMainActivity.class).setup().get();
+        XwWeatherFragment page = homeOf(activity).fragments.get(0);
+        HomeTestEnv.waitFor(() -> page.getRealTimeWeather() != null && page.items.size() > 1);
+        double online = page.getRealTimeWeather().getTemperature();
+        List<BaseListItem> onlineItems = page.items;
+
+        env.server.stop();
+        page.onRefresh(page.binding.weatherFragmentRefreshlayout);
+        HomeTestEnv.waitFor(() -> page.items != onlineItems);
+        XwHomeItemBean home = (XwHomeItemBean) page.items.get(0);
+        assertEquals(online, home.realTime.getTemperature(), 0.0);
+        assertEquals("北京", home.realTime.cityName);
+        assertEquals(24, home.hour24Data.size());
     }
 
     private static XwHomeMainFragment homeOf(XwMainActivity activity) {
