@@ -8,7 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.module.voicebroadcast.databinding.XwActivityVoiceMainBindingImpl;
+import com.module.voicebroadcast.databinding.XwActivityVoicePlayDetailBindingImpl;
 import com.module.voicebroadcast.databinding.XwActivityVoiceSettingBindingImpl;
+import com.module.voicebroadcast.databinding.XwVoiceNewsTextBindingImpl;
 import com.module.voicebroadcast.databinding.XwVoiceLayoutItemRepeatBindingImpl;
 import com.module.voicebroadcast.databinding.XwVoiceRemindSwitchBindingImpl;
 import com.module.voicebroadcast.databinding.XwVoiceSwitchTimingBindingImpl;
@@ -51,8 +54,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.xw_activity_voice_main, LAYOUT_XWACTIVITYVOICEMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.xw_activity_voice_play_detail, LAYOUT_XWACTIVITYVOICEPLAYDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.xw_activity_voice_setting, LAYOUT_XWACTIVITYVOICESETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.xw_voice_layout_item_repeat, LAYOUT_XWVOICELAYOUTITEMREPEAT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.xw_voice_news_text, LAYOUT_XWVOICENEWSTEXT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.xw_voice_remind_switch, LAYOUT_XWVOICEREMINDSWITCH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.xw_voice_switch_timing, LAYOUT_XWVOICESWITCHTIMING);
     }
@@ -87,6 +93,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
+                case  LAYOUT_XWACTIVITYVOICEMAIN: {
+                    if ("layout/xw_activity_voice_main_0".equals(tag)) {
+                        return new XwActivityVoiceMainBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for xw_activity_voice_main is invalid. Received: " + tag);
+                }
+                case  LAYOUT_XWACTIVITYVOICEPLAYDETAIL: {
+                    if ("layout/xw_activity_voice_play_detail_0".equals(tag)) {
+                        return new XwActivityVoicePlayDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for xw_activity_voice_play_detail is invalid. Received: " + tag);
+                }
                 case  LAYOUT_XWACTIVITYVOICESETTING: {
                     if ("layout/xw_activity_voice_setting_0".equals(tag)) {
                         return new XwActivityVoiceSettingBindingImpl(component, view);
@@ -98,6 +116,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new XwVoiceLayoutItemRepeatBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for xw_voice_layout_item_repeat is invalid. Received: " + tag);
+                }
+                case  LAYOUT_XWVOICENEWSTEXT: {
+                    if ("layout/xw_voice_news_text_0".equals(tag)) {
+                        return new XwVoiceNewsTextBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for xw_voice_news_text is invalid. Received: " + tag);
                 }
                 case  LAYOUT_XWVOICEREMINDSWITCH: {
                     if ("layout/xw_voice_remind_switch_0".equals(tag)) {
@@ -172,6 +196,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
         static {
+            sKeys.put("layout/xw_activity_voice_main_0", com.sun.moon.weather.R.layout.xw_activity_voice_main);
+            sKeys.put("layout/xw_activity_voice_play_detail_0", com.sun.moon.weather.R.layout.xw_activity_voice_play_detail);
+            sKeys.put("layout/xw_voice_news_text_0", com.sun.moon.weather.R.layout.xw_voice_news_text);
             sKeys.put("layout/xw_activity_voice_setting_0", com.sun.moon.weather.R.layout.xw_activity_voice_setting);
             sKeys.put("layout/xw_voice_layout_item_repeat_0", com.sun.moon.weather.R.layout.xw_voice_layout_item_repeat);
             sKeys.put("layout/xw_voice_remind_switch_0", com.sun.moon.weather.R.layout.xw_voice_remind_switch);

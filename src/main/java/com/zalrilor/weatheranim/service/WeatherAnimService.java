@@ -15,6 +15,8 @@ public interface WeatherAnimService extends IProvider {
 
     void initialization();
 
+    Boolean isPauseAnim();
+
     void setAnimCallback(AnimCallback animCallback);
 
     void setGyroscope(boolean isSetGyroscope);

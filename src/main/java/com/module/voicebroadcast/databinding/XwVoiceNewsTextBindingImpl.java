@@ -5,18 +5,18 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.module.voicebroadcast.bean.XwInfoItemBean;
+import com.module.weathernews.bean.XwInfoItemBean;
 import com.module.voicebroadcast.mvp.ui.adapter.OnItemClickListener;
 import com.sun.moon.weather.R;
 
 import app.voice.broadcast.BR;
-import app.voice.broadcast.binding.callback.ClickCallback;
+import com.module.voicebroadcast.generated.callback.OnClickListener;
 
 /**
  * Binds only the item title. A click on the root view forwards the current item to the item click
  * listener.
  */
-public class XwVoiceNewsTextBindingImpl extends XwVoiceNewsTextBinding implements ClickCallback.Listener {
+public class XwVoiceNewsTextBindingImpl extends XwVoiceNewsTextBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +57,7 @@ public class XwVoiceNewsTextBindingImpl extends XwVoiceNewsTextBinding implement
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // The first pass gets flag 0x4, which attaches the listener and, through 0x6, writes the
         // title.
         invalidateAll();
@@ -128,7 +128,7 @@ public class XwVoiceNewsTextBindingImpl extends XwVoiceNewsTextBinding implement
             // Clearing the flags under the lock lets a concurrent setter schedule a new pass.
             mDirtyFlags = 0;
         }
-        com.module.voicebroadcast.bean.XwInfoItemBean item = mItem;
+        com.module.weathernews.bean.XwInfoItemBean item = mItem;
         java.lang.String itemTitle = null;
 
         // 0x6 is item (0x2) or invalidate-all (0x4). A null item sets the title to null.
@@ -153,7 +153,7 @@ public class XwVoiceNewsTextBindingImpl extends XwVoiceNewsTextBinding implement
         // localize variables for thread safety
         OnItemClickListener itemClickListener = mItemClickListener;
         // The locals keep the checked listener and the passed item consistent within one click.
-        com.module.voicebroadcast.bean.XwInfoItemBean item = mItem;
+        com.module.weathernews.bean.XwInfoItemBean item = mItem;
         // itemClickListener != null
         boolean itemClickListenerJavaLangObjectNull = false;
 

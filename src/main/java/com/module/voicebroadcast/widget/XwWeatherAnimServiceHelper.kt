@@ -15,7 +15,7 @@ class XwWeatherAnimServiceHelper {
      */
     companion object {
         @JvmStatic
-        var instance = WeatherAnimHolder.instance
+        fun getInstance() = WeatherAnimHolder.instance
     }
 
     object WeatherAnimHolder {

@@ -24,6 +24,6 @@ class XwVoicePlayActivity : BaseBusinessActivity() {
             layoutInflater
         )
         setContentView(binding.root)
-        binding.a(this)
+        binding.voicePlayActivity = this
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.module.voicebroadcast.bean.XwInfoItemBean;
+import com.module.weathernews.bean.XwInfoItemBean;
 import com.module.voicebroadcast.mvp.ui.adapter.OnItemClickListener;
 import com.sun.moon.weather.R;
 
