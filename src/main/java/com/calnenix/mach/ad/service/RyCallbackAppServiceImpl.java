@@ -24,7 +24,7 @@ import com.jalriria.ossservice.service.OssServerDelegate;
 import com.zalrilor.libary.utils.log.TsLog;
 import com.jess.arms.integration.AppManager;
 import com.service.user.UserService;
-import com.calnenix.mach.app.RyMainApp;
+import com.dranoza.main.app.XwMainApp;
 
 import java.util.List;
 
@@ -71,14 +71,14 @@ public class RyCallbackAppServiceImpl implements OsCallbackAppService {
                 // This starts from the application context, which is not an activity.
                 // FLAG_ACTIVITY_NEW_TASK is required here, because Android refuses to start an
                 // activity from a non-activity context without it.
-                ARouter.getInstance().build("/main/MainActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(RyMainApp.getContext());
+                ARouter.getInstance().build("/main/MainActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(XwMainApp.getContext());
             }
 
             Log.w("dkkkk", "首页 ===================>>>>>>>>> changeMainTab " + tab);
             // The tab event is sent 300 ms later instead of at once. A main screen launched just
             // above gets that long to come up first. The event is posted whether or not a launch
             // happened.
-            RyMainApp.postDelay(new Runnable() {
+            XwMainApp.postDelay(new Runnable() {
                 @Override
                 public void run() {
 
@@ -306,7 +306,7 @@ public class RyCallbackAppServiceImpl implements OsCallbackAppService {
     @Override
     @androidx.annotation.Nullable
     public Context getTmpContext() {
-        return RyMainApp.getContext();
+        return XwMainApp.getContext();
     }
 
     /**
@@ -532,10 +532,10 @@ public class RyCallbackAppServiceImpl implements OsCallbackAppService {
         // activity. With an activity that is not a FragmentActivity, nothing opens. type and
         // extras are never read.
         if (context == null) {
-            CustomerPageRouter.getInstance().openPage(RyMainApp.getContext(), townName, null);
+            CustomerPageRouter.getInstance().openPage(XwMainApp.getContext(), townName, null);
         } else {
             if (context instanceof FragmentActivity) {
-                CustomerPageRouter.getInstance().openPage(RyMainApp.getContext(), townName, (FragmentActivity) context);
+                CustomerPageRouter.getInstance().openPage(XwMainApp.getContext(), townName, (FragmentActivity) context);
             }
         }
     }
@@ -572,7 +572,7 @@ public class RyCallbackAppServiceImpl implements OsCallbackAppService {
         // The task is built on the application context, so it does not depend on any activity
         // still being alive. The null listener passed below means this caller gets no progress or
         // completion callbacks.
-        DownloadTaskBuilder.Builder builder = new DownloadTaskBuilder.Builder(RyMainApp.getContext(),
+        DownloadTaskBuilder.Builder builder = new DownloadTaskBuilder.Builder(XwMainApp.getContext(),
                 downUrl);
         task = builder.build();
         DownloadManager.getInstance().startDownload(task, null, isAutoBootAct, isAutoInstall);

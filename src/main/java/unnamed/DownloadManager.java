@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dranoza.main.app.XwMainApp;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.listener.DownloadListener2;
+
+/**
+ * Runs downloads (okdownload). Without a listener of the caller's, a finished package is handed to the
+ * system installer when auto-install is asked for.
+ */
+public class DownloadManager {
+    private static final DownloadManager INSTANCE = new DownloadManager();
+
+    public static DownloadManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void startDownload(DownloadTaskBuilder builder, DownloadListener listener, boolean isAutoBootAct,
+                              final boolean isAutoInstall) {
+        builder.task.enqueue(listener != null ? listener : new DownloadListener2() {
+            @Override
+            public void taskStart(@NonNull DownloadTask task) {
+            }
+
+            @Override
+            public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause) {
+                if (cause == EndCause.COMPLETED && isAutoInstall && task.getFile() != null) {
+                    XwMainApp.getContext().startActivity(new Intent(Intent.ACTION_VIEW)
+                            .setDataAndType(Uri.fromFile(task.getFile()), "application/vnd.android.package-archive")
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+            }
+        });
+    }
+}
