@@ -34,6 +34,10 @@ public final class HomeTestEnv {
         server = StandInServer.start();
         System.setProperty(OsOkHttpWrapper.STANDIN_PROPERTY, server.baseUrl());
         TsCommonLibrary.getInstance().init(app);
+        // the toast look is set by XwMainApp; a test on another application starts without it, as a fresh process would
+        if (!(app instanceof com.dranoza.main.app.XwMainApp)) {
+            com.zalrilor.libary.utils.TsToastUtils.layoutId = 0;
+        }
         // the city database writes on the io scheduler: run it in place so the tests can read it back
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         OsHttpManager.getInstance().clearInterceptors()
