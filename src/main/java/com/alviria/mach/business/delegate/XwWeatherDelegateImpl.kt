@@ -28,7 +28,7 @@ import com.service.weather.service.WeatherServerDelegate
 import com.alviria.mach.helper.parser.AreaCodeParser
 import shared.weather.app.city.LocationManager
 import base.weather.app.utils.NavigationUtils
-import base.weather.app.utils.cache.AreaCodeFormatter
+import module.weather.app.util.cache.RealTimeCacheHelper
 import com.service.dbcitys.entity.AttentionCityEntity
 
 import org.simple.eventbus.EventBus
@@ -74,8 +74,8 @@ class XwWeatherDelegateImpl : WeatherServerDelegate {
         // Updates the shared lazy instance in place, so callers already holding the model from
         // getCurrentCityInfo see the new city. If this event comes first, it triggers the lazy
         // init, which these values then overwrite.
-        weatherLocationCityModel.setAreaCode(eventUtil.areaCode)
-        weatherLocationCityModel.setCityName(eventUtil.cityName)
+        weatherLocationCityModel.areaCode = eventUtil.areaCode
+        weatherLocationCityModel.cityName = eventUtil.cityName
     }
 
     /**
@@ -87,7 +87,7 @@ class XwWeatherDelegateImpl : WeatherServerDelegate {
         if (realTimeWeatherBean == null) {
             // Not cached yet: load the stored realtime data of the current city
             val cacheData =
-                AreaCodeFormatter.getCacheData(OsCurrentCity.getInstance().areaCode)
+                RealTimeCacheHelper.getRealTimeCache(OsCurrentCity.getInstance().areaCode)
             realTimeWeatherBean =
                 AreaCodeParser.parseRealTimeWeather(
                     TsContextUtils.getContext(),
@@ -134,7 +134,7 @@ class XwWeatherDelegateImpl : WeatherServerDelegate {
         // Reads and parses the stored data on every call without using realTimeWeatherCache.
         // Returns "" when nothing can be parsed.
         val cacheData =
-            AreaCodeFormatter.getCacheData(OsCurrentCity.getInstance().areaCode)
+            RealTimeCacheHelper.getRealTimeCache(OsCurrentCity.getInstance().areaCode)
         val realTimeWeatherBean =
             AreaCodeParser.parseRealTimeWeather(
                 TsContextUtils.getContext(),
