@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
-import android.net.Uri;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -11,6 +8,8 @@ import com.liulishuo.okdownload.DownloadListener;
 import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.listener.DownloadListener2;
+
+import external.plugin.apk.install.ApkInstaller;
 
 /**
  * Runs downloads (okdownload). Without a listener of the caller's, a finished package is handed to the
@@ -33,9 +32,7 @@ public class DownloadManager {
             @Override
             public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause) {
                 if (cause == EndCause.COMPLETED && isAutoInstall && task.getFile() != null) {
-                    XwMainApp.getContext().startActivity(new Intent(Intent.ACTION_VIEW)
-                            .setDataAndType(Uri.fromFile(task.getFile()), "application/vnd.android.package-archive")
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    ApkInstaller.getInstance().install(XwMainApp.getContext(), task.getFile().getPath());
                 }
             }
         });

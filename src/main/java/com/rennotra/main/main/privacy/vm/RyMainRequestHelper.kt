@@ -6,7 +6,7 @@ import com.rennotra.main.main.privacy.api.RyMainApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
 import java.util.HashMap
 
@@ -32,7 +32,7 @@ class RyMainRequestHelper {
                         // The body is the JSON object {"t":2}.
                         map["t"] = 2
                         val jsonString = mGson.toJson(map)
-                        val requestBody = RequestBody.create(parseType.toMediaTypeOrNull(), jsonString)
+                        val requestBody = RequestBody.create(MediaType.parse(parseType), jsonString)
                         val retrofitBuilder = OsOkHttpWrapper.getInstance().retrofit
                         // A null retrofit throws NullPointerException here, which the catch below
                         // absorbs.
