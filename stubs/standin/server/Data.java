@@ -65,6 +65,7 @@ final class Data {
     final JsonArray fishing;
     final JsonObject upgrade;
     final JsonArray typhoonNames;
+    final JsonObject prices;
     final List<Map<String, Object>> feedbacks = Collections.synchronizedList(new ArrayList<>());
     final List<Map<String, Object>> reports = Collections.synchronizedList(new ArrayList<>());
     final Map<String, byte[]> uploads = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -92,6 +93,7 @@ final class Data {
         fishing = read(dir, "fishing.json").getAsJsonArray();
         upgrade = read(dir, "upgrade.json").getAsJsonObject();
         typhoonNames = read(dir, "typhoons.json").getAsJsonArray();
+        prices = read(dir, "prices.json").getAsJsonObject();
     }
 
     static Data load() {

@@ -32,4 +32,9 @@ public class UserInfoManager {
     public void setUserInfo(Object userInfo) {
         this.userInfo = userInfo;
     }
+
+    /** A signed-in user whom WeChat has not yet authorised for this app. */
+    public boolean needBindWechat() {
+        return isLogin() && TextUtils.isEmpty(PrefsHelper.getString(PrefsHelper.KEY_WX_AUTH_CODE, ""));
+    }
 }

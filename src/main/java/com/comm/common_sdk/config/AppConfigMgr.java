@@ -55,6 +55,21 @@ public class AppConfigMgr {
         return 1 == getSwitchEntity().aosjp29;
     }
 
+    /** 微信支付开关 */
+    public static boolean getSwitchSupportWeixin() {
+        return 1 == getSwitchEntity().getAosw();
+    }
+
+    /** 支付宝支付开关 */
+    public static boolean getSwitchSupportAlipay() {
+        return 1 == getSwitchEntity().getAosa();
+    }
+
+    /** 话费 29 元支付页样式：0 旧页面，其余新页面 */
+    public static int getHuafeiPayType29() {
+        return getSwitchEntity().getAos29p();
+    }
+
     /**
      * 未加载时先解析缓存配置，失败则返回默认对象
      */

@@ -8,7 +8,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.simple.eventbus.EventBus
+import com.zalrilor.libary.utils.TsContextUtils
 import unnamed.CheckTokenCallback
+import unnamed.CouponListCallback
+import unnamed.LogoffCallback
+import unnamed.LogoutHelper
+import unnamed.RightsCallback
 import unnamed.LoginCallback
 import unnamed.LoginEvent
 import unnamed.LoginResult
@@ -51,4 +56,47 @@ object RyUserRequest {
             }
         }
     }
+
+    @JvmStatic
+    fun checkRights(callback: RightsCallback) {
+        GlobalScope.launch {
+            checkRightsFallback(callback)
+        }
+    }
+
+    /** Ends the account's sign-in at the backend; the user is logged out here when it succeeded. */
+    @JvmStatic
+    fun logoff(callback: LogoffCallback) {
+        GlobalScope.launch {
+            val ok = try {
+                api().logoff()?.isSuccess == true
+            } catch (e: Exception) {
+                e.printStackTrace()
+                false
+            }
+            withContext(Dispatchers.Main) {
+                if (ok) {
+                    LogoutHelper.logout(TsContextUtils.getContext())
+                }
+                callback.onLogoff(ok)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun getCouponList(callback: CouponListCallback) {
+        GlobalScope.launch {
+            val coupons = try {
+                api().coupons()?.takeIf { it.isSuccess }?.data
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+            withContext(Dispatchers.Main) {
+                if (coupons == null) reportCouponListNull(callback) else callback.onCouponList(coupons)
+            }
+        }
+    }
+
+    internal fun api(): RyUserApi = OsOkHttpWrapper.getInstance().retrofit!!.create(RyUserApi::class.java)
 }

@@ -1,12 +1,20 @@
 package com.service.user.bean;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Optional extras of an order.
  */
-public class PayExtraBean implements Serializable {
+public class PayExtraBean implements Parcelable {
     private String giftName;
+
+    public PayExtraBean() {
+    }
+
+    protected PayExtraBean(Parcel in) {
+        giftName = in.readString();
+    }
 
     public String getGiftName() {
         return giftName;
@@ -15,4 +23,26 @@ public class PayExtraBean implements Serializable {
     public void setGiftName(String giftName) {
         this.giftName = giftName;
     }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(giftName);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<PayExtraBean> CREATOR = new Creator<PayExtraBean>() {
+        @Override
+        public PayExtraBean createFromParcel(Parcel in) {
+            return new PayExtraBean(in);
+        }
+
+        @Override
+        public PayExtraBean[] newArray(int size) {
+            return new PayExtraBean[size];
+        }
+    };
 }

@@ -37,8 +37,8 @@ public class PayStartCallback implements LoginCallback {
 
     @Override
     public void onLoginResult(LoginResult result) {
-        // A result without loggedIn does nothing, and payCallback is not called from here.
-        if (result.loggedIn) {
+        // A result that is not logged in does nothing, and payCallback is not called from here.
+        if (result.success) {
             // the extra bean is optional for callers of placeOrder
             String giftName = payExtraBean != null ? payExtraBean.getGiftName() : null;
             // priceBean is non-null here because placeOrder returns early on null.

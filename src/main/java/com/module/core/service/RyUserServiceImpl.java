@@ -94,7 +94,7 @@ public class RyUserServiceImpl implements UserService {
 
     @Override
     public void bindLifecycle(Context context, LifecycleOwner owner) {
-        WeChatFactory.bindLifecycle(context, owner);
+        WeChatFactory.openCustomerService(context, owner);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class RyUserServiceImpl implements UserService {
     @Override
     public boolean isUserLogged(Context context) {
         // Reports WeChat availability, not the stored login state.
-        return WeChatFactory.isWeChatAvailable(context);
+        return WeChatFactory.isWeChatInstalled(context);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class RyUserServiceImpl implements UserService {
         // addOrderListener reads ContextHolder.appContext, so this must run before any token
         // check.
         ContextHolder.init(context);
-        WeChatFactory.init(context);
+        WeChatFactory.getApi(context);
     }
 
     @Override
@@ -338,7 +338,7 @@ public class RyUserServiceImpl implements UserService {
             TsToastUtils.setToastStrShortCenter(errorStr);
             return;
         }
-        WeChatFactory.showAuthPage(activity, activity);
+        WeChatFactory.openCustomerServiceDefault(activity, activity);
     }
 
     @Override
@@ -381,12 +381,12 @@ public class RyUserServiceImpl implements UserService {
 
     @Override
     public void startPayment(Context context, String intentActionTag, String pageId, String orderNumber, int remainingBalance, LifecycleOwner owner) {
-        WeChatFactory.startPayment(context, intentActionTag, pageId, orderNumber, remainingBalance, owner);
+        WeChatFactory.launchMiniProgramWithOwner(context, intentActionTag, pageId, orderNumber, remainingBalance, owner);
     }
 
     @Override
     public void observeUserState(Context context, String pageId, LifecycleOwner owner) {
-        WeChatFactory.observeUserState(context, pageId, owner);
+        WeChatFactory.openCustomerServiceWithUrl(context, pageId, owner);
     }
 
     @Override
@@ -413,7 +413,7 @@ public class RyUserServiceImpl implements UserService {
 
     @Override
     public void openShareDialog(Context context, String firstDestination, String secondDestination) {
-        WeChatFactory.openShareDialog(context, firstDestination, secondDestination);
+        WeChatFactory.launchMiniProgram(context, firstDestination, secondDestination);
     }
 
     @Override

@@ -26,8 +26,7 @@ public class PayResultCallback implements OrderSubmitCallback {
         }
 
         new RyPayEventObserver(startCallback.activity, startCallback.payCallback, startCallback.entry);
-        // commodityType is passed as the channel code, so only "1" or "2" starts a payment.
-        // orderInfo is passed as pageId.
-        startCallback.userService.showRewardVideo(startCallback.activity, startCallback.commodityType, rewardedVideoListener.orderInfo, startCallback.entry);
+        // The pay channel ("1" WeChat, "2" Alipay) is the one getDeviceId picks. orderInfo is passed as pageId.
+        startCallback.userService.showRewardVideo(startCallback.activity, startCallback.userService.getDeviceId(startCallback.activity), rewardedVideoListener.orderInfo, startCallback.entry);
     }
 }

@@ -1,0 +1,9 @@
+package com.module.core.pay.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * A pay screen the user service opens; its page is not in the tree, so it stays blank.
+ */
+public class RyPay19Activity extends AppCompatActivity {
+}
