@@ -80,7 +80,9 @@ final class Images {
     static Raw map(Data data, Req req) {
         String kind = req.get("kind");
         Data.Area center = data.weatherArea(req.get("areaCode"));
-        long time = req.get("time") == null ? req.now() : Long.parseLong(req.get("time")) * 1000;
+        // the app asks for an OSS-style resized copy by adding "?x-oss-process=..." to the address: it lands in the
+        // last parameter here, and a frame is already small, so it is dropped
+        long time = req.get("time") == null ? req.now() : Long.parseLong(req.get("time").replaceFirst("\\?.*", "")) * 1000;
         if (kind == null || !"t2m rh2m wind rain".contains(kind)) {
             throw new Fail(StandInServer.CODE_BAD_REQUEST, "未知的图层: " + kind);
         }

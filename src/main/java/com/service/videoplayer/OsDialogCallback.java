@@ -22,4 +22,8 @@ public interface OsDialogCallback {
 
     default void onPermissionFailureWithAskNeverAgain(List<String> permissions) {
     }
+
+    /** The permissions' state as the settings page left it, told again each time it is looked at. */
+    default void onPermissionStatus(List<String> permissionStatus) {
+    }
 }

@@ -44,4 +44,17 @@ public class MarqueeView extends AppCompatTextView {
         setText(text);
         setSelected(true);
     }
+
+    public void setLocationAndText(String text, boolean isLocated) {
+        setLocationAndText(text, isLocated, null);
+    }
+
+    /** Selected, the text keeps scrolling. */
+    public void setSelectColor(boolean selected) {
+        setSelected(selected);
+    }
+
+    public void setContentGravity(int gravity) {
+        setGravity(gravity);
+    }
 }

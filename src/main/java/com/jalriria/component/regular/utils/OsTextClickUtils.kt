@@ -73,7 +73,7 @@ object OsTextClickUtils {
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = OsRegularConfig.instance.themeColor
+                ds.color = OsRegularConfig.instance.getThemeColor()
                 ds.isUnderlineText = false
             }
         }
@@ -85,7 +85,7 @@ object OsTextClickUtils {
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = OsRegularConfig.instance.themeColor
+                ds.color = OsRegularConfig.instance.getThemeColor()
                 ds.isUnderlineText = false
             }
         }
@@ -174,7 +174,7 @@ object OsTextClickUtils {
                     // highColor 0 falls back to the configured highLightColor. Any other value is
                     // used as a colour int, unlike contentColor, which is a resource id.
                     ds.color =
-                        if (highColor == 0) OsRegularConfig.instance.highLightColor else highColor
+                        if (highColor == 0) OsRegularConfig.instance.getHighLightColor() else highColor
                     ds.isUnderlineText = false
                 }
             }

@@ -14,8 +14,8 @@ import com.component.statistic.helper.XtStatisticHelper
 import com.jalriria.component.regular.OsDialogHelper
 import com.jalriria.component.regular.OsPermissionHelper
 import com.jalriria.component.regular.bean.OsDialogBean
-import com.jalriria.component.regular.listener.OsDialogCallback
-import com.module.meteorogram.constant.XwPermissionStatus
+import com.service.videoplayer.OsDialogCallback
+import com.alviria.mach.constant.XwPermissionStatus
 import com.module.meteorogram.permission.XwPermissionCacheUtils
 import com.sun.moon.weather.R
 
@@ -48,7 +48,7 @@ class XwRegularHelper  {
         val status: String? = XwPermissionCacheUtils.getString(key)
         // True only when the stored value is the never-again status name; a missing value or the
         // success name gives false.
-        return XwPermissionStatus.XtPermissionFailureWithAskNeverAgain.name.equals(status)
+        return XwPermissionStatus.PermissionFailureWithAskNeverAgain.name.equals(status)
     }
 
     fun setCommonStyle(bean: OsDialogBean) {
@@ -63,14 +63,14 @@ class XwRegularHelper  {
 
     fun setPermissionGrantTips(permissionType: String?) {
         val key: String = getPermissionKey(permissionType)
-        XwPermissionCacheUtils.saveString(key, XwPermissionStatus.XtPermissionSuccess.name)
+        XwPermissionCacheUtils.saveString(key, XwPermissionStatus.PermissionSuccess.name)
     }
 
     fun setPermissionNeverTips(permissionType: String?) {
         val key: String = getPermissionKey(permissionType)
         XwPermissionCacheUtils.saveString(
             key,
-            XwPermissionStatus.XtPermissionFailureWithAskNeverAgain.name
+            XwPermissionStatus.PermissionFailureWithAskNeverAgain.name
         )
     }
 
@@ -152,7 +152,7 @@ class XwRegularHelper  {
         } else {
             bean.ok = (context.resources.getString(R.string.regular_permission_ok))
         }
-        var permissions: Array<String>? = null
+        var permissions: Array<String?>? = null
         var permissionTitle = ""
         var permissionTips = ""
         var permissionContent = ""
@@ -281,7 +281,7 @@ class XwRegularHelper  {
         bean.cancel = (activity.resources.getString(R.string.str_regular_negative_use))
         bean.ok = (activity.resources.getString(R.string.str_regular_positive_use))
 
-        var permissions: Array<String>? = null
+        var permissions: Array<String?>? = null
 
         if (TextUtils.equals(permissionType, PERMISSION_LOCATION)) {
             permissionTitle = "定位"

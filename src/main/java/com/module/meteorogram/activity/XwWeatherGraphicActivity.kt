@@ -71,7 +71,7 @@ import com.module.meteorogram.util.XwNumberUtils
 import com.module.meteorogram.widget.XwMinWaterSeekView
 import com.service.weather.data.WeatherCityParamModel
 import com.sun.moon.weather.R
-import com.jalriria.component.regular.listener.OsDialogCallback
+import com.service.videoplayer.OsDialogCallback
 
 import java.util.ArrayList
 import kotlin.math.ceil
@@ -1056,12 +1056,12 @@ class XwWeatherGraphicActivity : BaseBusinessPresenterActivity<XwWeatherGraphicP
     private fun showWaterDescription(address: String?, description: String) {
         canShowWaterMarker = true
         val view = LayoutInflater.from(this).inflate(R.layout.xw_weather_graphic_water_description_layout, null)
-        val tvAddress = view.findViewById<TextView>(R.id.water_description_address)
+        val tvAddress = view.findViewById<TextView>(R.id.water_description_address)!!
         tvAddress.text = address
         if (isFontSize) {
             tvAddress.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f)
         }
-        val desc = view.findViewById<TextView>(R.id.water_description_content)
+        val desc = view.findViewById<TextView>(R.id.water_description_content)!!
         desc.text = description
         initWaterMarkerOption(view)
         showWaterDescriptionDialog()
@@ -1172,9 +1172,9 @@ class XwWeatherGraphicActivity : BaseBusinessPresenterActivity<XwWeatherGraphicP
         seekBar!!.setOnSeekBarChangeListener(mSeekBarListener)
         backView!!.setOnClickListener { v -> onClick(v) }
         ivSeekbarStatus!!.setOnClickListener { v -> onClick(v) }
-        findViewById<View>(R.id.weather_graphic_refresh).setOnClickListener { v -> onClick(v) }
-        findViewById<View>(R.id.weather_graphic_plus).setOnClickListener { v -> onClick(v) }
-        findViewById<View>(R.id.weather_graphic_minus).setOnClickListener { v -> onClick(v) }
+        findViewById<View>(R.id.weather_graphic_refresh)!!.setOnClickListener { v -> onClick(v) }
+        findViewById<View>(R.id.weather_graphic_plus)!!.setOnClickListener { v -> onClick(v) }
+        findViewById<View>(R.id.weather_graphic_minus)!!.setOnClickListener { v -> onClick(v) }
         //定位按钮：申请定位权限后开始定位
         location!!.setOnClickListener {
             // Fast repeat taps are ignored, so the permission dialog is not opened twice.

@@ -108,7 +108,7 @@ class OsRegularConfig{
         } catch (e: PackageManager.NameNotFoundException) {
             applicationInfo = null
         }
-        return packageManager!!.getApplicationLabel(applicationInfo) as String
+        return packageManager!!.getApplicationLabel(applicationInfo!!) as String
     }
 
     fun getNormalColor(): Int {

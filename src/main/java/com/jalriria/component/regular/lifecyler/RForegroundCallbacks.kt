@@ -40,7 +40,7 @@ class RForegroundCallbacks : Application.ActivityLifecycleCallbacks {
         listeners.remove(listener)
     }
 
-    override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         for (l in listeners) {
             try {
                 l.onActivityCreated(activity)
