@@ -2,6 +2,8 @@ package news.data.channel;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import com.comm.common_sdk.base.response.BaseResponse;
 import com.module.weathernews.api.XwNewsService;
 import com.module.weathernews.bean.XwChannelListBean;
@@ -9,6 +11,7 @@ import com.module.weathernews.bean.XwHotInforItemBean;
 import com.module.weathernews.bean.XwInfoItemBean;
 import com.module.weathernews.bean.XwNewsTabChannelBean;
 import com.module.weathernews.listener.XwNewsTabChannelListener;
+import com.module.weathernews.mvp.ui.fragment.XwHotNewsFragment;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
 import java.util.ArrayList;
@@ -88,5 +91,10 @@ public class NewsChannelManager {
             items.add(item);
         }
         return items;
+    }
+
+    /** The news page shown on its own: the hot-weather news with its channel tabs. */
+    public Fragment getNewsFragment() {
+        return XwHotNewsFragment.newInstance();
     }
 }

@@ -66,7 +66,7 @@ public class XwNewsFeedTest {
         activity.setContentView(feed);
         waitFor(() -> feed.channels != null);
         assertEquals("热点", feed.channels.get(0).getChannel_name());
-        assertEquals(4, feed.channels.size());
+        assertEquals(5, feed.channels.size());
 
         waitFor(() -> news.getNewsRecyclerView("news_test") != null
                 && news.getNewsRecyclerView("news_test").getAdapter().getItemCount() > 0);

@@ -1,5 +1,7 @@
 package com.module.weathernews.bean;
 
+import android.view.View;
+
 /**
  * An ad slot in a news list: the row it goes in, its slot name and channel.
  */
@@ -8,6 +10,12 @@ public class XwInfoStreamAd implements Comparable<XwInfoStreamAd> {
     private final String adPosition;
     private final String channelId;
     private boolean showBottomLine = true;
+    /** The loaded ad's view; none is served here. */
+    private View adView;
+
+    public XwInfoStreamAd(int itemId, String adPosition) {
+        this(itemId, adPosition, null);
+    }
 
     public XwInfoStreamAd(int itemId, String adPosition, String channelId) {
         this.itemId = itemId;
@@ -17,6 +25,15 @@ public class XwInfoStreamAd implements Comparable<XwInfoStreamAd> {
 
     public int getItemId() {
         return itemId;
+    }
+
+    /** The slot's id (its ad position). */
+    public String getId() {
+        return adPosition;
+    }
+
+    public View getAdView() {
+        return adView;
     }
 
     public String getAdPosition() {

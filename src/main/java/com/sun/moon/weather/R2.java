@@ -34,5 +34,19 @@ public final class R2 {
     public static final int tv_wechat = R.id.tv_wechat;
     public static final int txtSoure = R.id.txtSoure;
     public static final int view_divider_we_chat = R.id.view_divider_we_chat;
+    // the short-video feed's rows (com.module.weathernews.holders.video)
+    public static final int frame_container = R.id.frame_container;
+    public static final int iv_video_like = R.id.iv_video_like;
+    public static final int iv_video_like_lottie = R.id.iv_video_like_lottie;
+    public static final int layLike = R.id.layLike;
+    public static final int line = R.id.line;
+    public static final int qs_video_parent = R.id.qs_video_parent;
+    public static final int qs_videoview = R.id.qs_videoview;
+    public static final int tv_date = R.id.tv_date;
+    public static final int tv_like_count = R.id.tv_like_count;
+    public static final int tv_see_count = R.id.tv_see_count;
+    public static final int tv_source = R.id.tv_source;
+    public static final int tv_title = R.id.tv_title;
+    public static final int view_cover = R.id.view_cover;
   }
 }

@@ -3,15 +3,12 @@ package lib.weather.core.helper;
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.service.feedback.HelperFeedbackService;
-import com.sun.moon.weather.R;
+import com.module.suggestions.ui.widght.XwFeedbackReplyDialog;
 
 /**
  * The slot above the pager (mTopFloatFlyt): the floating top ad (none is served here, so the slot
- * stays empty) and the entry to the feedback reply.
+ * stays empty) and the feedback reply notice (XwFeedbackReplyDialog).
  */
 public class TopAdHelper {
     private Activity activity;
@@ -22,22 +19,15 @@ public class TopAdHelper {
         this.container = container;
     }
 
-    /** The service answered a feedback: a notice in the slot that opens the help and feedback page. */
+    /** The service answered a feedback: the reply notice in the slot; a tap opens the reply and closes it. */
     public void showFeedbackReply() {
         if (activity == null || container == null) {
             return;
         }
-        TextView notice = new TextView(activity);
-        notice.setText(R.string.home_feedback_reply);
-        notice.setOnClickListener(v -> {
-            container.removeView(notice);
-            HelperFeedbackService service = ARouter.getInstance().navigation(HelperFeedbackService.class);
-            if (service != null) {
-                service.turnToHelperFeedbackPage(v.getContext());
-            }
-        });
-        container.addView(notice);
-        container.setVisibility(View.VISIBLE);
+        FrameLayout slot = container;
+        slot.removeAllViews();
+        slot.addView(new XwFeedbackReplyDialog(activity, slot::removeAllViews));
+        slot.setVisibility(View.VISIBLE);
     }
 
     public void pause() {

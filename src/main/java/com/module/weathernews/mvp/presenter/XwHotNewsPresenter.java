@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
-import lib.news.core.mvp.contract.HotNewsContract;
+import com.module.weathernews.mvp.contract.HotNewsContract;
 
 import javax.inject.Inject;
 

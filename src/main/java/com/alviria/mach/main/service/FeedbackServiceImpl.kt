@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alviria.mach.main.view.XwVideoFeedbackDialog
 import com.service.video.FeedbackService
 import com.service.video.listener.DialogListener
-import shared.permission.dialog.PermissionDialogHelper
+import app.weather.core.ui.permission.PermissionDialogHelper
 
 /**
  * ARouter looks this implementation up by this path, so callers must use the identical string.
@@ -27,8 +27,13 @@ class FeedbackServiceImpl : FeedbackService {
 
     }
 
+    private var permissionDialog: PermissionDialogHelper? = null
+
+    /** One notice at a time: asked again while it shows, nothing more opens. */
     override fun showPermissionDialog(activity: FragmentActivity?) {
-        PermissionDialogHelper.getInstance().showPermissionDialog(activity, null)
+        if (activity != null && permissionDialog?.isShowing != true) {
+            permissionDialog = PermissionDialogHelper(activity).also { it.show() }
+        }
     }
 
 }

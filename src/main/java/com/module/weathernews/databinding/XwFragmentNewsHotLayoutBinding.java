@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.comm.widget.empty.StatusView;
 import com.module.weathernews.widget.tablayout2.SmartTabLayout2;
-import com.module.weathernews.widget.viewpager2.CustomerViewPager2;
+import com.alviria.mach.widget.viewpager2.CustomerViewPager2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sun.moon.weather.R;
 

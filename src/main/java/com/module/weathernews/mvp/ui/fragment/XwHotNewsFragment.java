@@ -45,17 +45,17 @@ import com.module.weathernews.util.XwNetworkUtil;
 import com.module.weathernews.util.XwTabUtils;
 import com.module.weathernews.util.XwWeatherHotNewsUtil;
 import com.module.weathernews.widget.tablayout2.SmartTabLayout2;
-import com.module.weathernews.widget.viewpager2.CustomerViewPager2;
+import com.alviria.mach.widget.viewpager2.CustomerViewPager2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.service.weather.data.RealTimeWeatherModel;
 import com.sun.moon.weather.R;
 
-import app.news.core.NewsChannelManager;
-import app.news.core.mvp.contract.view.HotNewsView;
+import news.data.channel.NewsChannelManager;
+import com.module.weathernews.mvp.contract.HotNewsContract;
 import app.news.core.mvp.di.component.DaggerXwHotNewsCompnent;
 import app.widget.tab.listener.TabStatusListener;
-import e.w.a.b.d.a.f_2;
-import e.w.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ import java.util.List;
 /**
  * 热点，视频
  */
-public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> implements HotNewsView,
+public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> implements HotNewsContract.View,
         XwOnNewsScrollListener {
     /**
      * 下拉悬停tab
@@ -178,10 +178,10 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
         checkNetworkState();
         loadChannels();
 
-        refreshLayout.b(true);
-        refreshLayout.a(new g_2() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 int currentItem = viewPager.getCurrentItem();
                 // Only news and video page fragments are refreshed. Any other fragment type is
                 // ignored here.
@@ -200,16 +200,16 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
      * 绑定视图
      */
     private void bindViews() {
-        tabLayout = binding.tabLayout;
-        viewPager = binding.viewPager;
-        toolbarView = binding.toolbarView;
-        statusView = binding.statusView;
-        contentFrame = binding.contentFrame;
-        backgroundView = binding.backgroundView;
-        channelSelector = binding.channelSelector;
-        shadowView = binding.shadowView;
-        placeholderView = binding.placeholderView;
-        refreshLayout = binding.refreshLayout;
+        tabLayout = binding.weatherNewsTablayout;
+        viewPager = binding.weatherNewsViewpager;
+        toolbarView = binding.shapeView;
+        statusView = binding.commLoadingStatusview;
+        contentFrame = binding.relRootNews;
+        backgroundView = binding.topBgView;
+        channelSelector = binding.tabMoreRl;
+        shadowView = binding.viewShadow;
+        placeholderView = binding.weatherNewsEmpty;
+        refreshLayout = binding.fragmentHotnewsSmartlayout;
     }
 
 
@@ -284,7 +284,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
 
     public void initListener() {
         //滑动切换子栏目 更新当前列表
-        viewPager.addOnPageChangeListener(new CustomerViewPager2.OnPageChangeListener() {
+        viewPager.registerOnPageChangeCallback(new CustomerViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -336,7 +336,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
         int currentItem = viewPager.getCurrentItem();
         viewPager.setCurrentItem(currentItem);
         currentRecyclerView = pagerAdapter.getChildRecyclerView(currentItem);
-        tabLayout.setOnPageChangeListener(new CustomerViewPager2.OnPageChangeListener() {
+        tabLayout.setOnPageChangeListener(new CustomerViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -410,7 +410,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
     public void onRefresh(boolean enable) {
         // Ignored before the views are bound.
         if (refreshLayout != null) {
-            refreshLayout.f(enable);
+            refreshLayout.finishRefresh(enable);
         }
     }
 

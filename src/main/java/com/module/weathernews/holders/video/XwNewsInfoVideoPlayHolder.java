@@ -60,7 +60,7 @@ import retrofit2.Retrofit;
  * through the base class's shared playingHolder.
  */
 public class XwNewsInfoVideoPlayHolder extends XwBaseNewsInfoVideoHolder{
-    @BindView(R2.id.qs_video_view)
+    @BindView(R2.id.qs_videoview)
     public XtQSVideoView qsVideoView;
     @BindView(R2.id.view_cover)
     public View view_cover;
@@ -78,7 +78,7 @@ public class XwNewsInfoVideoPlayHolder extends XwBaseNewsInfoVideoHolder{
     public TextView tv_source;
     @BindView(R2.id.tv_date)
     public TextView tv_date;
-    @BindView(R2.id.lay_like)
+    @BindView(R2.id.layLike)
     public FrameLayout layLike;
     public LottieHelper likeHelper = null;
     public final String likeJsonPath = "likes/clicklike.json";
@@ -90,7 +90,7 @@ public class XwNewsInfoVideoPlayHolder extends XwBaseNewsInfoVideoHolder{
     // 是否是被暂停的
     public boolean wasPlaying;
     public XwWeatherVideoBean videoBean;
-    @BindView(R2.id.m_parent_cv)
+    @BindView(R2.id.qs_video_parent)
     public CardView mParentCard;
     public static LottieHelper getLikeHelper(XwNewsInfoVideoPlayHolder XwNewsInfoVideoPlayHolder) {
         return XwNewsInfoVideoPlayHolder.likeHelper;
@@ -211,8 +211,9 @@ public class XwNewsInfoVideoPlayHolder extends XwBaseNewsInfoVideoHolder{
                 Log.w("dkk", "==============>>> qsVideoView.getUrl() = " + qsVideoView.getUrl());
                 qsVideoView.play();
             } else {
-                // Without a URL, playback begins from the fetch callback once the player is
-                // waiting for a source.
+                // Without a URL, play() leaves the player waiting for a source, and playback
+                // begins from the fetch callback.
+                qsVideoView.play();
                 requestVideoUrl();
             }
         } else {
@@ -363,11 +364,13 @@ public class XwNewsInfoVideoPlayHolder extends XwBaseNewsInfoVideoHolder{
                                 // Comparing with the id captured at request time keeps a late
                                 // reply from loading into a holder since rebound to another video.
                                 if (!TextUtils.isEmpty(videoUrl) && TextUtils.equals(videoId, videoBean.videoId)) {
+                                    // setUp releases the player, so whether it was waiting is read first.
+                                    boolean waiting = qsVideoView.isWaitPreparing();
                                     qsVideoView.setUp(videoUrl);
                                     // Only the current playing row starts, and only if its player
                                     // is waiting for a source.
                                     if (XwNewsInfoVideoPlayHolder.this == playingHolder) {
-                                        if (qsVideoView.isWaitPreparing()) qsVideoView.play();
+                                        if (waiting) qsVideoView.play();
                                     }
                                 }
                             } catch (Exception ex) {

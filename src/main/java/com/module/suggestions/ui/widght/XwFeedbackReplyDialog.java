@@ -9,7 +9,7 @@ import com.module.suggestions.ui.activity.XwFeedbackDetailActivity;
 import com.module.suggestions.util.XwConfigHelper;
 import com.sun.moon.weather.R;
 
-import app.suggestions.feedback.callback.DismissCallback;
+import unnamed.DismissCallback;
 import app.suggestions.feedback.event.FeedbackReplyEvent;
 
 import org.simple.eventbus.EventBus;
@@ -47,7 +47,7 @@ public class XwFeedbackReplyDialog extends RelativeLayout {
                     // nothing.
                     int feedbackId = XwConfigHelper.INSTANCE.getFeedbackReply();
                     if (feedbackId > 0) {
-                        dismissListener.onDismiss();
+                        dismissListener.dismiss();
                         // The stored id is reset to 0 before the detail screen opens, so a second
                         // tap finds nothing and does nothing.
                         XwConfigHelper.INSTANCE.saveFeedbackReplyResult(0);
