@@ -1,15 +1,20 @@
 package com.module.luckdraw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alviria.mach.HomeTestEnv;
+import com.common.webviewservice.OsAppJsActionService;
 import com.jess.arms.base.BaseApplication;
+import com.module.core.user.activity.RyLoginActivity;
+import com.zalrilor.libary.utils.TsMmkvUtils;
 import com.module.luckdraw.activity.RyGroupProductDetailActivity;
 import com.module.luckdraw.activity.RyLuckDrawActivity;
 import com.service.luckdraw.LuckDrawService;
@@ -71,5 +76,29 @@ public class RyLuckDrawPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:paymentCallback(" + JSONObject.quote("{\"status\":0}") + ")",
                 shadowOf(webView).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void jsLoginAndPayActionsAnswerThePage() throws Exception {
+        RyLuckDrawActivity page = open("/luckdraw/LuckDrawActivity", RyLuckDrawActivity.class, "from", "push");
+        WebView webView = webViewOf(page, R.id.activity_webview_llyt);
+        OsAppJsActionService js = ARouter.getInstance().navigation(OsAppJsActionService.class);
+        try {
+            js.reportEvent(page, "jiangchi_page", "1");
+            Intent login = shadowOf(page).getNextStartedActivity();
+            RyLoginActivity loginPage = Robolectric.buildActivity(RyLoginActivity.class, login).setup().get();
+            ((EditText) loginPage.findViewById(R.id.login_phone)).setText("13800000003");
+            loginPage.findViewById(R.id.login_btn).performClick();
+            HomeTestEnv.waitFor(() -> String.valueOf(shadowOf(webView).getLastEvaluatedJavascript()).startsWith("javascript:loginCallback"));
+            assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains("status\\\":1"));
+
+            // Alipay ("2"): the stand-in answers unpaid, and the page is told so
+            js.shareContent(page, "2", "{\"orderNo\":\"1\"}", "0");
+            HomeTestEnv.waitFor(() -> String.valueOf(shadowOf(webView).getLastEvaluatedJavascript()).startsWith("javascript:paymentCallback"));
+            assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains("status\\\":0"));
+        } finally {
+            TsMmkvUtils.getInstance().putString("customer-id", "");
+            TsMmkvUtils.getInstance().putString("access-token", "");
+        }
     }
 }
