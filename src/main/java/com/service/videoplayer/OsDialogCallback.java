@@ -23,7 +23,7 @@ public interface OsDialogCallback {
     default void onPermissionFailureWithAskNeverAgain(List<String> permissions) {
     }
 
-    /** The permissions' state as the settings page left it, told again each time it is looked at. */
+    /** The state of the asked permissions, told after a visit to the settings page. */
     default void onPermissionStatus(List<String> permissionStatus) {
     }
 }

@@ -1,7 +1,4 @@
 package com.module.meteorogram.mvp.entity
 
-/** 地图图层的一帧：时间与图片地址 */
-class XwMapImageEntity {
-    var time: String? = null
-    var url: String? = null
-}
+/** 地图图层的一帧（setMapShowerImagesData 的元素；地图页不读它的内容） */
+class XwMapImageEntity
