@@ -1,6 +1,7 @@
 package com.module.meteorogram.util
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -19,7 +20,7 @@ object XwDateUtils {
     fun getHour(date: String?): Int {
         if (date.isNullOrEmpty()) return 0
         return try {
-            SimpleDateFormat(PATTERN, Locale.CHINA).parse(date)!!.let { it.hours }
+            Calendar.getInstance().apply { time = SimpleDateFormat(PATTERN, Locale.CHINA).parse(date)!! }.get(Calendar.HOUR_OF_DAY)
         } catch (e: Exception) {
             0
         }
