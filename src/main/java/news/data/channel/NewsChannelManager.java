@@ -26,12 +26,23 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class NewsChannelManager {
     private static final NewsChannelManager INSTANCE = new NewsChannelManager();
+    /** Where the news is read: area codes (town, district) and place names, as the page sets them. */
+    private String areaCode;
+    private String parentAreaCode;
+    private String province;
+    private String city;
+    private String district;
+    private List<XwNewsTabChannelBean> channelList;
 
     public static NewsChannelManager getInstance() {
         return INSTANCE;
     }
 
     public void requestChannels(XwNewsTabChannelListener listener) {
+        if (channelList != null) {
+            listener.requestChannelsOk(channelList);
+            return;
+        }
         OsOkHttpWrapper.getInstance().getRetrofit().create(XwNewsService.class).getChannels()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -91,6 +102,28 @@ public class NewsChannelManager {
             items.add(item);
         }
         return items;
+    }
+
+    public void setAreaCode(String areaCode, String parentAreaCode) {
+        this.areaCode = areaCode;
+        this.parentAreaCode = parentAreaCode;
+    }
+
+    public void setLocation(String province, String city, String district) {
+        this.province = province;
+        this.city = city;
+        this.district = district;
+    }
+
+    /** Loads the channels ahead of the pages (called off the main thread); without them the pages ask themselves. */
+    public void init(Context context, int type) {
+        try {
+            BaseResponse<List<XwNewsTabChannelBean>> response = OsOkHttpWrapper.getInstance().getRetrofit()
+                    .create(XwNewsService.class).getChannels().blockingFirst();
+            channelList = response.isSuccess() ? response.getData() : null;
+        } catch (RuntimeException e) {
+            channelList = null;
+        }
     }
 
     /** The news page shown on its own: the hot-weather news with its channel tabs. */

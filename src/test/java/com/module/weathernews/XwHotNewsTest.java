@@ -81,6 +81,22 @@ public class XwHotNewsTest {
     }
 
     @Test
+    public void debugPageShowsTheHotNewsFromThePreloadedChannels() throws Exception {
+        com.module.weathernews.debug.NewsDebugActivity page =
+                Robolectric.buildActivity(com.module.weathernews.debug.NewsDebugActivity.class).setup().get();
+        try {
+            // the channels load off the main thread; the page shows its news two seconds later
+            waitFor(() -> page.getSupportFragmentManager().findFragmentById(com.sun.moon.weather.R.id.fragment_container) != null);
+            XwHotNewsFragment hot = (XwHotNewsFragment) page.getSupportFragmentManager().findFragmentById(com.sun.moon.weather.R.id.fragment_container);
+            waitFor(() -> hot.channels != null && hot.channels.size() == 5);
+        } finally {
+            java.lang.reflect.Field preloaded = NewsChannelManager.class.getDeclaredField("channelList");
+            preloaded.setAccessible(true);
+            preloaded.set(NewsChannelManager.getInstance(), null);
+        }
+    }
+
+    @Test
     public void headerColoursFollowTheWeather() {
         assertArrayEquals(new int[]{Color.parseColor("#FF1E69AE"), Color.WHITE},
                 XwWeatherHotNewsUtil.getBgGradientDrawable("CLEAR_DAY", true).getColors());

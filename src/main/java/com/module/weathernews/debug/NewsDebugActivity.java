@@ -15,7 +15,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.sun.moon.weather.R;
 
 import sdk.instrument.shadow.wrapper.NamedThread;
-import sdk.news.feed.manager.NewsChannelManager;
+import news.data.channel.NewsChannelManager;
 
 public class NewsDebugActivity extends BaseBusinessPresenterActivity {
 
