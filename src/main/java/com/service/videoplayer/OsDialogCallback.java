@@ -22,4 +22,8 @@ public interface OsDialogCallback {
 
     default void onPermissionFailureWithAskNeverAgain(List<String> permissions) {
     }
+
+    /** The state of the asked permissions, told after a visit to the settings page. */
+    default void onPermissionStatus(List<String> permissionStatus) {
+    }
 }
