@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.component.modifycity.DataBinderMapperImpl());
     addMapper(new com.module.weatherlist.DataBinderMapperImpl());
     addMapper(new com.module.voicebroadcast.DataBinderMapperImpl());
+    addMapper(new com.module.voicenew.DataBinderMapperImpl());
     addMapper(new com.module.video.DataBinderMapperImpl());
     addMapper(new com.module.luckdraw.DataBinderMapperImpl());
   }

@@ -345,7 +345,7 @@ public class VoiceFragment extends AppBaseFragment<IPresenter> implements OnRefr
      * directly.
      */
     private boolean scrollToItemType(int type) {
-        int index = adapter.getPositionByType(type);
+        int index = adapter.findPositionByViewType(type);
         if (index >= 0 && index < items.size()) {
             if (index != currentItemIndex) {
                 binding.viewpager.setCurrentItem(currentPosition + index - currentItemIndex);
@@ -798,7 +798,7 @@ public class VoiceFragment extends AppBaseFragment<IPresenter> implements OnRefr
                 imgUrls = wordEntities.get(0).getImgUrlList();
                 //已经有数据了，通知列表刷新下即可
                 if (items != null && items.size() != 0) {
-                    int index = adapter.getPositionByType(3);
+                    int index = adapter.findPositionByViewType(3);
                     if (index >= 0 && index < items.size()) {
                         ((XtVoiceWordItemBean) items.get(index)).setData(wordEntities);
                     } else {
