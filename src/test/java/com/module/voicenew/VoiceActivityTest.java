@@ -1,6 +1,7 @@
 package com.module.voicenew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,5 +58,11 @@ public class VoiceActivityTest {
         assertTrue(spoken, spoken.startsWith("北京，今天"));
         assertEquals(80, fragment.ttsManager.getPlayType());
         assertEquals("北京", ((TextView) page.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    @Test
+    public void withoutAJumpTypeNoVoicePageIsAdded() {
+        VoiceActivity page = Robolectric.buildActivity(VoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), VoiceActivity.class)).setup().get();
+        assertNull(page.getSupportFragmentManager().findFragmentById(R.id.frame_content));
     }
 }
