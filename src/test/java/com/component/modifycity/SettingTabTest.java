@@ -94,6 +94,21 @@ public class SettingTabTest {
     }
 
     @Test
+    public void theLocateRowShowsOnlyWithoutALocationCity() {
+        android.view.View locate = tab.getView().findViewById(R.id.rl_top_location_root);
+        assertEquals(android.view.View.VISIBLE, locate.getVisibility());
+        AttentionCityEntity located = city("110101", "东城区");
+        located.setIsPosition(1);
+        db.insertCity(located);
+        tab.updateAttentionCityUI(new java.util.ArrayList<>(db.queryAllAttentionCitys()));
+        assertEquals(android.view.View.GONE, locate.getVisibility());
+
+        tab.clickDeleteCity(1); // the location city comes right after the default one
+        assertEquals(null, db.queryCityByAreaCode("110101"));
+        assertEquals(android.view.View.VISIBLE, locate.getVisibility());
+    }
+
+    @Test
     public void pushSwitchesAreKept() {
         android.view.View root = tab.getView();
         com.comm.widget.customer.SettingCommonItemViewTwo weather = root.findViewById(R.id.push_item_weather);
@@ -115,8 +130,10 @@ public class SettingTabTest {
         assertEquals(XwFontSettingActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         // the other parts' screens, reached by their routes
-        int[] rows = {R.id.more_private_setting, R.id.more_feedback, R.id.more_aboutUs};
-        String[] screens = {"XwPrivacySettingActivity", "XwFeedBackActivity", "XwAboutUsActivity"};
+        int[] rows = {R.id.more_private_setting, R.id.more_feedback, R.id.more_aboutUs, R.id.more_helper_and_feedback,
+                R.id.more_user_agree};
+        String[] screens = {"XwPrivacySettingActivity", "XwFeedBackActivity", "XwAboutUsActivity",
+                "XwHelperAndFeedbackActivity", "OsWebPageWithoutTitleActivity"};
         for (int i = 0; i < rows.length; i++) {
             Thread.sleep(800);
             tab.getView().findViewById(rows[i]).performClick();
