@@ -32,7 +32,6 @@ public final class HomeTestEnv {
 
     public HomeTestEnv() throws Exception {
         server = StandInServer.start();
-        System.setProperty(OsOkHttpWrapper.STANDIN_PROPERTY, server.baseUrl());
         TsCommonLibrary.getInstance().init(app);
         // the toast look is set by XwMainApp; a test on another application starts without it, as a fresh process would
         if (!(app instanceof com.dranoza.main.app.XwMainApp)) {
@@ -40,11 +39,7 @@ public final class HomeTestEnv {
         }
         // the city database writes on the io scheduler: run it in place so the tests can read it back
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        OsHttpManager.getInstance().clearInterceptors()
-                .setDefaultBaseUrl(HttpConstants.ProdUrls.weatherUrl + "/")
-                .addRequestDomain(HttpConstants.weatherService, HttpConstants.ProdUrls.weatherUrl + "/")
-                .addRequestDomain(HttpConstants.weatherMockService, HttpConstants.ProdUrls.weatherUrl + "/")
-                .build();
+        pointHostsAt(server);
         Field f = RyGreenDaoManager.class.getDeclaredField("mInstance");
         f.setAccessible(true);
         f.set(null, null);
@@ -53,6 +48,16 @@ public final class HomeTestEnv {
         Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         router.setAccessible(true);
         router.set(null, app);
+    }
+
+    /** Points the app's hosts at the server, as the start does. */
+    public static void pointHostsAt(StandInServer server) {
+        System.setProperty(OsOkHttpWrapper.STANDIN_PROPERTY, server.baseUrl());
+        OsHttpManager.getInstance().clearInterceptors()
+                .setDefaultBaseUrl(HttpConstants.ProdUrls.weatherUrl + "/")
+                .addRequestDomain(HttpConstants.weatherService, HttpConstants.ProdUrls.weatherUrl + "/")
+                .addRequestDomain(HttpConstants.weatherMockService, HttpConstants.ProdUrls.weatherUrl + "/")
+                .build();
     }
 
     public void close() {

@@ -8,8 +8,6 @@ import android.os.Looper;
 
 import com.component.databasecity.db.RyGreenDaoManager;
 import com.zalrilor.libary.TsCommonLibrary;
-import com.zalrilor.netlibrary.OsHttpManager;
-import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -27,8 +25,7 @@ public final class CitiesTestSupport {
         if (server == null) {
             server = StandInServer.start();
         }
-        System.setProperty(OsOkHttpWrapper.STANDIN_PROPERTY, server.baseUrl());
-        OsHttpManager.getInstance().setDefaultBaseUrl(server.baseUrl() + "/").build();
+        com.alviria.mach.HomeTestEnv.pointHostsAt(server);
         TsCommonLibrary.getInstance().init(app);
         // a fresh weatherCity.db for each test: drop the process-wide manager so the next call opens it again
         Field f = RyGreenDaoManager.class.getDeclaredField("mInstance");
