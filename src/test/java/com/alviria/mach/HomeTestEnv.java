@@ -61,6 +61,8 @@ public final class HomeTestEnv {
     }
 
     public void close() {
+        // runs what the last taps posted: ButterKnife's clicks turn themselves back on that way, for the next test
+        shadowOf(Looper.getMainLooper()).idle();
         RxJavaPlugins.reset();
         System.clearProperty(OsOkHttpWrapper.STANDIN_PROPERTY);
         server.stop();
