@@ -25,7 +25,7 @@ class XwHomeThreeDaysAdapter(val onItemClick: (data: D45WeatherX, position: Int)
 
 
     // Read once at construction, so a font-size change shows only in a new adapter.
-    private var isBigFont = FontSizeHelper.get().isBigFontSize()
+    private var isBigFont = FontSizeHelper.get().isBigFontSize
     private var widthPer: Int = 0
 
     init {
@@ -74,7 +74,7 @@ class XwHomeThreeDaysAdapter(val onItemClick: (data: D45WeatherX, position: Int)
             this.delegate.setBackgroundColor(
                 helper.itemView.context.resources.getColor(
                     WeatherUtils.getColorAqi(
-                        item.aqiValue
+                        item.aqiValue.toInt()
                     )
                 )
             )

@@ -2,7 +2,7 @@ package com.alviria.mach.main.holder.item
 
 import android.view.View
 
-import base.weather.core.data.forecast.bean.WeatherForecastResponseEntity
+import com.alviria.mach.business.video.bean.XwWeatherForecastResponseEntity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -22,7 +22,6 @@ class XwWeatherVideoItemHolder(val mBinding: XwLayoutItemWeatherVideoBinding) :
     val requestOptions:RequestOptions
 
     init {
-        val gaussianBlur = RoundedCorners.ID_BYTES
         val dip2px = TsDisplayUtils.dp2px(itemView.context,4f)
         // Built once per holder with 4dp corners, for example 12px at density 3. CenterCrop runs
         // first so the corners round the cropped image. The colour covers loading, null and failed
@@ -35,8 +34,8 @@ class XwWeatherVideoItemHolder(val mBinding: XwLayoutItemWeatherVideoBinding) :
 
 
 
-    private fun showWeatherForecast(responseEntity: WeatherForecastResponseEntity?, china: Boolean) {
-        val switchNewsHome = AppConfigMgr.getSwitchNewsHome()
+    private fun showWeatherForecast(responseEntity: XwWeatherForecastResponseEntity?, china: Boolean) {
+        val switchNewsHome = AppConfigMgr.switchNewsHome
         if (switchNewsHome) {
             setNormalBottomMargin(mBinding.videoLayout)
         } else {
@@ -49,7 +48,7 @@ class XwWeatherVideoItemHolder(val mBinding: XwLayoutItemWeatherVideoBinding) :
 
         mBinding.forecastImage.setOnClickListener {
             // A fast second tap is ignored so the click event is counted once.
-            if (DoubleClickUtils.isFastDoubleClick()) return@setOnClickListener
+            if (DoubleClickUtils.isFastDoubleClick) return@setOnClickListener
             XtStatisticHelper.weatherVideoClick()
         }
 

@@ -52,10 +52,10 @@ public class XwLivingAdapter extends RecyclerView.Adapter<CommItemHolder> {
         // View type 5 gets the living item holder and the first-ad type gets the ad holder. Any
         // other type leaves holder null.
         if (viewType == 5) {
-            XwLayoutItemLivingChildBinding itemBinding = XwLayoutItemLivingChildBinding.a(LayoutInflater.from(parent.getContext()), parent, false);
+            XwLayoutItemLivingChildBinding itemBinding = XwLayoutItemLivingChildBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             holder = new XwLivingInnerItemHolder(itemBinding);
         } else if (viewType == CommItemADBean.TYPE_AD_FIRST) {
-            XwItemLivingHolderAdBinding xwItemLivingHolderAdBinding = XwItemLivingHolderAdBinding.a(LayoutInflater.from(parent.getContext()), parent, false);
+            XwItemLivingHolderAdBinding xwItemLivingHolderAdBinding = XwItemLivingHolderAdBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             final XwLivingInnerItemAdHolder adHolder = new XwLivingInnerItemAdHolder(xwItemLivingHolderAdBinding, lifecycle);
             holder = adHolder;
             adHolder.setNeedBackRefresh(needBackRefresh);

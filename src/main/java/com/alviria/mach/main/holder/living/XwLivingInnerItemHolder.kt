@@ -69,7 +69,7 @@ class XwLivingInnerItemHolder : CommItemHolder<XwLivingEntity> {
         // The listener is replaced on every bind, so a recycled view's click always uses the
         // currently bound data.
         bindView.layoutItem.setOnClickListener(View.OnClickListener {
-            if (DoubleClickUtils.isFastDoubleClick()) {
+            if (DoubleClickUtils.isFastDoubleClick) {
                 return@OnClickListener
             }
 

@@ -1,0 +1,7 @@
+package app.weather.core.module.home.bean;
+
+/**
+ * One day of the forecast.
+ */
+public class DayForecastEntity {
+}

@@ -1,0 +1,7 @@
+package app.weather.core.module.home.bean;
+
+/**
+ * One hour of the forecast.
+ */
+public class HourForecastEntity {
+}

@@ -1,0 +1,7 @@
+package app.weather.core.module.home.bean;
+
+/**
+ * One life index of today.
+ */
+public class LifeIndexEntity {
+}
