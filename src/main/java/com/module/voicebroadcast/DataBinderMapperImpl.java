@@ -15,6 +15,7 @@ import com.module.voicebroadcast.databinding.XwVoiceNewsTextBindingImpl;
 import com.module.voicebroadcast.databinding.XwVoiceLayoutItemRepeatBindingImpl;
 import com.module.voicebroadcast.databinding.XwVoiceRemindSwitchBindingImpl;
 import com.module.voicebroadcast.databinding.XwVoiceSwitchTimingBindingImpl;
+import com.module.voicebroadcast.databinding.XwLayoutViewGuideBottomBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.xw_voice_news_text, LAYOUT_XWVOICENEWSTEXT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.xw_voice_remind_switch, LAYOUT_XWVOICEREMINDSWITCH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.xw_voice_switch_timing, LAYOUT_XWVOICESWITCHTIMING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.xw_layout_view_guide_bottom, LAYOUT_XWLAYOUTVIEWGUIDEBOTTOM);
     }
 
     @Override
@@ -135,6 +137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for xw_voice_switch_timing is invalid. Received: " + tag);
                 }
+                case  LAYOUT_XWLAYOUTVIEWGUIDEBOTTOM: {
+                    if ("layout/xw_layout_view_guide_bottom_0".equals(tag)) {
+                        return new XwLayoutViewGuideBottomBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for xw_layout_view_guide_bottom is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -203,6 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/xw_voice_layout_item_repeat_0", com.sun.moon.weather.R.layout.xw_voice_layout_item_repeat);
             sKeys.put("layout/xw_voice_remind_switch_0", com.sun.moon.weather.R.layout.xw_voice_remind_switch);
             sKeys.put("layout/xw_voice_switch_timing_0", com.sun.moon.weather.R.layout.xw_voice_switch_timing);
+            sKeys.put("layout/xw_layout_view_guide_bottom_0", com.sun.moon.weather.R.layout.xw_layout_view_guide_bottom);
         }
     }
 }
