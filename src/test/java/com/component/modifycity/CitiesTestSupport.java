@@ -36,11 +36,7 @@ public final class CitiesTestSupport {
 
     /** Runs the main looper until the condition holds (network answers arrive from another thread). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        com.alviria.mach.HomeTestEnv.waitFor(condition);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
