@@ -1,7 +1,7 @@
 package com.module.fortyfivedays.mvp.model.api
 
 import com.comm.common_sdk.base.response.BaseResponse
-import com.module.fortyfivedays.mvp.entity.XwD45AllWeather as RyD45AllWeather
+import com.module.fortyfivedays.mvp.entity.RyD45AllWeather
 import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Headers

@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class RyMainModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
+class XwMainModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     XwMainContract.Model {
 
     @Inject

@@ -5,7 +5,7 @@ import com.jess.arms.mvp.IPresenter
 /**
  * Neither lifecycle callback does any work.
  */
-class RySettingTabPresenter : IPresenter {
+class XwSettingTabPresenter : IPresenter {
     override fun onStart() {
 
     }

@@ -1,9 +1,9 @@
-package com.rennotra.main.utils;
+package com.dranoza.main.utils;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-public class RyAnalysisUtil {
+public class XwAnalysisUtil {
     private static final boolean flag = false;
     private static final String TAG = "tq_analysis";
     private static long startTime = System.currentTimeMillis();

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
 @ActivityScope
-class RyMainPresenter @Inject constructor(model: XwMainContract.Model, rootView: XwMainContract.View) :
+class XwMainPresenter @Inject constructor(model: XwMainContract.Model, rootView: XwMainContract.View) :
     BasePresenter<XwMainContract.Model, XwMainContract.View>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BR;
-import unnamed.OnClickCallback;
+import app.voice.broadcast.BR;
+import com.module.voicebroadcast.generated.callback.OnClickListener;
 
 /**
- * Implements OnClickCallback.Listener so the button's click arrives in _internalCallbackOnClick.
+ * Implements OnClickListener.Listener so the button's click arrives in _internalCallbackOnClick.
  */
-public class RyActivityVoiceMainBindingImpl extends RyActivityVoiceMainBinding implements OnClickCallback.Listener {
+public class XwActivityVoiceMainBindingImpl extends XwActivityVoiceMainBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,11 +31,11 @@ public class RyActivityVoiceMainBindingImpl extends RyActivityVoiceMainBinding i
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public RyActivityVoiceMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public XwActivityVoiceMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two bound views: index 0 is the root LinearLayout and index 1 is the button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RyActivityVoiceMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private XwActivityVoiceMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             );
@@ -46,7 +46,7 @@ public class RyActivityVoiceMainBindingImpl extends RyActivityVoiceMainBinding i
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickCallback(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Sets flag 1 (0x2), which is what attaches the click listener in executeBindings.
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class RyActivityVoiceMainBindingImpl extends RyActivityVoiceMainBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.voicePlayActivity == variableId) {
-            setVoicePlayActivity((com.module.voicebroadcast.mvp.ui.activity.RyVoicePlayActivity) variable);
+            setVoicePlayActivity((com.module.voicebroadcast.mvp.ui.activity.XwVoicePlayActivity) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class RyActivityVoiceMainBindingImpl extends RyActivityVoiceMainBinding i
     }
 
     @Override
-    public void setVoicePlayActivity(@Nullable com.module.voicebroadcast.mvp.ui.activity.RyVoicePlayActivity VoicePlayActivity) {
+    public void setVoicePlayActivity(@Nullable com.module.voicebroadcast.mvp.ui.activity.XwVoicePlayActivity VoicePlayActivity) {
         this.mVoicePlayActivity = VoicePlayActivity;
         synchronized(this) {
             // Flag 0 is recorded but executeBindings never acts on it. A new activity takes effect
@@ -121,7 +121,7 @@ public class RyActivityVoiceMainBindingImpl extends RyActivityVoiceMainBinding i
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.module.voicebroadcast.mvp.ui.activity.RyVoicePlayActivity voicePlayActivity = mVoicePlayActivity;
+        com.module.voicebroadcast.mvp.ui.activity.XwVoicePlayActivity voicePlayActivity = mVoicePlayActivity;
         boolean voicePlayActivityJavaLangObjectNull = false;
 
 
