@@ -8,8 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.component.modifycity.databinding.RyActivityAddCity2BindingImpl;
-import com.component.modifycity.databinding.RyActivityFontSettingBindingImpl;
+import com.component.modifycity.databinding.XwActivityFontSettingBindingImpl;
 import com.component.modifycity.databinding.RyActivityLocationGuideBindingImpl;
 import com.component.modifycity.databinding.RyActivitySearchWeatherBindingImpl;
 import com.component.modifycity.databinding.RyActivitySettingBindingImpl;
@@ -22,9 +21,7 @@ import java.util.List;
  * Maps this module's layout resource ids to their generated binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_RYACTIVITYADDCITY2 = 1;
-
-  private static final int LAYOUT_RYACTIVITYFONTSETTING = 2;
+  private static final int LAYOUT_RYACTIVITYFONTSETTING = 1;
 
   private static final int LAYOUT_RYACTIVITYLOCATIONGUIDE = 3;
 
@@ -39,8 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.ry_activity_add_city2, LAYOUT_RYACTIVITYADDCITY2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.ry_activity_font_setting, LAYOUT_RYACTIVITYFONTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.xw_activity_font_setting, LAYOUT_RYACTIVITYFONTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.ry_activity_location_guide, LAYOUT_RYACTIVITYLOCATIONGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.ry_activity_search_weather, LAYOUT_RYACTIVITYSEARCHWEATHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sun.moon.weather.R.layout.ry_activity_setting, LAYOUT_RYACTIVITYSETTING);
@@ -73,19 +69,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_RYACTIVITYADDCITY2: {
+        case  LAYOUT_RYACTIVITYFONTSETTING: {
           // The tag strings must equal the keys in InnerLayoutIdLookup. A mismatch throws instead
           // of building the wrong binding.
-          if("layout/ry_activity_add_city2_0".equals(tag)) {
-            return new RyActivityAddCity2BindingImpl(component, view);
+          if("layout/xw_activity_font_setting_0".equals(tag)) {
+            return new XwActivityFontSettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for ry_activity_add_city2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RYACTIVITYFONTSETTING: {
-          if("layout/ry_activity_font_setting_0".equals(tag)) {
-            return new RyActivityFontSettingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ry_activity_font_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for xw_activity_font_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_RYACTIVITYLOCATIONGUIDE: {
           if("layout/ry_activity_location_guide_0".equals(tag)) {
@@ -153,8 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
-      sKeys.put("layout/ry_activity_add_city2_0", com.sun.moon.weather.R.layout.ry_activity_add_city2);
-      sKeys.put("layout/ry_activity_font_setting_0", com.sun.moon.weather.R.layout.ry_activity_font_setting);
+      sKeys.put("layout/xw_activity_font_setting_0", com.sun.moon.weather.R.layout.xw_activity_font_setting);
       sKeys.put("layout/ry_activity_location_guide_0", com.sun.moon.weather.R.layout.ry_activity_location_guide);
       sKeys.put("layout/ry_activity_search_weather_0", com.sun.moon.weather.R.layout.ry_activity_search_weather);
       sKeys.put("layout/ry_activity_setting_0", com.sun.moon.weather.R.layout.ry_activity_setting);
