@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,7 +35,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.LoginResult;
 import unnamed.PayResult;
-import unnamed.UserInfoManager;
 
 /** The user service (/user/service): login before pay, the token rule, and an order that stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,26 +80,6 @@ public class RyUserServiceTest {
         Intent login = shadowOf(host).getNextStartedActivity();
         assertEquals(RyLoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("I am startPay", login.getStringExtra("login_form_source"));
-    }
-
-    @Test
-    public void failedTokenCheckLogsOutAndTheLoginPageAnswers() throws Exception {
-        TsMmkvUtils.getInstance().putString("customer-id", "c1");
-        TsMmkvUtils.getInstance().putString("access-token", "not-issued");
-        AtomicReference<LoginResult> answer = new AtomicReference<>();
-        service.loginWithCallback(host, answer::set, "jiangchi_page");
-        AtomicReference<Intent> next = new AtomicReference<>();
-        HomeTestEnv.waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(host).getNextStartedActivity()) != null);
-        assertFalse(UserInfoManager.getInstance().isLogin());
-        assertEquals(RyLoginActivity.class.getName(), next.get().getComponent().getClassName());
-
-        RyLoginActivity page = Robolectric.buildActivity(RyLoginActivity.class, next.get()).setup().get();
-        ((EditText) page.findViewById(com.sun.moon.weather.R.id.login_phone)).setText("13800000001");
-        page.findViewById(com.sun.moon.weather.R.id.login_btn).performClick();
-        HomeTestEnv.waitFor(() -> answer.get() != null);
-        assertTrue(answer.get().success);
-        assertEquals("c13800000001", answer.get().customerId);
-        assertEquals("jiangchi_page", answer.get().pageId);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.alviria.mach.main.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,7 +18,6 @@ import com.service.dbcitys.entity.event.AddAttentionDistrictEvent;
 import com.service.videoplayer.WeatherForecastService;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +47,7 @@ public class XwHomePagerTest {
     @Test
     public void onePagePerFollowedCityWithItsWeather() throws Exception {
         // the home tab is handed out by /weatherForcast/service
-        Assume.assumeNotNull(ARouter.getInstance().navigation(WeatherForecastService.class));
+        assertNotNull(ARouter.getInstance().navigation(WeatherForecastService.class));
         env.follow("110100", "北京");
         XwMainActivity activity = Robolectric.buildActivity(XwMainActivity.class).setup().get();
         XwHomeMainFragment home = homeOf(activity);
@@ -66,7 +66,7 @@ public class XwHomePagerTest {
 
     @Test
     public void withTheServerStoppedAReloadShowsTheCachedWeather() throws Exception {
-        Assume.assumeNotNull(ARouter.getInstance().navigation(WeatherForecastService.class));
+        assertNotNull(ARouter.getInstance().navigation(WeatherForecastService.class));
         env.follow("110100", "北京");
         XwMainActivity activity = Robolectric.buildActivity(XwMainActivity.class).setup().get();
         XwWeatherFragment page = homeOf(activity).fragments.get(0);

@@ -1,6 +1,7 @@
 package com.dranoza.main.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.service.videoplayer.WeatherForecastService;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +44,7 @@ public class XwMainActivityTest {
     @Test
     public void mainScreenBuildsItsTabsAndSwitchesBetweenThem() {
         // the first tab is the home part's page (/weatherForcast/service): without it there is no main screen
-        Assume.assumeNotNull(ARouter.getInstance().navigation(WeatherForecastService.class));
+        assertNotNull(ARouter.getInstance().navigation(WeatherForecastService.class));
         XwMainActivity activity = Robolectric.buildActivity(XwMainActivity.class).setup().get();
         NavigationController tabs = XwMainActivity.getNavigationController(activity);
         assertEquals(XtMainTabItem.HOME_TAB.elementName, tabs.getItemTitle(0));

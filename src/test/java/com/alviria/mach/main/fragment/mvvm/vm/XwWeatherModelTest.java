@@ -118,20 +118,6 @@ public class XwWeatherModelTest {
     }
 
     @Test
-    public void withTheServerStoppedTheCachedPageShows() throws Exception {
-        AttentionCityEntity beijing = env.follow("110100", "北京");
-        XwRealTimeWeatherBean online = load(beijing).getRealtimeData().getValue();
-        env.server.stop();
-        XwWeatherModel offline = load(beijing);
-        XwResponseData data = offline.getResponseData().getValue();
-        assertTrue(data.isCacheData());
-        assertEquals(online.getTemperature(), offline.getRealtimeData().getValue().getTemperature(), 0.0);
-        XwHomeItemBean home = (XwHomeItemBean) data.getList().get(0);
-        assertEquals(24, home.hour24Data.size());
-        assertEquals(46, ((XwDays45ItemBean) data.getList().get(3)).day45List.size());
-    }
-
-    @Test
     public void temperatureTrendIsSavedWhereTheCacheReadsIt() throws Exception {
         load(env.follow("110100", "北京"));
         assertFalse(WeatherCache.getTempTrendJson("110100").isEmpty());
