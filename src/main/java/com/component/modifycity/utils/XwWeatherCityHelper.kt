@@ -24,9 +24,10 @@ class XwWeatherCityHelper {
                 setCityName(areaInfoResponseEntity.areaName)
                 // The date comes from the clock when the entity is built, not from the response.
                 // Converting the same area twice can therefore give different dates.
-                setAttentionTime(TsTimeUtils.getCurrentDate())
+                setAttentionDate(TsTimeUtils.getCurrentDate())
                 setCityType(areaInfoResponseEntity.cityType)
                 setParentAreaCode(areaInfoResponseEntity.parentAreaCode)
+                setAttentionState(1)
             }
 
         /**
@@ -37,7 +38,8 @@ class XwWeatherCityHelper {
             AttentionCityEntity().apply {
                 setAreaCode(searchCityResponseEntity.areaCode)
                 setCityName(searchCityResponseEntity.areaName)
-                setAttentionTime(TsTimeUtils.getCurrentDate())
+                setAttentionDate(TsTimeUtils.getCurrentDate())
+                setAttentionState(1)
                 setParentAreaCode(searchCityResponseEntity.parentAreaCode)
                 setCityType(searchCityResponseEntity.cityType)
             }
@@ -51,7 +53,8 @@ class XwWeatherCityHelper {
                 setAreaCode(areaEntity.areaCode)
                 // XwAreaEntity names its field name, whereas the two response types use areaName.
                 setCityName(areaEntity.name)
-                setAttentionTime(TsTimeUtils.getCurrentDate())
+                setAttentionDate(TsTimeUtils.getCurrentDate())
+                setAttentionState(1)
                 setCityType(areaEntity.cityType)
                 setParentAreaCode(areaEntity.parentAreaCode)
             }

@@ -37,6 +37,8 @@ public class AttentionCityEntity implements Serializable, Comparable<AttentionCi
     private String lowestTemperature;
     private String sunRiseTime;
     private String sunSetTime;
+    /** 1 once the city is followed. */
+    private int attentionState;
     /** How the city was added: 0 by the device's position, 1 by the user (not stored). */
     @Transient
     private int addType;
@@ -53,7 +55,7 @@ public class AttentionCityEntity implements Serializable, Comparable<AttentionCi
     @Transient
     private boolean current;
 
-    public AttentionCityEntity(Long id, String areaCode, String cityName, String parentAreaCode, String district, String address, String poiName, int isDefault, int isPosition, int cityType, String attentionTime, String weatherDate, String weatherInfoYYYYMMDD, String skyCondition, String highestTemperature, String lowestTemperature, String sunRiseTime, String sunSetTime) {
+    public AttentionCityEntity(Long id, String areaCode, String cityName, String parentAreaCode, String district, String address, String poiName, int isDefault, int isPosition, int cityType, String attentionTime, String weatherDate, String weatherInfoYYYYMMDD, String skyCondition, String highestTemperature, String lowestTemperature, String sunRiseTime, String sunSetTime, int attentionState) {
         this.id = id;
         this.areaCode = areaCode;
         this.cityName = cityName;
@@ -72,6 +74,7 @@ public class AttentionCityEntity implements Serializable, Comparable<AttentionCi
         this.lowestTemperature = lowestTemperature;
         this.sunRiseTime = sunRiseTime;
         this.sunSetTime = sunSetTime;
+        this.attentionState = attentionState;
     }
 
     public AttentionCityEntity() {
@@ -166,6 +169,11 @@ public class AttentionCityEntity implements Serializable, Comparable<AttentionCi
         this.attentionTime = attentionTime;
     }
 
+    /** The date the city was followed: the attention time under the name the converters use. */
+    public void setAttentionDate(String attentionDate) {
+        this.attentionTime = attentionDate;
+    }
+
     public String getWeatherDate() {
         return this.weatherDate;
     }
@@ -220,6 +228,14 @@ public class AttentionCityEntity implements Serializable, Comparable<AttentionCi
 
     public void setSunSetTime(String sunSetTime) {
         this.sunSetTime = sunSetTime;
+    }
+
+    public int getAttentionState() {
+        return attentionState;
+    }
+
+    public void setAttentionState(int attentionState) {
+        this.attentionState = attentionState;
     }
 
     public int getAddType() {

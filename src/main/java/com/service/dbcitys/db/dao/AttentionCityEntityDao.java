@@ -42,6 +42,7 @@ public class AttentionCityEntityDao extends AbstractDao<AttentionCityEntity, Lon
         public final static Property LowestTemperature = new Property(15, String.class, "lowestTemperature", false, "LOWEST_TEMPERATURE");
         public final static Property SunRiseTime = new Property(16, String.class, "sunRiseTime", false, "SUN_RISE_TIME");
         public final static Property SunSetTime = new Property(17, String.class, "sunSetTime", false, "SUN_SET_TIME");
+        public final static Property AttentionState = new Property(18, int.class, "attentionState", false, "ATTENTION_STATE");
     }
 
 
@@ -74,7 +75,8 @@ public class AttentionCityEntityDao extends AbstractDao<AttentionCityEntity, Lon
                 "\"HIGHEST_TEMPERATURE\" TEXT," + // 14: highestTemperature
                 "\"LOWEST_TEMPERATURE\" TEXT," + // 15: lowestTemperature
                 "\"SUN_RISE_TIME\" TEXT," + // 16: sunRiseTime
-                "\"SUN_SET_TIME\" TEXT);"); // 17: sunSetTime
+                "\"SUN_SET_TIME\" TEXT," + // 17: sunSetTime
+                "\"ATTENTION_STATE\" INTEGER NOT NULL);"); // 18: attentionState
     }
 
     /** Drops the underlying database table. */
@@ -164,6 +166,7 @@ public class AttentionCityEntityDao extends AbstractDao<AttentionCityEntity, Lon
         if (sunSetTime != null) {
             stmt.bindString(18, sunSetTime);
         }
+        stmt.bindLong(19, entity.getAttentionState());
     }
 
     @Override
@@ -247,6 +250,7 @@ public class AttentionCityEntityDao extends AbstractDao<AttentionCityEntity, Lon
         if (sunSetTime != null) {
             stmt.bindString(18, sunSetTime);
         }
+        stmt.bindLong(19, entity.getAttentionState());
     }
 
     @Override
@@ -274,7 +278,8 @@ public class AttentionCityEntityDao extends AbstractDao<AttentionCityEntity, Lon
             cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14), // // highestTemperature
             cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15), // // lowestTemperature
             cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16), // // sunRiseTime
-            cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17) // sunSetTime
+            cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17), // sunSetTime
+            cursor.getInt(offset + 18) // attentionState
         );
         return entity;
     }
@@ -299,6 +304,7 @@ public class AttentionCityEntityDao extends AbstractDao<AttentionCityEntity, Lon
         entity.setLowestTemperature(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
         entity.setSunRiseTime(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
         entity.setSunSetTime(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
+        entity.setAttentionState(cursor.getInt(offset + 18));
      }
     
     @Override
