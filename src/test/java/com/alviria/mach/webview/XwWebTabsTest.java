@@ -23,7 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The periphery and fishing tabs put one web view into their layout and open their page on it. */
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import standin.server.StandInServer;
+
+/** The periphery and fishing tabs put one web view into their layout and open their page on it (on the stand-in server when set). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class XwWebTabsTest {
@@ -45,12 +50,23 @@ public class XwWebTabsTest {
     }
 
     @Test
-    public void fishingTabOpensTheTidePageAndReloadsOnJump() {
-        XwFishingFragment tab = new XwFishingFragment();
-        WebView web = show(tab);
-        assertEquals(ApiManage.INSTANCE.getPeripheryH5url() + "/fishery/tide", shadowOf(web).getLastLoadedUrl());
-        web.loadUrl("about:blank");
-        tab.initCurrentData(1);
-        assertEquals(ApiManage.INSTANCE.getPeripheryH5url() + "/fishery/tide", shadowOf(web).getLastLoadedUrl());
+    public void fishingTabOpensTheStandInServersNearbyPageAndReloadsOnJump() throws Exception {
+        StandInServer server = StandInServer.start();
+        System.setProperty("standin.server", server.baseUrl());
+        try {
+            XwFishingFragment tab = new XwFishingFragment();
+            WebView web = show(tab);
+            String page = server.baseUrl() + "/nearby";
+            assertEquals(page, shadowOf(web).getLastLoadedUrl());
+            HttpURLConnection answer = (HttpURLConnection) new URL(page).openConnection();
+            assertEquals(200, answer.getResponseCode());
+            assertTrue(answer.getContentType().startsWith("text/html"));
+            web.loadUrl("about:blank");
+            tab.initCurrentData(1);
+            assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        } finally {
+            System.clearProperty("standin.server");
+            server.stop();
+        }
     }
 }

@@ -89,7 +89,7 @@ class XwFishingFragment : XwBaseWebViewFragment<IPresenter>() {
     }
 
     override fun getUrl(): String? {
-        return ApiManage.getPeripheryH5url() + "/fishery/tide"
+        return ApiManage.getPeripheryH5url() + "/nearby"
     }
 
     override fun initCurrentData(jumpType: Int) {
