@@ -1,5 +1,6 @@
 package com.alviria.mach.main.bean
 
+import android.os.Parcelable
 import android.text.TextUtils
 import android.util.Log
 
@@ -24,13 +25,14 @@ import com.alviria.mach.helper.parser.AreaCodeParser
 
 import java.lang.reflect.Type
 
-import java.io.Serializable
+import kotlinx.parcelize.Parcelize
 
 /**
  * Weather response whose compressed string fields are unpacked on demand by the getters below.
  * Most getters give null on empty or unreadable input instead of throwing.
  */
-class XwWeatherBean() : Serializable {
+@Parcelize
+class XwWeatherBean() : Parcelable {
     @JvmField
     @SerializedName("alert")
     var alertInfo: ArrayList<WarnWeatherPushEntity>? = null
@@ -86,7 +88,8 @@ class XwWeatherBean() : Serializable {
 
     var threeHundredSixtyHours: SeventyTwoHoursBean? = null
 
-    data class SeventyTwoHoursBean(var areaCode: String?, var content: String?) : Serializable
+    @Parcelize
+    data class SeventyTwoHoursBean(var areaCode: String?, var content: String?) : Parcelable
 
     /**
      * Same decoding as XwWeather45DayBean: empty, undecodable or unparsable data all give null.
