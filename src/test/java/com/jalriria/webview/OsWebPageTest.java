@@ -2,21 +2,25 @@ package com.jalriria.webview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.util.Base64;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alviria.mach.HomeTestEnv;
+import com.alviria.mach.business.rank.XwRankingShareActivity;
+import com.dranoza.main.app.XwMainApp;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jalriria.component.share.activity.RySharePreviewActivity;
 import com.jalriria.webview.entity.OsUserInfoBean;
 import com.jalriria.webview.entity.OsUserInfoResponse;
 import com.jalriria.webview.jsactions.OsJsActionHandler0001;
@@ -37,6 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.io.ByteArrayOutputStream;
 
 /** The web page screen and the js_bridge the pages call. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,11 +107,30 @@ public class OsWebPageTest {
         bridge.callNativeFunction("{\"function\":\"2010\",\"params\":{\"key\":\"k\",\"value\":\"v1\"}}");
         JsonObject stored = call(webView, "{\"function\":\"2011\",\"params\":{\"callbackMethod\":\"cb\",\"key\":\"k\"}}");
         assertEquals("v1", stored.get("value").getAsString());
+    }
 
-        bridge.callNativeFunction("{\"function\":\"0005\",\"params\":{\"bitmap\":\"copied\"}}");
+    @Test
+    public void rankingPictureOpensTheShareScreenWhoseShareIconOpensThePreview() {
+        WebView webView = webViewOf(open(env.server.baseUrl() + "/h5/bridge.html"));
+        android.content.Context appContext = XwMainApp.appContext;
+        XwMainApp.appContext = env.app;   // the screen opens from the app's context, which this test's application stands for
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        String picture = "data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
+        OsBaseJavaScriptFunction bridge = (OsBaseJavaScriptFunction) shadowOf(webView).getJavascriptInterface("js_bridge");
+        bridge.callNativeFunction("{\"function\":\"0005\",\"params\":{\"bitmap\":\"" + picture + "\"}}");
         shadowOf(Looper.getMainLooper()).idle();
-        ClipboardManager clipboard = (ClipboardManager) env.app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("copied", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Intent shown = shadowOf(env.app).getNextStartedActivity();
+        assertEquals(XwRankingShareActivity.class.getName(), shown.getComponent().getClassName());
+
+        XwRankingShareActivity share = Robolectric.buildActivity(XwRankingShareActivity.class, shown).setup().get();
+        assertEquals(40, share.shareBitmap.getWidth());
+        share.findViewById(R.id.iv_wei_xin).performClick();
+        Intent preview = shadowOf(share).getNextStartedActivity();
+        assertEquals(RySharePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertSame(share.shareBitmap, RySharePreviewActivity.Companion.getBitmap());
+        RySharePreviewActivity.Companion.setBitmap(null);
+        XwMainApp.appContext = appContext;
     }
 
     @Test

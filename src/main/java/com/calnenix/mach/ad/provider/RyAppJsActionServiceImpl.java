@@ -1,7 +1,5 @@
 package com.calnenix.mach.ad.provider;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,6 +30,7 @@ import com.service.luckdraw.LuckDrawService;
 import com.service.user.UserService;
 import com.service.user.event.OsShoppingVipPaySuccessEvent;
 import com.sun.moon.weather.R;
+import com.alviria.mach.business.rank.XwRankingShareActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -43,7 +42,6 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import com.zalrilor.libary.utils.TsContextUtils;
 import com.zalrilor.libary.utils.TsToastUtils;
 import unnamed.AdStatusManager;
 import unnamed.AppGsonUtil;
@@ -145,8 +143,7 @@ public class RyAppJsActionServiceImpl implements OsAppJsActionService {
 
     @Override
     public void copyToClipboard(String s) {
-        ClipboardManager clipboard = (ClipboardManager) TsContextUtils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText(null, s));
+        XwRankingShareActivity.open(s);
     }
 
     @Override

@@ -15,6 +15,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.comm.common_sdk.utils.ShareService;
+import com.jalriria.component.share.activity.RySharePreviewActivity;
+import com.zalrilor.share.data.OsSharePreviewParamModel;
 import com.zalrilor.libary.utils.TsToastUtils;
 import com.dranoza.main.app.XwMainApp;
 import com.jess.arms.base.BaseActivity;
@@ -131,7 +133,16 @@ public class XwRankingShareActivity extends BaseActivity {
 
     @OnClick({R.id.iv_wei_xin, R.id.iv_qq, R.id.iv_pyy, R.id.iv_close})
     public void click(View view) {
-
+        if (view.getId() == R.id.iv_close) {
+            finish();
+            return;
+        }
+        // Each share icon shows the picture on the share preview, which offers the platforms.
+        RySharePreviewActivity.Companion.setBitmap(shareBitmap);
+        Intent intent = new Intent(this, RySharePreviewActivity.class);
+        intent.putExtra("previewModel", new OsSharePreviewParamModel(R.drawable.share_ic_wechat,
+                R.drawable.share_ic_moments, R.drawable.share_ic_qq));
+        startActivity(intent);
     }
 
     @Override
