@@ -14,6 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.alviria.mach.webview.fragment.XwFishingFragment;
 import com.alviria.mach.webview.fragment.XwPeripheryFragment;
 import com.comm.common_sdk.base.http.ApiManage;
+import com.dranoza.main.app.RouterBoot;
+import com.jalriria.webview.jsbridge.OsBaseJavaScriptFunction;
+import com.jalriria.webview.web.webview.OsCommonWebView;
 import com.jess.arms.base.BaseApplication;
 import com.sun.moon.weather.R;
 
@@ -23,19 +26,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The periphery and fishing tabs put one web view into their layout and open their page on it. */
+/** The periphery and fishing tabs put one web view with the JS bridge into their layout and open their page on it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class XwWebTabsTest {
 
     private WebView show(Fragment tab) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RouterBoot.init(activity.getApplication());
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         LinearLayout container = tab.requireView().findViewById(R.id.webview_llyt);
         assertEquals(1, container.getChildCount());
-        assertTrue(container.getChildAt(0) instanceof WebView);
-        return (WebView) container.getChildAt(0);
+        WebView web = ((OsCommonWebView) container.getChildAt(0)).getRealWebView();
+        assertTrue(shadowOf(web).getJavascriptInterface("js_bridge") instanceof OsBaseJavaScriptFunction);
+        return web;
     }
 
     @Test

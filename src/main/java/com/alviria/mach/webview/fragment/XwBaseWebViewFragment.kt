@@ -1,52 +1,65 @@
 package com.alviria.mach.webview.fragment
 
-import android.annotation.SuppressLint
 import android.view.ViewGroup
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.activity.ComponentActivity
 import com.comm.common_sdk.base.fragment.AppBaseFragment
+import com.common.webviewservice.listener.OsWebAppCallback
+import com.common.webviewservice.listener.OsWebInterface
 import com.jess.arms.mvp.IPresenter
+import unnamed.WebManager
 
 /**
- * 网页 tab 的基类：在子类给出的容器里放一个 WebView，打开 getUrl()，reload() 重新打开。
+ * 网页 tab 的基类：在子类给出的容器里放 WebManager 的网页（带 js_bridge），打开 getUrl()，reload() 重新打开。
  */
-abstract class XwBaseWebViewFragment<P : IPresenter> : AppBaseFragment<P>() {
+abstract class XwBaseWebViewFragment<P : IPresenter> : AppBaseFragment<P>(), OsWebAppCallback {
 
-    var webView: WebView? = null
+    var webInterface: OsWebInterface? = null
 
-    abstract fun getCurActivity(): ComponentActivity?
+    abstract override fun getCurActivity(): ComponentActivity?
 
     abstract fun getUrl(): String?
 
     abstract fun getPageSource(): String?
 
-    @SuppressLint("SetJavaScriptEnabled")
+    override fun onActivityBack(type: Int) {
+    }
+
+    override fun onWebviewBack() {
+    }
+
     fun addWebView(container: ViewGroup?) {
         val activity = getCurActivity() ?: return
         if (container == null) {
             return
         }
-        val view = WebView(activity)
-        view.settings.javaScriptEnabled = true
-        view.settings.domStorageEnabled = true
-        view.webViewClient = WebViewClient()
-        container.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        webView = view
-        getUrl()?.let { view.loadUrl(it) }
+        val web = WebManager.getInstance().createWebInterface(activity)
+        web.setWebAppCallback(this)
+        container.addView(web.webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        webInterface = web
+        getUrl()?.let { web.loadUrl(it) }
     }
 
     fun reload() {
         val url = getUrl() ?: return
-        webView?.loadUrl(url)
+        webInterface?.loadUrl(url)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        webInterface?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        webInterface?.onPause()
     }
 
     override fun onDestroyView() {
-        webView?.let {
-            (it.parent as? ViewGroup)?.removeView(it)
-            it.destroy()
+        webInterface?.let {
+            (it.webView.parent as? ViewGroup)?.removeView(it.webView)
+            it.onDestroy()
         }
-        webView = null
+        webInterface = null
         super.onDestroyView()
     }
 }
