@@ -15,8 +15,8 @@ import unnamed.LoginResult;
 import unnamed.UserInfoManager;
 
 /**
- * Waits, while the asking page lives, for the login page's outcome and answers it once to the
- * callback with the page id the login was asked for.
+ * Waits, while the asking page lives, for the login page's outcome (a successful attempt, or the
+ * page closed without one) and answers it once to the callback with the page id the login was asked for.
  */
 public class RyLoginEventObserver {
     private final LoginCallback callback;

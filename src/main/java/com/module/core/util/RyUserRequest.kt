@@ -32,7 +32,8 @@ object RyUserRequest {
 
     /**
      * Signs the phone in; on success the customer id and token are stored where the request headers
-     * read them and LoginEvent(true) is posted. Any failure answers a result that is not logged in.
+     * read them and LoginEvent(true) is posted. Any failure answers a result that is not logged in and
+     * posts nothing: the login page stays open for another attempt.
      */
     @JvmStatic
     fun login(phone: String, pageId: String?, callback: LoginCallback) {
@@ -51,7 +52,9 @@ object RyUserRequest {
                 TsMmkvUtils.getInstance().putString("access-token", token)
             }
             withContext(Dispatchers.Main) {
-                EventBus.getDefault().post(LoginEvent(data != null))
+                if (data != null) {
+                    EventBus.getDefault().post(LoginEvent(true))
+                }
                 callback.onLoginResult(LoginResult(customerId, token, pageId, data != null, data != null))
             }
         }

@@ -11,13 +11,18 @@ import com.module.core.util.RyUserRequest;
 import com.sun.moon.weather.R;
 import com.zalrilor.libary.utils.TsMmkvUtils;
 
+import org.simple.eventbus.EventBus;
+
+import unnamed.LoginEvent;
 import unnamed.UserInfoManager;
 
 /**
  * The login page: the phone signs in through the backend (the stand-in server here); the page shows
- * the user state and closes once logged in. Extras: "login_form_source" (the asking page), "show_type".
+ * the user state and closes once logged in; a refused attempt leaves it open. Extras: "login_form_source"
+ * (the asking page), "show_type".
  */
 public class RyLoginActivity extends AppCompatActivity {
+    private boolean loggedIn;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -30,9 +35,19 @@ public class RyLoginActivity extends AppCompatActivity {
                 RyUserRequest.login(phone.getText().toString().trim(), source, result -> {
                     showState();
                     if (result.success) {
+                        loggedIn = true;
                         finish();
                     }
                 }));
+    }
+
+    /** Closed without a successful attempt: the page that asked for the login hears it failed. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!loggedIn && !isChangingConfigurations()) {
+            EventBus.getDefault().post(new LoginEvent(false));
+        }
     }
 
     private void showState() {
