@@ -36,6 +36,7 @@ public class PayHelper {
         req.nonceStr = info.get("nonceStr").getAsString();
         req.timeStamp = info.get("timeStamp").getAsString();
         req.packageValue = info.get("packageValue").getAsString();
+        req.sign = info.get("sign").getAsString();
         JsonObject ext = new JsonObject();
         ext.addProperty("orderNo", info.get("orderNo").getAsString());
         ext.addProperty("payRequestCode", payRequestCode);
