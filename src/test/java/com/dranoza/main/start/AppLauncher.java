@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.File;
@@ -44,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start of the program under Robolectric, its Android host (not a test: surefire skips it by name).
  * Does what the launcher and a person's taps do on a phone: boots the manifest's Application, launches the
  * MAIN/LAUNCHER activity, then runs the optional steps, one argument each:
- * open:CLASS[?k=v&...], click:ID-NAME-or-visible-text, type:ID-NAME=text, back, wait:MS, shot:NAME.
+ * open:CLASS[?k=v&...], click:ID-NAME-or-visible-text, type:ID-NAME=text, back, wait:MS, shot:NAME,
+ * js:JSON (the shown web page's script calling its js_bridge with JSON).
  * After each step it prints the foreground activity and the visible texts of its window and writes a PNG
  * under target/screenshots. Services the app starts are run as the system would run them. Starts the stand-in server first and points the app's hosts at it (system property
  * standin.server). Started by tools/start.sh (steps as its arguments).
@@ -113,6 +115,12 @@ public class AppLauncher {
         } else if (s.equals("back")) {
             Dialog d = ShadowDialog.getLatestDialog();
             if (d != null && d.isShowing()) d.onBackPressed(); else top().onBackPressed();
+        } else if (s.startsWith("js:")) {
+            // what the shown page's script does (no script runs in the host's WebView): js_bridge.callNativeFunction(json)
+            WebView web = findWebView(window());
+            Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface("js_bridge");
+            if (bridge == null) throw new IllegalArgumentException("no page with js_bridge shown: " + s);
+            bridge.getClass().getMethod("callNativeFunction", String.class).invoke(bridge, s.substring(3));
         } else if (s.startsWith("wait:")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(s.substring(5))));
         } else if (!s.startsWith("shot:")) {
@@ -194,6 +202,19 @@ public class AppLauncher {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 View f = findText(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static WebView findWebView(View v) {
+        if (!v.isShown()) return null;
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                WebView f = findWebView(g.getChildAt(i));
                 if (f != null) return f;
             }
         }
