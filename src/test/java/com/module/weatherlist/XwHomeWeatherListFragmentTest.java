@@ -12,9 +12,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.comm.common_sdk.instance.OsCurrentCity;
+import com.module.weatherlist.bean.XwCityEntity;
 import com.module.weatherlist.bean.XwRankEntity;
 import com.module.weatherlist.fragment.XwHomeWeatherListFragment;
 import com.module.weatherlist.fragment.XwWeatherListTempFragment;
+import com.module.weatherlist.holder.XwTempHolder;
 import com.module.weatherlist.vm.XwRankModel;
 
 import org.junit.After;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import com.jess.arms.base.BaseApplication;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -85,6 +88,18 @@ public class XwHomeWeatherListFragmentTest {
         assertTrue(page.binding.highTemp.getText().toString().endsWith("°"));
         assertEquals(View.VISIBLE, page.binding.highCityName.getVisibility());
         assertTrue(page.binding.highCityName.getText().length() > 0);
+        // every city's row shows, the current one only carries the marker
+        RecyclerView list = page.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        int shown = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof XwTempHolder && ((XwTempHolder) holder).binding.areaName.isShown()) {
+                shown++;
+            }
+        }
+        assertTrue(shown > 1);
     }
 
     @Test
@@ -101,6 +116,20 @@ public class XwHomeWeatherListFragmentTest {
                     <= rank.getCityList().get(i).getMinTemperature());
         }
         assertEquals(rank.getCityList().get(0).getAreaName(), rank.getMinCity().getAreaName());
+    }
+
+    @Test
+    public void airRankingHeaderNamesTheCleanestAndTheMostPollutedCity() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        XwRankModel model = new androidx.lifecycle.ViewModelProvider(activity).get(XwRankModel.class);
+        model.requestAqiRank("110100", "asc");
+        waitFor(() -> model.getAqiRankData().getValue() != null);
+        XwRankEntity rank = model.getAqiRankData().getValue();
+        List<XwCityEntity> cities = rank.getCityList();
+        // best air first; the header's good city is the lowest AQI, its bad city the highest
+        assertEquals(cities.get(0).getAvgAirQuality(), rank.getMinCity().getAvgAirQuality());
+        assertEquals(cities.get(cities.size() - 1).getAvgAirQuality(), rank.getMaxCity().getAvgAirQuality());
+        assertTrue(rank.getMinCity().getAvgAirQuality() < rank.getMaxCity().getAvgAirQuality());
     }
 
     private static XwWeatherListTempFragment tempPage(FragmentActivity activity) {
