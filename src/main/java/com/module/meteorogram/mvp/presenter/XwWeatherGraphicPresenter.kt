@@ -31,8 +31,13 @@ class XwWeatherGraphicPresenter(rootView: XwWeatherGraphicContract.View?) :
     @JvmField
     var mRepositoryManager: IRepositoryManager? = null
 
+    /** 降水图层帧只交给首次加载，以及降水图层上的刷新（页面只在降水图层上同时请求分钟级降水） */
+    private var firstImages = true
+    private var waterAsked = false
+
     /** 有地区编码时按地区取，并在其位置标出；否则按经纬度取 */
     fun requestWaterForM(areaCode: String?, longitude: String?, latitude: String?, isGps: Int) {
+        waterAsked = true
         val byArea = !TextUtils.isEmpty(areaCode)
         request(if (byArea) areaCode else null, if (byArea) null else longitude, if (byArea) null else latitude, isGps, "minutes_rain")
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<XwWeatherBean>>(mErrorHandler) {
@@ -50,6 +55,7 @@ class XwWeatherGraphicPresenter(rootView: XwWeatherGraphicContract.View?) :
     /** 当前城市的各类图层帧 */
     fun requestGraphicShowerImages() {
         val city = WeatherDataHelper.get().currentSelectCityInfo
+        waterAsked = false
         request(city?.areaCode, city?.longitude, city?.latitude, 0, "weather_map_caiyun,minutes_img")
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<XwWeatherBean>>(mErrorHandler) {
                 override fun onNext(response: BaseResponse<XwWeatherBean>) {
@@ -57,7 +63,10 @@ class XwWeatherGraphicPresenter(rootView: XwWeatherGraphicContract.View?) :
                     val graphic = if (TextUtils.isEmpty(map)) null
                     else Gson().fromJson(GZipUtils.decompress(map), XwGraphicBean::class.java)
                     mRootView.setGraphicData(graphic)
-                    mRootView.setMinutelyShowerImagesData(response.data?.getMinutesImagesInfo())
+                    if (firstImages || waterAsked) {
+                        firstImages = false
+                        mRootView.setMinutelyShowerImagesData(response.data?.getMinutesImagesInfo())
+                    }
                 }
 
                 override fun onError(t: Throwable) {
