@@ -1,6 +1,10 @@
 // Stand-in for MVPArms (me.jessyan:arms) RxLifecycleUtils: ends a stream with its view's lifecycle
-// (an ActivityLifecycleable's events, else an androidx LifecycleOwner's destroy).
+// (an ActivityLifecycleable's events, else an androidx LifecycleOwner's destroy, at once if it is
+// already destroyed). The lifecycle is watched from the subscription on, so an answer that comes
+// after its view was destroyed is dropped.
 package com.jess.arms.utils;
+
+import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -26,6 +30,10 @@ public final class RxLifecycleUtils {
         if (view instanceof LifecycleOwner) {
             Lifecycle lifecycle = ((LifecycleOwner) view).getLifecycle();
             Observable<Lifecycle.Event> destroyed = Observable.<Lifecycle.Event>create(emitter -> {
+                if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+                    emitter.onNext(Lifecycle.Event.ON_DESTROY);
+                    return;
+                }
                 LifecycleEventObserver observer = (owner, event) -> {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         emitter.onNext(event);
@@ -33,8 +41,10 @@ public final class RxLifecycleUtils {
                 };
                 lifecycle.addObserver(observer);
                 emitter.setCancellable(() -> lifecycle.removeObserver(observer));
-            }).subscribeOn(AndroidSchedulers.mainThread());
-            return RxLifecycle.bind(destroyed);
+            });
+            // off the main thread the observer is added there (lifecycles are main-thread only)
+            return RxLifecycle.bind(Looper.myLooper() == Looper.getMainLooper()
+                    ? destroyed : destroyed.subscribeOn(AndroidSchedulers.mainThread()));
         }
         throw new IllegalArgumentException("view isn't Lifecycleable");
     }
