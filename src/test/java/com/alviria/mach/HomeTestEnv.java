@@ -8,6 +8,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.comm.common_sdk.base.http.HttpConstants;
+import com.comm.common_sdk.instance.OsCurrentCity;
 import com.component.databasecity.db.RyGreenDaoManager;
 import com.component.modifycity.service.XwDBSubDelegateService;
 import com.service.dbcitys.entity.AttentionCityEntity;
@@ -29,6 +30,8 @@ import standin.server.StandInServer;
 public final class HomeTestEnv {
     public final StandInServer server;
     public final Application app = RuntimeEnvironment.getApplication();
+    private String oldAreaCode;
+    private boolean cityChanged;
 
     public HomeTestEnv() throws Exception {
         server = StandInServer.start();
@@ -60,7 +63,18 @@ public final class HomeTestEnv {
                 .build();
     }
 
+    /** Makes areaCode the current city until close(). */
+    public HomeTestEnv inCity(String areaCode) {
+        oldAreaCode = OsCurrentCity.getInstance().getAreaCode();
+        cityChanged = true;
+        OsCurrentCity.getInstance().setAreaCode(areaCode);
+        return this;
+    }
+
     public void close() {
+        if (cityChanged) {
+            OsCurrentCity.getInstance().setAreaCode(oldAreaCode);
+        }
         // runs what the last taps posted: ButterKnife's clicks turn themselves back on that way, for the next test
         shadowOf(Looper.getMainLooper()).idle();
         RxJavaPlugins.reset();

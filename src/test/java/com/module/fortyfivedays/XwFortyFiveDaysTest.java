@@ -38,18 +38,14 @@ import org.robolectric.annotation.Config;
 @Config(application = BaseApplication.class)
 public class XwFortyFiveDaysTest {
     private HomeTestEnv env;
-    private String oldAreaCode;
 
     @Before
     public void setUp() throws Exception {
-        env = new HomeTestEnv();
-        oldAreaCode = OsCurrentCity.getInstance().getAreaCode();
-        OsCurrentCity.getInstance().setAreaCode("110100");
+        env = new HomeTestEnv().inCity("110100");
     }
 
     @After
     public void tearDown() {
-        OsCurrentCity.getInstance().setAreaCode(oldAreaCode);
         env.close();
     }
 

@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.comm.common_sdk.instance.OsCurrentCity;
 import com.module.weatherlist.bean.XwCityEntity;
 import com.module.weatherlist.bean.XwRankEntity;
 import com.module.weatherlist.fragment.XwHomeWeatherListFragment;
@@ -45,18 +44,14 @@ import android.view.ViewGroup;
 @Config(application = BaseApplication.class)
 public class XwHomeWeatherListFragmentTest {
     private HomeTestEnv env;
-    private String oldAreaCode;
 
     @Before
     public void setUp() throws Exception {
-        env = new HomeTestEnv();
-        oldAreaCode = OsCurrentCity.getInstance().getAreaCode();
-        OsCurrentCity.getInstance().setAreaCode("110100");
+        env = new HomeTestEnv().inCity("110100");
     }
 
     @After
     public void tearDown() {
-        OsCurrentCity.getInstance().setAreaCode(oldAreaCode);
         env.close();
     }
 
