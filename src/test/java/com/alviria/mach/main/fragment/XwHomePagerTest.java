@@ -1,6 +1,8 @@
 package com.alviria.mach.main.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,6 +15,8 @@ import com.alviria.mach.main.bean.item.XwHomeItemBean;
 import com.alviria.mach.main.fragment.mvp.ui.fragment.XwHomeMainFragment;
 import com.alviria.mach.main.fragment.mvp.ui.fragment.XwWeatherFragment;
 import com.dranoza.main.main.activity.XwMainActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.service.dbcitys.entity.event.AddAttentionDistrictEvent;
 import com.service.videoplayer.WeatherForecastService;
 
@@ -25,11 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.simple.eventbus.EventBus;
 
+import java.time.Duration;
 import java.util.List;
 
 import lib.list.adapter.bean.BaseListItem;
 
-/** The home tab: one page per followed city, each showing its city's weather from the server. */
+/** The home tab: one page per followed city under its name, each showing its city's weather from the server; a pull reloads it. */
 @RunWith(RobolectricTestRunner.class)
 public class XwHomePagerTest {
     private HomeTestEnv env;
@@ -53,6 +58,7 @@ public class XwHomePagerTest {
         XwHomeMainFragment home = homeOf(activity);
         assertEquals(1, home.adapter.getItemCount());
         assertEquals("北京", home.weatherTop.getText().toString());
+        assertTrue(home.weatherTop.isShown());
         XwWeatherFragment page = home.fragments.get(0);
         HomeTestEnv.waitFor(() -> page.getRealTimeWeather() != null && page.items.size() > 1);
         assertEquals("110100", page.getRealTimeWeather().areaCode);
@@ -81,6 +87,25 @@ public class XwHomePagerTest {
         assertEquals(online, home.realTime.getTemperature(), 0.0);
         assertEquals("北京", home.realTime.cityName);
         assertEquals(24, home.hour24Data.size());
+    }
+
+    @Test
+    public void aPullReloadsThePageAndTheHeaderGoesBack() throws Exception {
+        Assume.assumeNotNull(ARouter.getInstance().navigation(WeatherForecastService.class));
+        env.follow("110100", "北京");
+        XwMainActivity activity = Robolectric.buildActivity(XwMainActivity.class).setup().get();
+        XwWeatherFragment page = homeOf(activity).fragments.get(0);
+        HomeTestEnv.waitFor(() -> page.getRealTimeWeather() != null && page.items.size() > 1);
+        List<BaseListItem> shown = page.items;
+
+        SmartRefreshLayout layout = page.binding.weatherFragmentRefreshlayout;
+        assertTrue(layout.autoRefresh()); // the layout pulls itself down as a drag would
+        for (int i = 0; i < 200 && (page.items == shown || layout.getState() != RefreshState.None); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertNotSame(shown, page.items);
+        assertEquals(RefreshState.None, layout.getState());
     }
 
     private static XwHomeMainFragment homeOf(XwMainActivity activity) {
