@@ -12,12 +12,16 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.jalriria.component.regular.OsRegularConfig;
+import com.jalriria.component.regular.listener.OsTextClickListener;
+import com.jalriria.component.regular.utils.OsTextClickUtils;
 import com.service.videoplayer.OsDialogCallback;
 import com.sun.moon.weather.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import common.app.core.utils.PageJumpUtils;
 import common.platform.app.dialog.listener.PermissionDialogListener;
 
 /**
@@ -66,13 +70,17 @@ public final class PermissionHelper {
     }
 
     /**
-     * The user agreement: yes or no. Nothing else is asked.
+     * The user agreement: yes or no. Nothing else is asked; 《用户协议》 and 《隐私政策》 in the text open
+     * their pages, the dialog staying until it is answered.
      */
     public void showProtocolDialog(FragmentActivity activity, PermissionDialogListener listener) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        new AlertDialog.Builder(activity)
+        if (OsRegularConfig.Companion.getInstance().getApplication() == null) {
+            OsRegularConfig.Companion.getInstance().setApplication(activity.getApplication());
+        }
+        AlertDialog protocolDialog = new AlertDialog.Builder(activity)
                 .setTitle(R.string.contracts_protocol_title)
                 .setMessage(R.string.contracts_protocol_message)
                 .setCancelable(false)
@@ -87,6 +95,17 @@ public final class PermissionHelper {
                     }
                 })
                 .show();
+        OsTextClickUtils.INSTANCE.addClickListener(protocolDialog.findViewById(android.R.id.message), new OsTextClickListener() {
+            @Override
+            public void onProtocalClick() {
+                PageJumpUtils.openUserAgreement(activity);
+            }
+
+            @Override
+            public void onPolicyClick() {
+                PageJumpUtils.openPrivacyPolicy(activity);
+            }
+        });
     }
 
     private void request(FragmentActivity activity, OsDialogCallback callback, String... permissions) {
@@ -135,12 +154,15 @@ public final class PermissionHelper {
                                                @NonNull int[] grantResults) {
             OsDialogCallback callback = pending;
             pending = null;
+            // An empty answer is a cancelled request: a refusal of all that was asked.
+            String[] asked = grantResults.length == 0 && getArguments() != null
+                    ? getArguments().getStringArray("permissions") : permissions;
             List<String> denied = new ArrayList<>();
             boolean neverAgain = false;
-            for (int i = 0; i < permissions.length; i++) {
+            for (int i = 0; i < asked.length; i++) {
                 if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                    denied.add(permissions[i]);
-                    neverAgain |= !shouldShowRequestPermissionRationale(permissions[i]);
+                    denied.add(asked[i]);
+                    neverAgain |= grantResults.length > 0 && !shouldShowRequestPermissionRationale(asked[i]);
                 }
             }
             if (callback != null) {
