@@ -83,9 +83,12 @@ public final class HomeTestEnv {
 
     /** Forgets the last accepted tap, so that the next one is not dropped as a fast double click. */
     public static void allowNextClick() throws Exception {
-        Field last = com.comm.widget.helper.DoubleClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        for (Class<?> check : new Class<?>[]{com.comm.widget.helper.DoubleClickUtils.class,
+                com.zalrilor.libary.utils.TsDoubleClickUtils.class}) {
+            Field last = check.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        }
     }
 
     /** Runs the main looper until done holds (20 s at most). */
