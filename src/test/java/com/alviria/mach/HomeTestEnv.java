@@ -48,6 +48,8 @@ public final class HomeTestEnv {
         Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         router.setAccessible(true);
         router.set(null, app);
+        // a fresh process has had no tap yet
+        allowNextClick();
     }
 
     /** Points the app's hosts at the server, as the start does. */

@@ -72,7 +72,6 @@ public class XwLivingCardTest {
         assertEquals(card.livingList.size(), grid.getChildCount());
 
         XtPageId.getInstance().setPageId("home_page"); // set by the home page that the day page is opened from
-        HomeTestEnv.allowNextClick();
         grid.getChildAt(1).findViewById(R.id.layout_item).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(XwLifeindexDetailActivity.class.getName(), detail.getComponent().getClassName());
