@@ -91,7 +91,7 @@ public class XwHomePagerTest {
 
     @Test
     public void aPullReloadsThePageAndTheHeaderGoesBack() throws Exception {
-        Assume.assumeNotNull(ARouter.getInstance().navigation(WeatherForecastService.class));
+        assertNotNull(ARouter.getInstance().navigation(WeatherForecastService.class));
         env.follow("110100", "北京");
         XwMainActivity activity = Robolectric.buildActivity(XwMainActivity.class).setup().get();
         XwWeatherFragment page = homeOf(activity).fragments.get(0);
