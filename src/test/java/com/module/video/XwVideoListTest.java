@@ -130,6 +130,14 @@ public class XwVideoListTest {
     }
 
     @Test
+    public void autoPlayWithNoVideoAskedPlaysTheFirst() throws Exception {
+        XwVideoActivity page = open(null, null, true);
+        XwVideoWeatherItemHolder<?> weather = holder(page.binding.recyclerView, XwVideoWeatherItemHolder.class);
+        waitFor(weather::isPlaying);
+        assertEquals("早间天气预报", weather.current().getTitle());
+    }
+
+    @Test
     public void noServerLeavesTheListEmpty() throws Exception {
         System.setProperty(OsOkHttpWrapper.STANDIN_PROPERTY, "http://127.0.0.1:1");
         ARouter.getInstance().navigation(VideoService.class).gotoVideoListActivity(env.app, null, null, false);

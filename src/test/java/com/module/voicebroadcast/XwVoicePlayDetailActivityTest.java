@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import com.alviria.mach.HomeTestEnv;
@@ -24,7 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** The voice play page, opened from the 15-day page's voice entry: speaks and shows the city's broadcast from the stand-in server, lists the hot news. */
+import java.util.Locale;
+
+/** The voice play page, opened from the 15-day page's voice entry: speaks (once the speech engine is ready) and shows the city's broadcast from the stand-in server, lists the hot news. */
 @RunWith(RobolectricTestRunner.class)
 public class XwVoicePlayDetailActivityTest {
     private HomeTestEnv env;
@@ -32,6 +35,7 @@ public class XwVoicePlayDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         env = new HomeTestEnv();
+        ShadowTextToSpeech.addLanguageAvailability(Locale.CHINESE);
     }
 
     @After
@@ -52,11 +56,13 @@ public class XwVoicePlayDetailActivityTest {
         assertEquals(XwVoicePlayDetailActivity.class.getName(), intent.getComponent().getClassName());
         XwVoicePlayDetailActivity page = Robolectric.buildActivity(XwVoicePlayDetailActivity.class, intent).setup().get();
 
-        HomeTestEnv.waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null
-                && shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText() != null);
-        String spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
-        assertTrue(spoken, spoken.startsWith("北京，今天"));
-        HomeTestEnv.waitFor(() -> page.binding.speechText.getText().toString().startsWith(spoken));
+        HomeTestEnv.waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        HomeTestEnv.waitFor(() -> page.binding.speechText.getText().toString().equals(String.join("", shadowOf(tts).getSpokenTextList())));
+        // the sky, the temperatures, the wind with its unit, tomorrow
+        String spoken = String.join("", shadowOf(tts).getSpokenTextList());
+        assertTrue(spoken, spoken.matches("北京，今天[^，]+，-?\\d+到-?\\d+度.*风\\d+级.*明天[^，]+，.*"));
         HomeTestEnv.waitFor(() -> page.binding.newsLayout.getVisibility() == View.VISIBLE);
         assertTrue(page.binding.newsRecyclerView.getAdapter().getItemCount() > 0);
     }

@@ -55,7 +55,7 @@ public class VoiceActivityTest {
         HomeTestEnv.waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null
                 && shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText() != null);
         String spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
-        assertTrue(spoken, spoken.startsWith("北京，今天"));
+        assertTrue(spoken, spoken.startsWith("北京，今天") && !spoken.startsWith("北京，今天，"));
         assertEquals(80, fragment.ttsManager.getPlayType());
         assertEquals("北京", ((TextView) page.findViewById(R.id.tv_address)).getText().toString());
     }

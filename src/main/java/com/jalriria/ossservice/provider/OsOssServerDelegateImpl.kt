@@ -38,15 +38,15 @@ class OsOssServerDelegateImpl : OssServerDelegate {
     }
 
     override fun assembleDayInfo(key: String?, dayModel: OsSpeechDayModel, listener: OsVoiceDownListener?) {
-        listener?.onComplete(daySentences(dayModel).map { VoiceSegment(it) })
+        listener?.onComplete(daySentences(dayModel))
     }
 
     override fun assembleDayAndTommoryInfo(key: String?, dayModel: OsSpeechDayModel, listener: OsVoiceDownListener?) {
-        listener?.onComplete(daySentences(dayModel).map { VoiceSegment(it) })
+        listener?.onComplete(daySentences(dayModel))
     }
 
     override fun assembleDay15Info(key: String?, monthModel: OsSpeechMonthModel, listener: OsVoiceDownListener?) {
-        listener?.onComplete(monthSentences(monthModel).map { VoiceSegment(it) })
+        listener?.onComplete(monthSentences(monthModel))
     }
 
     /**
@@ -59,41 +59,53 @@ class OsOssServerDelegateImpl : OssServerDelegate {
         return city?.cityName ?: key
     }
 
-    private fun daySentences(m: OsSpeechDayModel): List<String> {
-        val list = mutableListOf<String>()
+    /** A day's sky: the one description a model gives, else its day and night skies ("晴转阴", or "晴" when they are alike). */
+    private fun sky(skycon: String?, daySkycon: String?, nightSkycon: String?): String {
+        if (!skycon.isNullOrEmpty()) return skycon
+        return listOf(daySkycon, nightSkycon).filterNot { it.isNullOrEmpty() }.distinct().joinToString("转")
+    }
+
+    /** The wind level with its unit ("2级"); a level given with its unit already stays as it is. */
+    private fun windLevel(level: String?): String =
+        if (level.isNullOrEmpty() || level.endsWith("级")) level ?: "" else "${level}级"
+
+    /** Each sentence carries the id of the today card's panel that shows what it says. */
+    private fun daySentences(m: OsSpeechDayModel): List<VoiceSegment> {
+        val list = mutableListOf<VoiceSegment>()
         val city = cityName(m.name, m.areaCode)
-        list.add((if (m.isLocationCity) "您所在的" else "") + "${city}，今天${m.skycon ?: ""}，${m.minTemper}到${m.maxTemper}度，温差${m.diffTemper}度。")
-        list.add("现在${m.currentSkycon ?: ""}，气温${m.currentTemper}度，${m.windDirection ?: ""}${m.windLevel ?: ""}。")
-        if (!TextUtils.isEmpty(m.aqi)) {
-            list.add("空气质量指数${m.aqi}。")
-        }
-        m.alertList?.forEach { list.add("${city}发布了${it}。") }
+        val today = sky(m.skycon, m.daySkycon, m.nightSkycon)
+        list.add(VoiceSegment("day_today", (if (m.isLocationCity) "您所在的" else "") + "${city}，今天${today}，${m.minTemper}到${m.maxTemper}度，温差${m.diffTemper}度。"))
+        list.add(VoiceSegment("day_current", "现在${m.currentSkycon ?: ""}，气温${m.currentTemper}度。"))
+        list.add(VoiceSegment("day_wind", "${m.windDirection ?: ""}${windLevel(m.windLevel)}" + (if (TextUtils.isEmpty(m.aqi)) "。" else "，空气质量指数${m.aqi}。")))
+        m.alertList?.forEach { list.add(VoiceSegment("day_warning", "${city}发布了${it}。")) }
         if (!TextUtils.isEmpty(m.today)) {
-            list.add("${m.today}。")
+            list.add(VoiceSegment("day_next", "${m.today}。"))
         }
-        if (!TextUtils.isEmpty(m.skyconTmr)) {
-            list.add("明天${m.skyconTmr ?: ""}，${m.minTmrTemper}到${m.maxTmrTemper}度，温差${m.diffTmrTemper}度。")
+        val tomorrow = sky(m.skyconTmr, m.daySkyconTmr, m.nightSkyconTmr)
+        if (tomorrow.isNotEmpty()) {
+            list.add(VoiceSegment("day_tomorrow", "明天${tomorrow}，${m.minTmrTemper}到${m.maxTmrTemper}度，温差${m.diffTmrTemper}度。"))
         }
         return list
     }
 
-    private fun monthSentences(m: OsSpeechMonthModel): List<String> {
-        val list = mutableListOf<String>()
+    /** Each sentence carries the id of the part of the fifteen-day card it tells of. */
+    private fun monthSentences(m: OsSpeechMonthModel): List<VoiceSegment> {
+        val list = mutableListOf<VoiceSegment>()
         val city = cityName(m.name, m.areaCode)
         val day = m.dayList?.firstOrNull()
         if (!TextUtils.isEmpty(m.dayNum) && day != null) {
-            list.add("${city}未来15天有${m.dayNum}降水，最近一次在${day.month}${day.day}，${day.skycon ?: ""}。")
+            list.add(VoiceSegment("month_day45", "${city}未来15天有${m.dayNum}降水，最近一次在${day.month}${day.day}，${sky(day.skycon, day.daySkycon, day.nightSkycon)}。"))
         } else {
-            list.add("${city}未来15天没有降水。")
+            list.add(VoiceSegment("month_day45", "${city}未来15天没有降水。"))
         }
         if (!TextUtils.isEmpty(m.heatUpTime)) {
-            list.add("将有${m.heatUpTime}升温，${m.heatUpMonth}${m.heatUpDay}最高气温${m.maxTemper}度。")
+            list.add(VoiceSegment("month_headup", "将有${m.heatUpTime}升温，${m.heatUpMonth}${m.heatUpDay}最高气温${m.maxTemper}度。"))
         }
         if (!TextUtils.isEmpty(m.heatDownTime)) {
-            list.add("将有${m.heatDownTime}降温，${m.heatDownMonth}${m.heatDownDay}最低气温${m.minTemper}度。")
+            list.add(VoiceSegment("month_headdown", "将有${m.heatDownTime}降温，${m.heatDownMonth}${m.heatDownDay}最低气温${m.minTemper}度。"))
         }
         if (!TextUtils.isEmpty(m.diffMonth)) {
-            list.add("${m.diffMonth}${m.diffDay}昼夜温差最大，达${m.diffTemper}度。")
+            list.add(VoiceSegment("month_diff", "${m.diffMonth}${m.diffDay}昼夜温差最大，达${m.diffTemper}度。"))
         }
         return list
     }

@@ -27,6 +27,10 @@ class TTsManager(val context: Context) {
     var playType = 82
     var voicePlayCallback: VoicePlayCallback? = null
     var adjustMusicStreamVolume = false
+    /**
+     * Told once the engine has answered onInit; available then says whether it can speak.
+     */
+    var initCallback: Runnable? = null
 
     private fun controlVoice() {
         // The flag records whether this call changed the volume.
@@ -67,9 +71,11 @@ class TTsManager(val context: Context) {
                         override fun onStart(utteranceId: String?) {
                             TsLog.i(TAG, "onStart: ${utteranceId}")
                             // Callbacks are posted with a 20 ms delay instead of being called from
-                            // the engine's listener thread.
+                            // the engine's listener thread. The index is the one of the item that
+                            // starts now, taken before onDone moves on.
+                            val index = playIndex
                             HandlerHelper.postDelay({
-                                voicePlayCallback?.onStart(playIndex, playType)
+                                voicePlayCallback?.onStart(index, playType)
                             }, 20)
                         }
 
@@ -103,6 +109,7 @@ class TTsManager(val context: Context) {
                 TsLog.i(TAG, "initTTs:  初始化失败")
                 available = false
             }
+            initCallback?.run()
         }
         mTts = TextToSpeech(context, onInitListener)
     }

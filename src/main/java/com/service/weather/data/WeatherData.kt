@@ -58,7 +58,8 @@ class VoiceMonthEntity(var areaCode: String?) {
     var waterCount: Int = 0
     var daySkyCon: String? = null
     var nightSkyCon: String? = null
-    var heatUpTime: Int? = null
-    var heatDownTime: Int? = null
+    /** The counts of warmings and coolings the card shows; empty while there is none to tell. */
+    var heatUpTime: Any? = ""
+    var heatDownTime: Any? = ""
     var monthModel: OsSpeechMonthModel? = null
 }

@@ -143,8 +143,11 @@ abstract class XwVideoPlayItemHolder<T : Any>(
         mAutoPlay = videoAutoPlay
     }
 
-    /** Shows a group: the batch of the asked publish date (else the newest) and its asked video (else the first). */
-    fun setGroup(title: String?, content: List<VideoWeatherBean.Batch?>?) {
+    /**
+     * Shows a group: the batch of the asked publish date (else the newest) and its asked video (else the first).
+     * @param firstRow the group is the list's first row of videos
+     */
+    fun setGroup(title: String?, content: List<VideoWeatherBean.Batch?>?, firstRow: Boolean = false) {
         titleText.text = title
         mBatches = content ?: ArrayList()
         var batch = mBatches.indexOfFirst { it != null && TextUtils.equals(it.publishBatchDate, mPublishDate) }
@@ -152,8 +155,8 @@ abstract class XwVideoPlayItemHolder<T : Any>(
         selectBatch(batch)
         val asked = mVideos.indexOfFirst { TextUtils.equals(it.id, mVideoId) }
         select(if (asked < 0) 0 else asked)
-        // only the asked video starts by itself, once its row is the active one
-        if (asked < 0) mAutoPlay = false
+        // the asked video starts by itself once its row is the active one; asked for none, the first row's first does
+        if (asked < 0 && (!TextUtils.isEmpty(mVideoId) || !firstRow)) mAutoPlay = false
     }
 
     private fun selectBatch(index: Int) {

@@ -33,6 +33,6 @@ class XwVideoWeatherItemHolder<T : Any>(
     override fun bindData(bean: T?, payloads: MutableList<Any>?) {
         super.bindData(bean, payloads)
         val data = (bean as? XwVideoWeatherItemBean)?.data ?: return
-        setGroup(data.title, data.content)
+        setGroup(data.title, data.content, true)
     }
 }

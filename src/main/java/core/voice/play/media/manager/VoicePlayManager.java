@@ -15,8 +15,9 @@ import app.oss.voice.data.VoiceSegment;
 
 /**
  * Plays an assembled voice broadcast: the segments of an XwSpeechAudioEntity are spoken one after
- * the other through TTsManager (Android's TextToSpeech). The listener hears prepared, completion
- * and stop under the entity's area code.
+ * the other through TTsManager (Android's TextToSpeech), once its engine is ready. The listener hears,
+ * under the entity's area code, each segment as it starts (with the segment's id), the completion,
+ * an error (also an engine that can't speak) and the stop.
  */
 public class VoicePlayManager {
     /**
@@ -30,10 +31,14 @@ public class VoicePlayManager {
 
     private TTsManager ttsManager;
 
+    /** The broadcast asked for before the engine was ready: spoken when it is. */
+    private Runnable pending;
+
     public static VoicePlayManager getInstance() {
         return INSTANCE;
     }
 
+    /** Whether a broadcast is being spoken (from its first segment's start to its end or stop). */
     public static boolean isPlaying() {
         return playing;
     }
@@ -42,10 +47,12 @@ public class VoicePlayManager {
      * @param playBackMusic no background music track is played here, so it changes nothing
      */
     public void playVoice(Context context, XwSpeechAudioEntity entity, OsMediaVoicePlayListener listener, boolean playBackMusic) {
+        List<String> ids = new ArrayList<>();
         List<String> contents = new ArrayList<>();
         if (entity.getSpeechMergeList() != null) {
             for (VoiceSegment segment : entity.getSpeechMergeList()) {
                 if (segment != null && !TextUtils.isEmpty(segment.getContent())) {
+                    ids.add(segment.getId());
                     contents.add(segment.getContent());
                 }
             }
@@ -54,15 +61,19 @@ public class VoicePlayManager {
             return;
         }
         if (ttsManager == null || ttsManager.getContext() != context.getApplicationContext()) {
-            ttsManager = new TTsManager(context.getApplicationContext());
-            ttsManager.initTTs();
+            TTsManager manager = new TTsManager(context.getApplicationContext());
+            manager.setInitCallback(() -> onEngineReady(manager));
+            ttsManager = manager;
+            manager.initTTs();
         }
+        TTsManager manager = ttsManager;
         String areaCode = entity.getAreaCode();
-        ttsManager.setVoicePlayCallback(new VoicePlayCallback() {
+        manager.setVoicePlayCallback(new VoicePlayCallback() {
             @Override
             public void onStart(int currentId, int type) {
-                if (currentId == 0 && listener != null) {
-                    listener.onVoicePrepared(null, String.valueOf(type), areaCode);
+                playing = true;
+                if (listener != null) {
+                    listener.onVoicePrepared(null, currentId < ids.size() ? ids.get(currentId) : null, areaCode);
                 }
             }
 
@@ -82,12 +93,31 @@ public class VoicePlayManager {
                 }
             }
         });
-        playing = true;
-        ttsManager.playVoice(PLAY_TYPE, contents);
+        pending = () -> manager.playVoice(PLAY_TYPE, contents);
+        if (manager.getAvailable()) {
+            onEngineReady(manager);
+        }
+    }
+
+    /** The engine answered: what waits is spoken, or, when the engine can't speak, reported as an error. */
+    private void onEngineReady(TTsManager manager) {
+        Runnable play = pending;
+        if (manager != ttsManager || play == null) {
+            return;
+        }
+        pending = null;
+        if (manager.getAvailable()) {
+            play.run();
+        } else if (manager.getVoicePlayCallback() != null) {
+            manager.getVoicePlayCallback().onError(PLAY_TYPE);
+        }
     }
 
     public void stopVoice(OsMediaVoicePlayListener listener, String areaCode) {
+        pending = null;
         if (ttsManager != null) {
+            // callbacks of the stopped broadcast still on their way are dropped
+            ttsManager.setVoicePlayCallback(null);
             ttsManager.stopVoice();
         }
         playing = false;

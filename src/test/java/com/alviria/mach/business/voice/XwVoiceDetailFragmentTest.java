@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +17,7 @@ import com.alviria.mach.business.voice.mvp.ui.XwVoiceDetailFragment;
 import com.alviria.mach.main.bean.item.XwVideo45DayItemBean;
 import com.alviria.mach.main.bean.item.XwVideoTodayItemBean;
 import com.alviria.mach.main.fragment.mvvm.vm.XwWeatherModel;
+import com.alviria.mach.main.holder.item.XwVoiceTodayItemHolder;
 import com.comm.common_sdk.instance.OsCurrentCity;
 import com.module.voicebroadcast.mvp.ui.activity.XwVoiceSettingActivity;
 import com.service.dbcitys.entity.AttentionCityEntity;
@@ -31,7 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** The voice tab: today's and the 15 days' broadcast cards from the stand-in server; play speaks today's broadcast, a second tap stops it; the setting icon opens the settings. */
+import java.util.List;
+import java.util.Locale;
+
+/** The voice tab: today's and the 15 days' broadcast cards from the stand-in server; play speaks today's broadcast once the speech engine is ready, the card shows the part being spoken, a second tap stops it; the setting icon opens the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class XwVoiceDetailFragmentTest {
     private HomeTestEnv env;
@@ -39,6 +45,7 @@ public class XwVoiceDetailFragmentTest {
     @Before
     public void setUp() throws Exception {
         env = new HomeTestEnv();
+        ShadowTextToSpeech.addLanguageAvailability(Locale.CHINESE);
     }
 
     @After
@@ -72,15 +79,27 @@ public class XwVoiceDetailFragmentTest {
         assertTrue(days, days.startsWith(month.day45List.get(0).getCurrentDateForMonth()));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tab.adapter.getTodayItemHolder().playIcon.performClick();
-        HomeTestEnv.waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null
-                && shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText() != null);
-        String spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
-        assertTrue(spoken, spoken.startsWith("北京，今天"));
+        XwVoiceTodayItemHolder card = tab.adapter.getTodayItemHolder();
+        card.playIcon.performClick();
+        // nothing is said, nor reported playing, before the engine is ready
+        HomeTestEnv.waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertTrue(shadowOf(tts).getSpokenTextList().isEmpty());
+        assertFalse(VoicePlayManager.isPlaying());
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        HomeTestEnv.waitFor(() -> shadowOf(tts).getSpokenTextList().size() > 1);
+        List<String> spoken = shadowOf(tts).getSpokenTextList();
+        assertTrue(spoken.get(0), spoken.get(0).startsWith("北京，今天") && !spoken.get(0).startsWith("北京，今天，"));
+
+        // the card shows the part being spoken: today's panel while today's sentence plays
+        for (int i = 0; i < 100 && card.currentView != card.dayView; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(card.currentView == card.dayView);
         assertTrue(VoicePlayManager.isPlaying());
 
         Thread.sleep(900); // a second tap within 800 ms is taken for a double tap
-        tab.adapter.getTodayItemHolder().playIcon.performClick();
+        card.playIcon.performClick();
         assertFalse(VoicePlayManager.isPlaying());
         assertFalse(tab.voiceViewModel.getDayPlay().getValue());
 
