@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
-import android.speech.tts.TextToSpeech;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,7 +24,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -38,7 +37,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowTextToSpeech;
 import standin.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -58,7 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppLauncher {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int step;
-    private TextToSpeech readyTts;
+    private final HostSpeech speech = new HostSpeech();
 
     public static void main(String[] args) throws Exception {
         List<String> steps = new ArrayList<>(Arrays.asList(args));
@@ -81,8 +79,10 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         // the host's media player plays any source as a one-minute video
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
-        // the host's speech engine speaks Chinese
-        ShadowTextToSpeech.addLanguageAvailability(Locale.CHINESE);
+        // animations off, as a phone's setting can have them: an endless one would keep the host's clock going, so no
+        // step would settle (endless Lottie animations show their last frame; one-shot ones still run)
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        speech.install();
         System.out.println("[start] application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
@@ -138,13 +138,7 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            // a speech engine the app made answers, as a phone's does a moment later, that it is ready
-            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-            if (tts != null && tts != readyTts) {
-                readyTts = tts;
-                shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-                continue;
-            }
+            if (speech.answer()) continue;
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null && !stack.isEmpty()) next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) { launch(next); continue; }
@@ -240,5 +234,7 @@ public class AppLauncher {
         System.out.println("[start] " + what + " -> " + top().getClass().getName()
                 + (root != top().getWindow().getDecorView() ? " (dialog)" : "") + ", screenshot " + out.getPath());
         System.out.println("[start]   texts: " + texts);
+        List<String> heard = speech.heard();
+        if (!heard.isEmpty()) System.out.println("[start]   spoken: " + heard);
     }
 }
