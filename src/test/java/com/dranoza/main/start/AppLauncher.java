@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -57,6 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppLauncher {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int step;
+    private final HostSpeech speech = new HostSpeech();
 
     public static void main(String[] args) throws Exception {
         List<String> steps = new ArrayList<>(Arrays.asList(args));
@@ -79,6 +81,10 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         // the host's media player plays any source as a one-minute video
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        // animations off, as a phone's setting can have them: an endless one would keep the host's clock going, so no
+        // step would settle (endless Lottie animations show their last frame; one-shot ones still run)
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        speech.install();
         System.out.println("[start] application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
@@ -140,6 +146,7 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (speech.answer()) continue;
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null && !stack.isEmpty()) next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) { launch(next); continue; }
@@ -248,5 +255,7 @@ public class AppLauncher {
         System.out.println("[start] " + what + " -> " + top().getClass().getName()
                 + (root != top().getWindow().getDecorView() ? " (dialog)" : "") + ", screenshot " + out.getPath());
         System.out.println("[start]   texts: " + texts);
+        List<String> heard = speech.heard();
+        if (!heard.isEmpty()) System.out.println("[start]   spoken: " + heard);
     }
 }
