@@ -131,16 +131,16 @@ public class XwVideoListTest {
 
     @Test
     public void tabAskedToAutoPlayNoVideoPlaysTheFirst() throws Exception {
-        // the home banner's 立即观看: the main screen selects the loaded video tab, asking auto-play with no id
+        // the home banner's 立即观看: the main screen selects the video tab as it loads, asking auto-play with no id
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         XwVideoFragment tab = new XwVideoFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        waitFor(() -> tab.getMVideoAdapter() != null && tab.getMVideoAdapter().getItemCount() > 0);
-        RecyclerView list = tab.requireView().findViewById(R.id.video_act_recyclerview);
-        waitFor(() -> tab.getMCurPosition() == holder(list, XwVideoWeatherItemHolder.class).getLayoutPosition());
-
         tab.initCurrentData("", "", true);
-        waitFor(() -> holder(list, XwVideoWeatherItemHolder.class).isPlaying());
+        RecyclerView list = tab.requireView().findViewById(R.id.video_act_recyclerview);
+        waitFor(() -> holder(list, XwVideoWeatherItemHolder.class) != null && holder(list, XwVideoWeatherItemHolder.class).isPlaying());
+        // still playing once both loads have settled the list
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(holder(list, XwVideoWeatherItemHolder.class).isPlaying());
         assertEquals("早间天气预报", holder(list, XwVideoWeatherItemHolder.class).current().getTitle());
     }
 

@@ -40,6 +40,11 @@ abstract class XwVideoPlayItemHolder<T : Any>(
     var mPublishDate: String? = null
     var mVideoId: String? = null
     var mAutoPlay = false
+    /**
+     * The row's video was started by auto-play and not touched since: the list releasing it (working out its
+     * active row again after a refresh) asks for it again.
+     */
+    private var mAutoStarted = false
 
     private var mBatches: List<VideoWeatherBean.Batch?> = ArrayList()
     private var mBatchIndex = 0
@@ -210,6 +215,7 @@ abstract class XwVideoPlayItemHolder<T : Any>(
     override fun updateVideo(bean: VideoBean?) {
         val index = mVideos.indexOf(bean ?: return)
         if (index < 0) return
+        mAutoStarted = false
         select(index)
         playVideo()
         mCallback?.onClickActiveItem(layoutPosition)
@@ -221,6 +227,7 @@ abstract class XwVideoPlayItemHolder<T : Any>(
         mCallback?.onPlayStatus(layoutPosition, videoView.currentState, current())
         if (mAutoPlay) {
             mAutoPlay = false
+            mAutoStarted = true
             playVideo()
         }
     }
@@ -240,6 +247,7 @@ abstract class XwVideoPlayItemHolder<T : Any>(
     }
 
     override fun onPlayOrPause() {
+        mAutoStarted = false
         if (videoView.isPlaying) videoView.pause() else playVideo()
     }
 
@@ -280,6 +288,8 @@ abstract class XwVideoPlayItemHolder<T : Any>(
     }
 
     override fun onResetVideo() {
+        if (mAutoStarted) mAutoPlay = true
+        mAutoStarted = false
         videoView.release()
     }
 
