@@ -44,8 +44,8 @@ public final class PermissionHelper {
         appContext = context.getApplicationContext();
     }
 
+    /** Each answer's callback lives with its request (RequestFragment), which ends with its activity: nothing is held here. */
     public void release() {
-        RequestFragment.pending = null;
     }
 
     public boolean hasPermission(Fragment fragment, String permission) {
@@ -124,8 +124,8 @@ public final class PermissionHelper {
             }
             return;
         }
-        RequestFragment.pending = callback;
         RequestFragment fragment = new RequestFragment();
+        fragment.callback = callback;
         Bundle args = new Bundle();
         args.putStringArray("permissions", missing.toArray(new String[0]));
         fragment.setArguments(args);
@@ -136,7 +136,7 @@ public final class PermissionHelper {
      * A view-less fragment that asks for the permissions and reports the answer.
      */
     public static class RequestFragment extends Fragment {
-        static OsDialogCallback pending;
+        OsDialogCallback callback;
 
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -152,8 +152,6 @@ public final class PermissionHelper {
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                                @NonNull int[] grantResults) {
-            OsDialogCallback callback = pending;
-            pending = null;
             // An empty answer is a cancelled request: a refusal of all that was asked.
             String[] asked = grantResults.length == 0 && getArguments() != null
                     ? getArguments().getStringArray("permissions") : permissions;

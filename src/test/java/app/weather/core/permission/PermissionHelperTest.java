@@ -33,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import common.app.core.config.AppUrls;
 
 /** The answers to a permission request, as the voice broadcast hears them, and the agreement dialog's links. */
@@ -52,7 +55,7 @@ public class PermissionHelperTest {
     }
 
     @Test
-    public void aCancelledStorageRequestEndsTheBroadcastAndAnAllowedOnePlaysIt() throws Exception {
+    public void aCancelledStorageRequestEndsItsBroadcastAndTheOpenOneIsAnswered() throws Exception {
         AttentionCityEntity city = env.follow("110100", "北京");
         OsCurrentCity.getInstance().setAreaCode("110100");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -64,19 +67,18 @@ public class PermissionHelperTest {
 
         // 语音播报 on the 24-hour card opens the voice tab with today's broadcast to play: storage is asked for
         tab.initCurrentData(80, null);
-        HomeTestEnv.waitFor(() -> request(activity) != null);
-        request(activity).onRequestPermissionsResult(1, new String[0], new int[0]);
+        HomeTestEnv.waitFor(() -> requests(activity).size() == 1);
+        // asked again while that request is open: the system cancels one of the two (an empty answer), a refusal
+        tab.initCurrentData(80, null);
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertNull("asked again", request(activity));
+        assertEquals(1, requests(activity).size());
         assertNull(tab.voiceViewModel.getVoiceDayPlay().getValue());
 
-        tab.initCurrentData(80, null);
-        HomeTestEnv.waitFor(() -> request(activity) != null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        request(activity).onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+        requests(activity).get(0).onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_GRANTED});
         HomeTestEnv.waitFor(() -> "110100".equals(tab.voiceViewModel.getVoiceDayPlay().getValue()));
     }
@@ -101,12 +103,13 @@ public class PermissionHelperTest {
         return page.getStringExtra("url");
     }
 
-    private static PermissionHelper.RequestFragment request(FragmentActivity activity) {
+    private static List<PermissionHelper.RequestFragment> requests(FragmentActivity activity) {
+        List<PermissionHelper.RequestFragment> open = new ArrayList<>();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof PermissionHelper.RequestFragment) {
-                return (PermissionHelper.RequestFragment) f;
+                open.add((PermissionHelper.RequestFragment) f);
             }
         }
-        return null;
+        return open;
     }
 }
