@@ -6,14 +6,22 @@ import android.app.Dialog;
 import android.app.IntentService;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.io.FileOutputStream;
@@ -23,6 +31,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -34,8 +47,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import retrofit2.Retrofit;
 import standin.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +60,11 @@ import static org.robolectric.Shadows.shadowOf;
  * The start of the program under Robolectric, its Android host (not a test: surefire skips it by name).
  * Does what the launcher and a person's taps do on a phone: boots the manifest's Application, launches the
  * MAIN/LAUNCHER activity, then runs the optional steps, one argument each:
- * open:CLASS[?k=v&...], click:ID-NAME-or-visible-text, type:ID-NAME=text, back, wait:MS, shot:NAME.
+ * open:CLASS[?k=v&...], click:ID-NAME-or-visible-text, type:ID-NAME=text, back, wait:MS, shot:NAME,
+ * scroll:ID-NAME-or-visible-text (brings it into sight), scroll (the page down by one screen), allow / deny (answers the
+ * pending permission request), background:MS (leaves the app for MS, then comes back).
+ * Before the clock moves on and before each report, the requests in flight (RxJava's io tasks, the app's OkHttp calls,
+ * coroutine workers at work) come back, as on a fast network.
  * After each step it prints the foreground activity and the visible texts of its window and writes a PNG
  * under target/screenshots. Services the app starts are run as the system would run them. Starts the stand-in server first and points the app's hosts at it (system property
  * standin.server). Started by tools/start.sh (steps as its arguments).
@@ -53,7 +73,13 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AppLauncher {
+    /** Tasks given to RxJava's io scheduler and neither ended nor dropped: the app's requests run there. */
+    private static final Set<Runnable> ioTasks = ConcurrentHashMap.newKeySet();
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private Intent asking;   // the system's permission dialog, not answered yet
+    private ActivityController<? extends Activity> asker;   // the activity that asked
     private int step;
 
     public static void main(String[] args) throws Exception {
@@ -78,6 +104,7 @@ public class AppLauncher {
         // the host's media player plays any source as a one-minute video
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         System.out.println("[start] application: " + app.getClass().getName());
+        RxJavaPlugins.setIoSchedulerHandler(AppLauncher::countingIo);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
         launch(launch);
@@ -114,7 +141,42 @@ public class AppLauncher {
             Dialog d = ShadowDialog.getLatestDialog();
             if (d != null && d.isShowing()) d.onBackPressed(); else top().onBackPressed();
         } else if (s.startsWith("wait:")) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(s.substring(5))));
+            pass(Long.parseLong(s.substring(5)));
+        } else if (s.equals("scroll")) {
+            View page = page(window(), 1, null);
+            if (page == null) throw new IllegalArgumentException("nothing to scroll");
+            page.scrollBy(0, page.getHeight());
+        } else if (s.startsWith("scroll:")) {
+            View v = find(s.substring(7));
+            for (int way = 1; way >= -1; way -= 2) {   // a list's rows exist once near sight: down to the end, then up
+                for (int i = 0; v == null && i < 50 && page(window(), way, null) != null; i++) {
+                    View page = page(window(), way, null);
+                    page.scrollBy(0, way * page.getHeight());
+                    shadowOf(Looper.getMainLooper()).idle();
+                    v = find(s.substring(7));
+                }
+            }
+            if (v == null) throw new IllegalArgumentException("nothing to scroll to: " + s);
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        } else if (s.equals("allow") || s.equals("deny")) {
+            if (asking == null) throw new IllegalArgumentException("no permission request to answer");
+            boolean allow = s.equals("allow");
+            String[] names = asking.getStringArrayExtra(PERMISSION_NAMES);
+            for (String p : names) {
+                if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(p);
+                else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(p);
+                shadowOf(asker.get().getPackageManager()).setShouldShowRequestPermissionRationale(p, !allow);   // denied once: may ask again
+            }
+            int[] results = new int[names.length];
+            Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            Intent answer = new Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results);
+            shadowOf(asker.get()).receiveResult(asking, Activity.RESULT_OK, answer);
+            asking = null;
+        } else if (s.startsWith("background:")) {
+            ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
+            c.pause().stop();
+            pass(Long.parseLong(s.substring(11)));
+            c.restart().resume();
         } else if (!s.startsWith("shot:")) {
             throw new IllegalArgumentException("unknown step: " + s);
         }
@@ -127,24 +189,104 @@ public class AppLauncher {
         stack.add(Robolectric.buildActivity(cls, intent).setup());
     }
 
+    /** Schedulers.io() as the app gets it here: RxJava's io scheduler, keeping its immediate tasks in ioTasks. */
+    private static Scheduler countingIo(Scheduler io) {
+        return new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = io.createWorker();
+                Set<Runnable> mine = ConcurrentHashMap.newKeySet();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        if (delay > 0) return worker.schedule(run, delay, unit);
+                        Runnable task = new Runnable() {
+                            @Override
+                            public void run() {
+                                try { run.run(); } finally { mine.remove(this); ioTasks.remove(this); }
+                            }
+                        };
+                        mine.add(task);
+                        ioTasks.add(task);
+                        Disposable d = worker.schedule(task);
+                        return Disposables.fromAction(() -> { d.dispose(); mine.remove(task); ioTasks.remove(task); });
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                        ioTasks.removeAll(mine);
+                        mine.clear();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        };
+    }
+
+    /** Whether a request is in flight: an io task of RxJava's, a call of the app's OkHttp client, or a coroutine or
+     *  OkHttp worker thread at work (an idle one is parked). */
+    private static boolean busy() {
+        Retrofit retrofit = OsOkHttpWrapper.getInstance().getRetrofit();
+        Dispatcher calls = retrofit != null ? ((OkHttpClient) retrofit.callFactory()).dispatcher() : null;
+        if (!ioTasks.isEmpty() || calls != null && calls.runningCallsCount() + calls.queuedCallsCount() > 0) return true;
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            boolean worker = t.getName().startsWith("DefaultDispatcher-worker") || t.getName().startsWith("OkHttp ");
+            if (worker && t.getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
+    }
+
+    /** Runs the main looper's work until no request has been in flight for three looks in a row (at most 10 s). */
+    private static void quiet() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        for (int calm = 0; calm < 3 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            calm = busy() || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : calm + 1;
+            Thread.sleep(10);
+        }
+    }
+
+    /** Lets ms pass on the main looper's clock, at most 100 ms at a time (unless no work is due before), each step
+     *  after the requests in flight came back. */
+    private static void pass(long ms) throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (long end = SystemClock.uptimeMillis() + ms, now; (now = SystemClock.uptimeMillis()) < end; ) {
+            quiet();
+            long next = main.getNextScheduledTaskTime().toMillis();   // 0: nothing scheduled
+            main.idleFor(Duration.ofMillis(Math.min(end, Math.max(now + 100, next == 0 ? end : next)) - now));
+        }
+    }
+
     /** Lets queued work and network answers arrive, starts what was started, drops what finished. */
     private void settle() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            quiet();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null && !stack.isEmpty()) next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) { launch(next); continue; }
+            if (next != null && next.hasExtra(PERMISSION_NAMES)) {   // the system's permission dialog comes to the front
+                asking = next;
+                for (ActivityController<? extends Activity> c : stack) {
+                    ShadowActivity.PermissionsRequest r = shadowOf(c.get()).getLastRequestedPermission();
+                    if (r != null && Arrays.equals(r.requestedPermissions, next.getStringArrayExtra(PERMISSION_NAMES))) asker = c;
+                }
+            }
             Intent service = shadowOf(app).getNextStartedService();
             if (service != null && service.getComponent() != null) { startService(service); continue; }
             for (int j = stack.size() - 1; j >= 0; j--) {
                 if (stack.get(j).get().isFinishing()) {
                     ActivityController<? extends Activity> c = stack.remove(j);
+                    if (c == asker) asking = null;   // its permission dialog goes with it
                     c.pause().stop().destroy();
                     if (!stack.isEmpty() && j == stack.size()) stack.get(j - 1).resume();
                 }
             }
-            Thread.sleep(50);
         }
     }
 
@@ -187,6 +329,22 @@ public class AppLauncher {
         return byText;
     }
 
+    /** The view in sight that can scroll that way (1 down, -1 up) and shows the most of itself: the page. */
+    private static View page(View v, int way, View best) {
+        if (!v.isShown()) return best;
+        if (v.canScrollVertically(way) && area(v) > (best == null ? 0 : area(best))) best = v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) best = page(g.getChildAt(i), way, best);
+        }
+        return best;
+    }
+
+    private static long area(View v) {
+        Rect r = new Rect();
+        return v.getGlobalVisibleRect(r) ? (long) r.width() * r.height() : 0;
+    }
+
     private static View findText(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
@@ -225,7 +383,8 @@ public class AppLauncher {
             try (FileOutputStream fos = new FileOutputStream(out)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, fos); }
         }
         System.out.println("[start] " + what + " -> " + top().getClass().getName()
-                + (root != top().getWindow().getDecorView() ? " (dialog)" : "") + ", screenshot " + out.getPath());
+                + (root != top().getWindow().getDecorView() ? " (dialog)" : "") + ", screenshot " + out.getPath()
+                + (asking != null ? ", asks for " + Arrays.toString(asking.getStringArrayExtra(PERMISSION_NAMES)) + " (allow/deny)" : ""));
         System.out.println("[start]   texts: " + texts);
     }
 }
