@@ -133,6 +133,11 @@ public final class PermissionHelper {
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                                @NonNull int[] grantResults) {
+            // No answer: the system cancels a request made while another is open, whose answer reaches pending
+            if (grantResults.length == 0) {
+                finish();
+                return;
+            }
             OsDialogCallback callback = pending;
             pending = null;
             List<String> denied = new ArrayList<>();
