@@ -66,8 +66,8 @@ import static org.robolectric.Shadows.shadowOf;
  * js:JSON (the shown web page's script calling its js_bridge with JSON),
  * scroll:ID-NAME-or-visible-text (brings it into sight), scroll (the page down by one screen), allow / deny (answers the
  * pending permission request), background:MS (leaves the app for MS, then comes back).
- * Before the clock moves on and before each report, the requests in flight (RxJava's io tasks, the app's OkHttp calls)
- * come back, as on a fast network.
+ * Before the clock moves on and before each report, the requests in flight (RxJava's io tasks, the app's OkHttp calls,
+ * coroutine workers at work) come back, as on a fast network.
  * After each step it prints the foreground activity and the visible texts of its window and writes a PNG
  * under target/screenshots. Services the app starts are run as the system would run them. Starts the stand-in server first and points the app's hosts at it (system property
  * standin.server). Started by tools/start.sh (steps as its arguments).
