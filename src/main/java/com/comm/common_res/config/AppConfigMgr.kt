@@ -127,7 +127,7 @@ object AppConfigMgr {
      */
     @JvmStatic
     val startHotTime: Int
-        get() = globalEntity.apht
+        get() = globalEntity.getApht()
 
     /**
      * 获取滑动热启动时间

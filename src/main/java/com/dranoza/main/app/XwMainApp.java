@@ -70,6 +70,7 @@ public class XwMainApp extends BaseApplication {
             appContext = getApplicationContext();
             AdConfigManager.getInstance().init();
             PermissionHelper.getInstance().init(this);
+            XwHotStartListener.register(this);
             getChannelName();
             //预初始化友盟
             ShareService.INSTANCE.umengPreInit(app, "YOUR_UMENG_APP_KEY", getChannelName());

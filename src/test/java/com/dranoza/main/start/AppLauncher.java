@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.IntentService;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -66,7 +67,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Before the clock moves on and before each report, the requests in flight (RxJava's io tasks, the app's OkHttp calls,
  * coroutine workers at work) come back, as on a fast network.
  * After each step it prints the foreground activity and the visible texts of its window and writes a PNG
- * under target/screenshots. Services the app starts are run as the system would run them. Starts the stand-in server first and points the app's hosts at it (system property
+ * under target/screenshots. Services the app starts are run as the system would run them, and a singleTask page
+ * already open gets the new intent. Starts the stand-in server first and points the app's hosts at it (system property
  * standin.server). Started by tools/start.sh (steps as its arguments).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -185,6 +187,14 @@ public class AppLauncher {
     private void launch(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        int mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        for (int j = 0; j < stack.size() && mode == ActivityInfo.LAUNCH_SINGLE_TASK; j++) {
+            if (stack.get(j).get().getClass() == cls) {   // the task's instance gets the intent, the pages above it close
+                for (int k = j + 1; k < stack.size(); k++) stack.get(k).get().finish();
+                stack.get(j).newIntent(intent);
+                return;
+            }
+        }
         if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();
         stack.add(Robolectric.buildActivity(cls, intent).setup());
     }
