@@ -63,7 +63,9 @@ class OsPermissionServerDelegateImpl : OsPermissionServerDelegate {
         }
 
         override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-            val denied = permissions.filterIndexed { i, _ -> grantResults.getOrNull(i) != PackageManager.PERMISSION_GRANTED }
+            // 空结果是被取消的请求：所请求的都未获授予
+            val asked = if (grantResults.isEmpty()) arguments?.getStringArray("permissions") ?: permissions else permissions
+            val denied = asked.filterIndexed { i, _ -> grantResults.getOrNull(i) != PackageManager.PERMISSION_GRANTED }
             when {
                 denied.isEmpty() -> listener?.onPermissionSuccess()
                 denied.any { !shouldShowRequestPermissionRationale(it) } -> listener?.onPermissionFailureWithAskNeverAgain(denied)
