@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import org.junit.Test;
@@ -152,7 +153,7 @@ public class AppLauncher {
             if (d != null && d.isShowing()) d.onBackPressed(); else top().onBackPressed();
         } else if (s.startsWith("js:")) {
             // what the shown page's script does (no script runs in the host's WebView): js_bridge.callNativeFunction(json)
-            WebView web = findWebView(window());
+            WebView web = (WebView) findShown(window(), v -> v instanceof WebView);
             Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface("js_bridge");
             if (bridge == null) throw new IllegalArgumentException("no page with js_bridge shown: " + s);
             bridge.getClass().getMethod("callNativeFunction", String.class).invoke(bridge, s.substring(3));
@@ -165,8 +166,9 @@ public class AppLauncher {
         } else if (s.startsWith("scroll:")) {
             View v = find(s.substring(7));
             for (int way = 1; way >= -1; way -= 2) {   // a list's rows exist once near sight: down to the end, then up
-                for (int i = 0; v == null && i < 50 && page(window(), way, null) != null; i++) {
+                for (int i = 0; v == null && i < 50; i++) {
                     View page = page(window(), way, null);
+                    if (page == null) break;
                     page.scrollBy(0, way * page.getHeight());
                     shadowOf(Looper.getMainLooper()).idle();
                     v = find(s.substring(7));
@@ -371,25 +373,17 @@ public class AppLauncher {
     }
 
     private static View findText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findText(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
+        return findShown(v, x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
     }
 
-    private static WebView findWebView(View v) {
+    /** The first view in sight that matches, depth first. */
+    private static View findShown(View v, Predicate<View> match) {
         if (!v.isShown()) return null;
-        if (v instanceof WebView) return (WebView) v;
+        if (match.test(v)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                WebView f = findWebView(g.getChildAt(i));
+                View f = findShown(g.getChildAt(i), match);
                 if (f != null) return f;
             }
         }
