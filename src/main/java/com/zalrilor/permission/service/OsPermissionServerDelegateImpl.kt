@@ -68,7 +68,7 @@ class OsPermissionServerDelegateImpl : OsPermissionServerDelegate {
             val denied = asked.filterIndexed { i, _ -> grantResults.getOrNull(i) != PackageManager.PERMISSION_GRANTED }
             when {
                 denied.isEmpty() -> listener?.onPermissionSuccess()
-                denied.any { !shouldShowRequestPermissionRationale(it) } -> listener?.onPermissionFailureWithAskNeverAgain(denied)
+                grantResults.isNotEmpty() && denied.any { !shouldShowRequestPermissionRationale(it) } -> listener?.onPermissionFailureWithAskNeverAgain(denied)
                 else -> listener?.onPermissionFailure(denied)
             }
             finish()
