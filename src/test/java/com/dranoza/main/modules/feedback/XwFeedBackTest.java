@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alviria.mach.HomeTestEnv;
+import com.comm.common_sdk.utils.ClickUtils;
 import com.dranoza.main.modules.feedback.bean.XwImageInfoBean;
 import com.dranoza.main.modules.feedback.mvp.ui.activity.XwFeedBackActivity;
 import com.dranoza.main.modules.feedback.mvp.widght.XwFeedBackView;
@@ -106,6 +107,7 @@ public class XwFeedBackTest {
         Gallery.path = photo.getAbsolutePath();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         shadowOf(env.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Thread.sleep(ClickUtils.CLICK_INTERVAL_MS + 1);   // the last test's tap on 提交 is no fast second tap of this one
     }
 
     @After
