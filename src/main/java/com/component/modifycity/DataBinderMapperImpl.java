@@ -21,7 +21,7 @@ import java.util.List;
  * Maps this module's layout resource ids to their generated binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_RYACTIVITYFONTSETTING = 1;
+  private static final int LAYOUT_RYACTIVITYFONTSETTING = 2;
 
   private static final int LAYOUT_RYACTIVITYLOCATIONGUIDE = 3;
 

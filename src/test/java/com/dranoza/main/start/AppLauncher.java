@@ -153,7 +153,7 @@ public class AppLauncher {
             if (d != null && d.isShowing()) d.onBackPressed(); else top().onBackPressed();
         } else if (s.startsWith("js:")) {
             // what the shown page's script does (no script runs in the host's WebView): js_bridge.callNativeFunction(json)
-            WebView web = (WebView) findShown(window(), v -> v instanceof WebView);
+            WebView web = (WebView) findShown(window(), v -> v instanceof WebView && area(v) > 0);   // on screen: a pager keeps its neighbour attached
             Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface("js_bridge");
             if (bridge == null) throw new IllegalArgumentException("no page with js_bridge shown: " + s);
             bridge.getClass().getMethod("callNativeFunction", String.class).invoke(bridge, s.substring(3));

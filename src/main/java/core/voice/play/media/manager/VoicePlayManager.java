@@ -34,6 +34,9 @@ public class VoicePlayManager {
     /** The broadcast asked for before the engine was ready: spoken when it is. */
     private Runnable pending;
 
+    /** The manager whose engine has answered: a broadcast asked of it is played or refused at once. */
+    private TTsManager answered;
+
     public static VoicePlayManager getInstance() {
         return INSTANCE;
     }
@@ -62,7 +65,10 @@ public class VoicePlayManager {
         }
         if (ttsManager == null || ttsManager.getContext() != context.getApplicationContext()) {
             TTsManager manager = new TTsManager(context.getApplicationContext());
-            manager.setInitCallback(() -> onEngineReady(manager));
+            manager.setInitCallback(() -> {
+                answered = manager;
+                onEngineReady(manager);
+            });
             ttsManager = manager;
             manager.initTTs();
         }
@@ -94,7 +100,7 @@ public class VoicePlayManager {
             }
         });
         pending = () -> manager.playVoice(PLAY_TYPE, contents);
-        if (manager.getAvailable()) {
+        if (manager == answered) {
             onEngineReady(manager);
         }
     }
