@@ -153,10 +153,13 @@ public class AppLauncher {
             if (d != null && d.isShowing()) d.onBackPressed(); else top().onBackPressed();
         } else if (s.startsWith("js:")) {
             // what the shown page's script does (no script runs in the host's WebView): js_bridge.callNativeFunction(json)
-            WebView web = (WebView) findShown(window(), v -> v instanceof WebView && area(v) > 0);   // on screen: a pager keeps its neighbour attached
+            // the one on screen (a pager keeps its neighbours attached); the host's WebView has no size, its frame has
+            WebView web = (WebView) findShown(window(), v -> v instanceof WebView && area((View) v.getParent()) > 0);
             Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface("js_bridge");
             if (bridge == null) throw new IllegalArgumentException("no page with js_bridge shown: " + s);
             bridge.getClass().getMethod("callNativeFunction", String.class).invoke(bridge, s.substring(3));
+            settle();
+            System.out.println("[start]   page " + shadowOf(web).getLastLoadedUrl() + " got: " + shadowOf(web).getLastEvaluatedJavascript());
         } else if (s.startsWith("wait:")) {
             pass(Long.parseLong(s.substring(5)));
         } else if (s.equals("scroll")) {
