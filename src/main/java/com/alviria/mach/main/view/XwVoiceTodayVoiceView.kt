@@ -7,6 +7,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.comm.common_res.resUtils.WeatherIconUtils
+
 /**
  * One panel of the voice tab's today card: the city, two rows of label and value, an icon.
  */
@@ -67,10 +69,11 @@ class XwVoiceTodayVoiceView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     /**
-     * The weather icon of the panel: the sky condition's text, as no animation art is shipped.
+     * The weather icon of the panel: the sky's still icon, as no animation art is shipped.
      */
     fun initSkyconAnim(visibility: Int, context: Context?, skycon: String?, isNight: Boolean) {
         icon.visibility = if (skycon.isNullOrEmpty()) View.GONE else visibility
         icon.contentDescription = skycon
+        icon.setImageDrawable(WeatherIconUtils.getSkycon(context ?: this.context, skycon, isNight))
     }
 }
