@@ -385,8 +385,13 @@ public class AppLauncher {
         return v.getGlobalVisibleRect(r) ? (long) r.width() * r.height() : 0;
     }
 
+    /** A word sized by a button the code hides (0x0) is not shown. */
+    private static boolean hasSize(View v) {
+        return v.getWidth() > 0 && v.getHeight() > 0;
+    }
+
     private static View findText(View v, String text) {
-        return findShown(v, x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
+        return findShown(v, x -> x instanceof TextView && hasSize(x) && text.contentEquals(((TextView) x).getText()));
     }
 
     /** The first view in sight that matches, depth first. */
@@ -405,7 +410,7 @@ public class AppLauncher {
 
     private static void texts(View v, List<String> out) {
         if (!v.isShown()) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof TextView && hasSize(v) && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), out);
