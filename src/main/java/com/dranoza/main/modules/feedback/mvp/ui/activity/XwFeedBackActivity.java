@@ -440,6 +440,8 @@ public class XwFeedBackActivity extends BaseSettingActivity<XwFeedBackPresenter>
                 RequestOptions options = new RequestOptions().transform(new CenterCrop(), roundedCorners);
                 Glide.with(XwFeedBackActivity.this).load(path).apply(options).into(iv);
             }
+            itemView.findViewById(R.id.tv_add_image_word).setVisibility(isAddImage && iv.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
+            itemView.findViewById(R.id.tv_del_word).setVisibility(iv_del.getVisibility());
 
             iv_del.setOnClickListener(v -> {
                 XwFeedBackActivity.deleteImage(XwFeedBackActivity.this, position);
