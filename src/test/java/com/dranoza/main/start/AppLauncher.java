@@ -390,8 +390,11 @@ public class AppLauncher {
         return v.getWidth() > 0 && v.getHeight() > 0;
     }
 
+    /** A word in sight first (not on a page the pager keeps off screen), else the first one. */
     private static View findText(View v, String text) {
-        return findShown(v, x -> x instanceof TextView && hasSize(x) && text.contentEquals(((TextView) x).getText()));
+        Predicate<View> word = x -> x instanceof TextView && hasSize(x) && text.contentEquals(((TextView) x).getText());
+        View inSight = findShown(v, x -> word.test(x) && area(x) > 0);
+        return inSight != null ? inSight : findShown(v, word);
     }
 
     /** The first view in sight that matches, depth first. */
