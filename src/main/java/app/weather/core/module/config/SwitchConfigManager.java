@@ -1,5 +1,8 @@
 package app.weather.core.module.config;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import unnamed.AdConfigManager;
 
 /**
@@ -10,6 +13,7 @@ import unnamed.AdConfigManager;
 public final class SwitchConfigManager {
     private static final SwitchConfigManager INSTANCE = new SwitchConfigManager();
     private boolean enabled = true;
+    private final Map<String, Boolean> switches = new HashMap<>();
 
     public static SwitchConfigManager getInstance() {
         return INSTANCE;
@@ -24,6 +28,9 @@ public final class SwitchConfigManager {
     }
 
     public boolean isSwitchOn(String key) {
-        return AdConfigManager.getInstance().isAdOpen(key);
+        if (enabled || !switches.containsKey(key)) {
+            switches.put(key, AdConfigManager.getInstance().isAdOpen(key));
+        }
+        return switches.get(key);
     }
 }
