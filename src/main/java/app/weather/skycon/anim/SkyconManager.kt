@@ -31,7 +31,8 @@ class SkyconManager(private val activity: Activity) {
 
     fun setSize(sizeDp: Float) = setIconSize(sizeDp)
 
-    fun setFrameRate(sizeDp: Float) = setIconSize(sizeDp)
+    fun setFrameRate(sizeDp: Float) {
+    }
 
     fun setSkycon(skycon: String?, isNight: Boolean) {
         iconView.setImageDrawable(WeatherIconUtils.getSkycon(activity, skycon, isNight))
