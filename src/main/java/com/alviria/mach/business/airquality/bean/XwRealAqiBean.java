@@ -123,7 +123,7 @@ public class XwRealAqiBean implements Parcelable,Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Layout: one double, two strings, then six doubles. The constructor must read in this
+        // Layout: one double, two strings, six doubles, then one string. The constructor must read in this
         // order, or every later field shifts.
         dest.writeDouble(this.airAqi);
         dest.writeString(this.airAqiDesc);
@@ -134,6 +134,7 @@ public class XwRealAqiBean implements Parcelable,Serializable {
         dest.writeDouble(this.airPm10);
         dest.writeDouble(this.airPm25);
         dest.writeDouble(this.airSo2);
+        dest.writeString(this.releaseTime);
     }
 
     /**
@@ -149,6 +150,7 @@ public class XwRealAqiBean implements Parcelable,Serializable {
         this.airPm10 = in.readDouble();
         this.airPm25 = in.readDouble();
         this.airSo2 = in.readDouble();
+        this.releaseTime = in.readString();
     }
 
     public static final Parcelable.Creator<XwRealAqiBean> CREATOR = new Parcelable.Creator<XwRealAqiBean>() {
