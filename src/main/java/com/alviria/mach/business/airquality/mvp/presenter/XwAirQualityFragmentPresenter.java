@@ -100,6 +100,7 @@ public class XwAirQualityFragmentPresenter extends BasePresenter<XwAirQualityFra
                                 // With no data body, nothing is cached and the view gets an empty
                                 // collection.
                                 mRootView.setAirQualityCollection(cityWeatherCollection, loadType, false, false, false, isCurrent);
+                                mRootView.hideLoading();
                                 return;
                             }
                             //实时空气质量
