@@ -31,7 +31,9 @@ public class XwAirQualityActivity extends BaseSettingActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        addAirQualityFragment();
+        if (savedInstanceState == null) {
+            addAirQualityFragment();
+        }
     }
 
     @Override
