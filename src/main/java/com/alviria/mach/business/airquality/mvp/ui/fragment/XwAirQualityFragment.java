@@ -926,7 +926,7 @@ public class XwAirQualityFragment extends AppBaseFragment<XwAirQualityFragmentPr
 
             // 处理资讯卡片的展开与否
             if (lastExpanded != expanded) {
-                notifyNewsItemChanged(expanded);
+                notifyNewsItemChanged(!expanded);
             }
             lastExpanded = expanded;
 
@@ -1056,7 +1056,7 @@ public class XwAirQualityFragment extends AppBaseFragment<XwAirQualityFragmentPr
             int newsItemIndex = findNewsItemIndex();
             // The card expands only when the news item is the first fully visible item.
             // findNewsItemIndex returns -1 when the list has no news item.
-            if (firstCompletelyVisibleItemPosition == newsItemIndex){
+            if (newsItemIndex >= 0 && firstCompletelyVisibleItemPosition == newsItemIndex){
                 adapter.getNewsHolder().setExpanded(true);
                 setRefreshLocked(true);
                 setExpanded(true);
