@@ -252,6 +252,8 @@ public class XwAirQuality15DayAqiHolder extends CommItemHolder<XwAirQuality15Day
             //选中效果
             if (mForecastBeanLst.indexOf(bean) == indexToday) {
                 layoutContent.setBackgroundResource(R.drawable.xw_bg_air_quality_check);
+            } else {
+                layoutContent.setBackgroundResource(0);
             }
             TextFontUtils.setFont(aqiTv, TextFontUtils.FontFamily.Regular);
 
