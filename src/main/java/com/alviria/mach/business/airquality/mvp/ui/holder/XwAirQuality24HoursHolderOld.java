@@ -86,7 +86,7 @@ public class XwAirQuality24HoursHolderOld extends CommItemHolder<XwAirQuality24H
     public long airQualityValue;
     public final AirQualityHelper airQualityHelper;
     /**
-     * Index of the entry whose time is 现在. It stays -1 until data containing that entry is bound.
+     * Index of the entry whose time is 现在. It is -1 when the bound data has no such entry.
      */
     public int currentHourIndex = -1;
 
@@ -227,6 +227,7 @@ public class XwAirQuality24HoursHolderOld extends CommItemHolder<XwAirQuality24H
 
 
         int size = hour24Data.size();
+        currentHourIndex = -1;
         for (XwHours72Bean.HoursEntity hoursEntity : hour24Data) {
             // If several entries match, the last one becomes currentHourIndex.
             if ("现在".equals(hoursEntity.time)) {
