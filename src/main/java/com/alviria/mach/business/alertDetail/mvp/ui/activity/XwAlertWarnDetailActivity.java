@@ -256,7 +256,7 @@ public class XwAlertWarnDetailActivity extends BaseBusinessPresenterActivity<XwA
     private void setLocationIconVisible(boolean isVisible) {
         if (isVisible) {
             Drawable drawable = XwMainApp.getContext().getResources().getDrawable(R.mipmap.comm_title_location_black);
-            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumWidth());
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             // setCompoundDrawables draws with the bounds set above. The icon goes after the city
             // name.
             tvAlertWarnDetailCityName.setCompoundDrawables(null, null, drawable, null);
@@ -288,6 +288,7 @@ public class XwAlertWarnDetailActivity extends BaseBusinessPresenterActivity<XwA
             // sourcePageId is only set on this path. Otherwise onPause reports "home_page" for
             // from 0 and "push" for the rest.
             sourcePageId = intent.getStringExtra("sourcePageId");
+            mCurrentLocation = LocationManager.getInstance().getLocationCity();
             //请求预警
             mPresenter.loadWarnData(mAreaCode);
         }
