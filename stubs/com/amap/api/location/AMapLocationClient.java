@@ -73,6 +73,11 @@ public class AMapLocationClient {
         mHandler.removeCallbacks(mDeliver);
     }
 
+    public void onDestroy() {
+        stopLocation();
+        mListener = null;
+    }
+
     private static AMapLocation currentLocation() {
         AMapLocation location = new AMapLocation(LocationManager.GPS_PROVIDER);
         String setting = System.getProperty("standin.location", DEFAULT_LOCATION);

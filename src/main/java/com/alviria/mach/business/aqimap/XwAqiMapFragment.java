@@ -250,9 +250,9 @@ public class XwAqiMapFragment extends Fragment implements LocationSource, AMapLo
                         marker.showInfoWindow();
                     }
                     reportClick(marker.getTitle(), "4");
-                    // Returning false leaves the click unconsumed, so the map's default marker
-                    // handling also runs after the toggle.
-                    return false;
+                    // Returning true consumes the click, so the map's default marker handling
+                    // does not run after the toggle.
+                    return true;
                 }
             });
             infoWindowAdapter = new AqiInfoWindowAdapter();
@@ -389,9 +389,10 @@ public class XwAqiMapFragment extends Fragment implements LocationSource, AMapLo
         if (aMap == null || TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
             return;
         }
-        // cityLatitude and cityLongitude must hold numeric strings here. Double.parseDouble throws
-        // on null or non-numeric input.
-        if (!isLocationChanged(Double.parseDouble(latitude), Double.parseDouble(longitude), Double.parseDouble(cityLatitude), Double.parseDouble(cityLongitude))) {
+        // When set, cityLatitude and cityLongitude must hold numeric strings here. Double.parseDouble
+        // throws on non-numeric input. Missing city coordinates count as a change.
+        if (!TextUtils.isEmpty(cityLatitude) && !TextUtils.isEmpty(cityLongitude)
+                && !isLocationChanged(Double.parseDouble(latitude), Double.parseDouble(longitude), Double.parseDouble(cityLatitude), Double.parseDouble(cityLongitude))) {
             return;
         }
         aMap.animateCamera(CameraUpdateFactory.changeLatLng(new LatLng(Double.parseDouble(
@@ -425,17 +426,15 @@ public class XwAqiMapFragment extends Fragment implements LocationSource, AMapLo
     @Override
     public void onPause() {
         super.onPause();
+        mapView.onPause();
         paused = true;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // paused is set in onPause. The first onResume after a pause skips mapView.onResume and
-        // clears the flag.
-        if (!paused) {
-            mapView.onResume();
-        }
+        // paused is set in onPause and cleared here after the map resumes.
+        mapView.onResume();
         paused = false;
 
     }
@@ -454,12 +453,13 @@ public class XwAqiMapFragment extends Fragment implements LocationSource, AMapLo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.unbind();
         if (mapView != null) {
             mapView.onDestroy();
         }
+        unbinder.unbind();
         if (null != locationClient) {
             locationClient.stopLocation();
+            locationClient.onDestroy();
             locationClient = null;
         }
         markerOptions = null;
