@@ -442,15 +442,18 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
                 //添加台风标记
                 drawRadiusCircles(typhoonList);
                 // When no typhoon marker has been tapped yet, the distance is measured to the
-                // first typhoon's location. This needs typhoonList to hold at least one entry.
-                if (selectedLatLng == null) {
+                // first typhoon's location, if any typhoon is loaded.
+                if (selectedLatLng == null && !typhoonList.isEmpty()) {
                     updateDistance(locationPoint, new LatLng(typhoonList.get(0).getLocation()[0],
                             typhoonList.get(0).getLocation()[1]));
-                } else {
+                } else if (selectedLatLng != null) {
                     updateDistance(locationPoint, selectedLatLng);
                 }
                 // Playback is left stopped at 0 with the play icon shown. needReload makes the
                 // next play tap refetch the data.
+                for (int i = 0; i < moveMarkers.size(); i++) {
+                    moveMarkers.get(i).stopMove();
+                }
                 progressHandler.removeMessages(updateMessage);
                 isPaused = false;
                 needReload = true;
@@ -595,6 +598,11 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
             }
         }
         typhoonList.addAll(result);
+        if (result.isEmpty()) {
+            updateLocationMarkers();
+            LoadingProgressDialog.dismissProgressDialog();
+            return;
+        }
         // From here on, result must hold at least one typhoon. Its location is the target for the
         // distance.
         LatLng selfPosition = new LatLng(result.get(0).getLocation()[0], result.get(0).getLocation()[1]);
@@ -715,9 +723,11 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
                 longitude = amapLocation.getLongitude();
                 getLocationAddress(cachedLon, cachedLat);
                 //计算当前位置与台风中心的距离
-                updateDistance(new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude()),
-                        new LatLng(typhoonList.get(0).getLocation()[0],
-                                typhoonList.get(0).getLocation()[1]));
+                if (!typhoonList.isEmpty()) {
+                    updateDistance(new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude()),
+                            new LatLng(typhoonList.get(0).getLocation()[0],
+                                    typhoonList.get(0).getLocation()[1]));
+                }
                 if (LoadingProgressDialog.Companion.isDialogShowing()) {
                     LoadingProgressDialog.dismissProgressDialog();
                 }
@@ -995,6 +1005,7 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
         }
         if (locationClient != null) {
             locationClient.stopLocation();
+            locationClient.onDestroy();
             locationClient = null;
         }
         if (progressHandler != null) {
@@ -1194,8 +1205,8 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
     /**
      * Forecast points are checked first and history points after, so a history match overwrites a
      * forecast match. A later typhoon that matches overwrites an earlier one. Matching is by
-     * substring of the coordinate strings. Both branches need cachedLat and cachedLon to parse as
-     * numbers.
+     * substring of the coordinate strings. Both branches measure from no location when cachedLat
+     * or cachedLon is empty.
      */
     private void updateInfoForLocation(LatLng mLatLng) {
         String lat = String.valueOf(mLatLng.latitude);// 点击台风马克，时反馈出级别
@@ -1206,7 +1217,7 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
             List<XwForecastItem> forecastList = source.getForecast();
             for (int j = 0; j < forecastList.size(); j++) {
                 XwForecastItem forecastInfor = forecastList.get(j);
-                updateDistance(new LatLng(Double.parseDouble(cachedLat), Double.parseDouble(cachedLon)), selectedLatLng);
+                updateDistance(cachedPosition(), selectedLatLng);
                 if (forecastInfor.getLat().contains(lat) && forecastInfor.getLng().contains(lon)) {
                     showSingleInfo(source);
                     setPublishTime(forecastInfor.getTime());
@@ -1220,7 +1231,7 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
                     continue;
                 }
                 showSingleInfo(source);
-                updateDistance(new LatLng(Double.parseDouble(cachedLat), Double.parseDouble(cachedLon)), selectedLatLng);
+                updateDistance(cachedPosition(), selectedLatLng);
                 setPublishTime(item.getTime());// 刷新 时间处
                 showPointInfo(item);
                 break;
@@ -1261,6 +1272,13 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
 
     private void moveCamera(CameraUpdate update) {
         aMap.moveCamera(update);
+    }
+
+    private LatLng cachedPosition() {
+        if (TextUtils.isEmpty(cachedLat) || TextUtils.isEmpty(cachedLon)) {
+            return null;
+        }
+        return new LatLng(Double.parseDouble(cachedLat), Double.parseDouble(cachedLon));
     }
 
     /**
