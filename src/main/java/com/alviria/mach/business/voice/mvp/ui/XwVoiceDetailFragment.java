@@ -204,6 +204,9 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
         // Both players are stopped so no broadcast keeps playing after the page leaves the screen.
         XwVoicePlayDayPlugin.instance.stopVoice();
         XwVoicePlayMonthPlugin.instance.stopVoice();
+        if (volumeReceiver != null) {
+            getActivity().unregisterReceiver(volumeReceiver);
+        }
     }
 
     @Override
@@ -421,7 +424,7 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
      * 初始化数据监听
      */
     private void initObserver() {
-        voiceViewModel.getResponseData().observe(getActivity(), new Observer<XwResponseData>() {
+        voiceViewModel.getResponseData().observe(getViewLifecycleOwner(), new Observer<XwResponseData>() {
             @Override
             public void onChanged(XwResponseData xwResponseData) {
                 // A null response ends loading as a failure and leaves the list and warnings
@@ -510,8 +513,8 @@ public class XwVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
             }
         });
 
-        voiceViewModel.getVoiceDayPlay().observe(getActivity(), this::playDayVoice);
-        voiceViewModel.getVoiceMonthPlay().observe(getActivity(), this::playMonthVoice);
+        voiceViewModel.getVoiceDayPlay().observe(getViewLifecycleOwner(), this::playDayVoice);
+        voiceViewModel.getVoiceMonthPlay().observe(getViewLifecycleOwner(), this::playMonthVoice);
     }
 
     /**
