@@ -64,6 +64,24 @@ public class XwWeatherDetailFragAdapter extends FragmentStateAdapter {
         return fragments != null ? fragments.size() : 0;
     }
 
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        if (fragments == null) {
+            return false;
+        }
+        for (XwWeatherDetailsFragment fragment : fragments) {
+            if (System.identityHashCode(fragment) == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Keeps the caller's list reference and rebinds every page.
      */
