@@ -124,7 +124,7 @@ public class XwDetail15WeatherItemHolder extends CommItemHolder<XwDetail15Weathe
             if (TextUtils.isEmpty(aqiText)) {
                 airAqi.setVisibility(View.GONE);
             } else {
-                airAqi.setVisibility(View.GONE);
+                airAqi.setVisibility(View.VISIBLE);
             }
 
             // Only today's chip gets the arrow icon and a click listener. Other days have their
