@@ -362,9 +362,11 @@ public class XwWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
             public boolean onTouch(View mView, MotionEvent event) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
+                        // Start on DOWN from the touch point so a gesture does not measure from
+                        // the previous gesture's position.
+                        lastTouchY = event.getY();
+                        break;
                     case MotionEvent.ACTION_UP:
-                        // Reset on DOWN and UP so a gesture does not measure from the previous
-                        // gesture's position.
                         lastTouchY = 0;
                         break;
                     case MotionEvent.ACTION_MOVE:
