@@ -414,15 +414,15 @@ public class XwDays16ItemHolder extends CommItemHolder<XwDays45ItemBean> impleme
                 //没有缓存的布局时异步加载
                 ViewCache.getInstance(mContext).inflate(R.layout.xw_fifteen_item_forecast_news, null, j,
                         (view, position, parent, layoutId) -> {
-                    // The callback binds by nextChildIndex, which renderForecast resets to 0, not
-                    // by position. Views therefore take days in arrival order, and callbacks after
-                    // the last day are dropped.
+                    // The callback binds the day at its position. nextChildIndex, which
+                    // renderForecast resets to 0, counts arrivals, and callbacks after the last
+                    // day are dropped.
                     if (nextChildIndex >= datas.size()) {
                         return;
                     }
 
-                    D45WeatherX d45Weather = datas.get(nextChildIndex);
-                    bindDayItem(view, d45Weather, width, false, nextChildIndex);
+                    D45WeatherX d45Weather = datas.get(position);
+                    bindDayItem(view, d45Weather, width, false, position);
                     nextChildIndex++;
                     ViewGroup.LayoutParams params = view.getLayoutParams();
                     if (params == null) {
@@ -479,13 +479,13 @@ public class XwDays16ItemHolder extends CommItemHolder<XwDays45ItemBean> impleme
             // 如果没有LayoutParams，创建新的
             customParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    DimenUtils.dpToPx(mContext, heightInDp)
+                    heightInDp
             );
         } else {
             // 设置高度为固定值，宽度为MATCH_PARENT
             customParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
-            // Width is forced to MATCH_PARENT, and height to dpToPx of the dp_50 dimension value.
-            customParams.height = DimenUtils.dpToPx(mContext, heightInDp);
+            // Width is forced to MATCH_PARENT, and height to the dp_50 dimension in pixels.
+            customParams.height = heightInDp;
         }
         llyBottom.setLayoutParams(customParams);
 
