@@ -344,7 +344,7 @@ public class XwMultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
     public void onViewAttachedToWindow(@NonNull CommItemHolder holder) {
         super.onViewAttachedToWindow(holder);
         if (holder instanceof XwWeatherVideoBannerItemHolder) {
-            videoBannerHolder.startBanner();
+            ((XwWeatherVideoBannerItemHolder) holder).startBanner();
         } else {
             holder.onAttachedToWindow();
         }
@@ -355,7 +355,7 @@ public class XwMultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
         // The normal detach call below runs for every holder, banner holders included.
         super.onViewDetachedFromWindow(holder);
         if (holder instanceof XwWeatherVideoBannerItemHolder) {
-            videoBannerHolder.stopBanner();
+            ((XwWeatherVideoBannerItemHolder) holder).stopBanner();
         }
         holder.onDetachFromWindow();
     }

@@ -376,7 +376,7 @@ public class XwWeatherDetailTypeAdapter extends RecyclerView.Adapter<CommItemHol
         super.onViewAttachedToWindow(holder);
         if (holder instanceof XwWeatherVideoBannerItemHolder) {
 
-            videoBannerHolder.startBanner();
+            ((XwWeatherVideoBannerItemHolder) holder).startBanner();
         }
     }
 
@@ -385,7 +385,7 @@ public class XwWeatherDetailTypeAdapter extends RecyclerView.Adapter<CommItemHol
         super.onViewDetachedFromWindow(holder);
         if (holder instanceof XwWeatherVideoBannerItemHolder) {
 
-            videoBannerHolder.stopBanner();
+            ((XwWeatherVideoBannerItemHolder) holder).stopBanner();
         }
     }
 
