@@ -68,10 +68,10 @@ public class XwHours72Bean implements Serializable {
 
 
         /**
-         * The unknown icon depends on an empty windSpeed, not an empty skycon.
+         * The unknown icon depends on an empty skycon.
          */
         public Drawable getSkyconDrawable() {
-            if (TextUtils.isEmpty(windSpeed)) {
+            if (TextUtils.isEmpty(skycon)) {
                 return XwMainApp.getContext().getDrawable( R.mipmap.static_unknow);
             }
             boolean isNight = isNight();
