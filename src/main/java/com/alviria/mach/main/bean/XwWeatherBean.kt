@@ -1,5 +1,6 @@
 package com.alviria.mach.main.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import android.util.Log
@@ -25,6 +26,7 @@ import com.alviria.mach.helper.parser.AreaCodeParser
 
 import java.lang.reflect.Type
 
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -90,6 +92,15 @@ class XwWeatherBean() : Parcelable {
 
     @Parcelize
     data class SeventyTwoHoursBean(var areaCode: String?, var content: String?) : Parcelable
+
+    companion object : Parceler<XwWeatherBean> {
+        override fun XwWeatherBean.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(Gson().toJson(this))
+        }
+
+        override fun create(parcel: Parcel): XwWeatherBean =
+            Gson().fromJson(parcel.readString(), XwWeatherBean::class.java) ?: XwWeatherBean()
+    }
 
     /**
      * Same decoding as XwWeather45DayBean: empty, undecodable or unparsable data all give null.
