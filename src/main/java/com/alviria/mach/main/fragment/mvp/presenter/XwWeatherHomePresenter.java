@@ -158,9 +158,8 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
             // check below only catches an area code that is already an empty string.
             String cityAreaCode = "" + entity.getAreaCode();
             if (TextUtils.isEmpty(cityAreaCode)) {
-                // An empty area code abandons the whole request rather than skipping that city:
-                // nothing is sent and the view is not notified.
-                return;
+                // An empty area code skips that city; the others are still requested.
+                continue;
             }
             if (first) {
                 first = false;
@@ -378,7 +377,7 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
         if (mRootView == null) {
             return null;
         }
-        // With real-time data present, the parsed result is written to the persistent cache and to
+        // With real-time data present, a successfully parsed result is written to the persistent cache and to
         // memory under areaCode. Without it, only the cache is read.
         if (weatherBean.realTime != null) {
             XwRealTimeWeatherBean realTimeWeatherBean = AreaCodeParser.parseRealTime(mRootView.getHostActivity(), weatherBean.realTime);
@@ -389,13 +388,13 @@ public class XwWeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mo
                 // publishTime is the local time this response was parsed, not a time sent by the
                 // server.
                 realTimeWeatherBean.publishTime = getCurrentTime();
-            }
 
-            //保存缓存数据
-            RealTimeCacheHelper.put(areaCode, TsGsonUtils.toJson(realTimeWeatherBean));
-            //内存缓存
-            WeatherDataHelper.Companion.get().saveRealTimeWeatherBeanInMemory(areaCode, TsGsonUtils
-                    .toJson(realTimeWeatherBean));
+                //保存缓存数据
+                RealTimeCacheHelper.put(areaCode, TsGsonUtils.toJson(realTimeWeatherBean));
+                //内存缓存
+                WeatherDataHelper.Companion.get().saveRealTimeWeatherBeanInMemory(areaCode, TsGsonUtils
+                        .toJson(realTimeWeatherBean));
+            }
             return realTimeWeatherBean;
         } else {
             //加载实时天气数据缓存
