@@ -1069,6 +1069,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -1609,7 +1610,7 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
             // areaCode was last set by selectCityByCode, so a city chosen earlier stays selected
             // after a reload. Without a match the first city is shown.
             if (TextUtils.equals(areaCode, it.getAreaCode())) {
-                locatedCityIndex = cities.indexOf(it);
+                locatedCityIndex = attentionCities.indexOf(it);
             }
         }
         selectFragment(locatedCityIndex);
@@ -2007,9 +2008,9 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
                 if (oldLocated != null) {
                     oldLocated.setIsPosition(0);
                     // A type 0 located entry exists only because of location, so it is dropped. If
-                    // it was not in the list, the default flag passes to the new location.
-                    if (oldLocated.getAddType() == 0 && !attentionCities.remove(oldLocated) && oldCurrent.isDefaultCity()) {
-                        oldCurrent.setIsDefault(0);
+                    // it was the default city, the default flag passes to the new location.
+                    if (oldLocated.getAddType() == 0 && attentionCities.remove(oldLocated) && oldLocated.isDefaultCity()) {
+                        oldLocated.setIsDefault(0);
                         locationCity.setIsDefault(1);
                     }
                 }
@@ -2082,12 +2083,15 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
         if (TextUtils.isEmpty(areaCode)) {
             return;
         }
-        int removePos = 0;
+        int removePos = -1;
         for (AttentionCityEntity attentionCityEntity : attentionCities) {
             if (areaCode.equals(attentionCityEntity.getAreaCode())) {
                 removePos = attentionCities.indexOf(attentionCityEntity);
                 break;
             }
+        }
+        if (removePos < 0) {
+            return;
         }
         // The city found at removePos is removed from both lists and its weather, news, reminder
         // and city data are deleted.
