@@ -549,7 +549,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
                             int baseScroll = (int) (firstView.getHeight() * 0.7);
                             int scroll = firstView.getTop();
 
-                            if (scroll < baseHeight) {
+                            if (scroll > -baseHeight) {
                                 //设置透明度
                                 headerAlpha = 1.0F - (float) (baseHeight + scroll) / baseHeight;
                             } else {
@@ -1103,7 +1103,9 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
 
     @Subscriber(mode = ThreadMode.MAIN)
     public void onHomeShowInfo(XwHomeIsShowInfoEvent event) {
-        adapter.refreshNewsItem();
+        if (adapter != null) {
+            adapter.refreshNewsItem();
+        }
     }
 
     @Override
@@ -1294,14 +1296,15 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
     public int compareTo(XwWeatherFragment o) {
         // Order is descending: o is compared against this, so a larger primary order sorts first,
         // then a larger secondary order, then a reversed orderKey comparison. A null on either
-        // side compares as 0. An empty orderKey on either side returns 1.
+        // side compares as 0. An empty orderKey sorts after a non-empty one.
         if (o == null || o.city == null || this.city == null) {
             return 0;
         }
         if (o.city.getPrimaryOrder() - city.getPrimaryOrder() == 0) {
             if (o.city.getSecondaryOrder() - city.getSecondaryOrder() == 0) {
                 if (TextUtils.isEmpty(o.city.getOrderKey()) || TextUtils.isEmpty(city.getOrderKey())) {
-                    return 1;
+                    return Boolean.compare(TextUtils.isEmpty(city.getOrderKey()),
+                            TextUtils.isEmpty(o.city.getOrderKey()));
                 }
                 return o.city.getOrderKey().compareTo(city.getOrderKey());
             }
@@ -1434,7 +1437,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
         } else {
             adapter.notifyItemRangeChanged(
                     firstPosition,
-                    lastPosition - firstPosition,
+                    lastPosition - firstPosition + 1,
                     XwMultiTypeAdapter.ItemType.News
                     );
         }
@@ -1481,7 +1484,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
             adapter.notifyItemChanged(firstPosition, XwMultiTypeAdapter.ItemType.Ad);
         } else {
             adapter.notifyItemRangeChanged(
-                    firstPosition, (lastPosition - firstPosition), XwMultiTypeAdapter.ItemType.Ad);
+                    firstPosition, (lastPosition - firstPosition + 1), XwMultiTypeAdapter.ItemType.Ad);
         }
         XwAdSelectUtils.INSTANCE.checkDays45AdEvent();
         // needsAdUpdate is re-armed for the next scroll past the top. The update is forced at once
@@ -1550,7 +1553,7 @@ public class XwWeatherFragment extends AppBaseFragment<XwWeatherPresenter> imple
     public void refreshDays45() {
         // 刷新45日数据
         if (city == null || weatherModel == null || adapter == null) {
-            TsLog.w("dkk", "日期发生变更更新..." + city.getDistrict());
+            TsLog.w("dkk", "日期发生变更更新..." + (city != null ? city.getDistrict() : null));
             return;
         }
         String areaCode = city.getAreaCode();
