@@ -29,6 +29,7 @@ import com.service.dbcitys.entity.AttentionCityEntity
 import java.text.SimpleDateFormat
 import java.util.Date
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -106,7 +107,7 @@ class XwRealtimeModel(application: Application) : AndroidViewModel(application) 
             }
 
             //缓存
-            if (!TextUtils.isEmpty(areaCode)) {
+            if (realTimeWeatherEntity != null && !TextUtils.isEmpty(areaCode)) {
                 RealTimeCacheHelper.put(areaCode, TsGsonUtils.toJson(realTimeWeatherEntity))
                 WeatherDataHelper.get()
                     .saveRealTimeWeatherBeanInMemory(areaCode!!, TsGsonUtils.toJson(realTimeWeatherEntity))
@@ -179,6 +180,8 @@ class XwRealtimeModel(application: Application) : AndroidViewModel(application) 
                     doCacheRealTime(activity, areaCode, cityName, iMacCallback)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             doCacheRealTime(activity, areaCode, cityName, iMacCallback)
         }

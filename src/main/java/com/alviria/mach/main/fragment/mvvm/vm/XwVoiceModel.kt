@@ -166,9 +166,9 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
                 parse.areaCode = curCityAreaCode
                 parse.cityName = cityName
             }
-            // Caching happens only when an area code is present; the parsed result is still
-            // returned either way.
-            if (!TextUtils.isEmpty(curCityAreaCode)){
+            // Caching happens only when parsed and an area code is present; the parsed result is
+            // still returned either way.
+            if (parse != null && !TextUtils.isEmpty(curCityAreaCode)){
                 //缓存实况天气
                 RealTimeCacheHelper.put(curCityAreaCode, TsGsonUtils.toJson(parse))
                 WeatherDataHelper.get().saveRealTimeWeatherBeanInMemory(curCityAreaCode!!, TsGsonUtils.toJson(parse))

@@ -338,10 +338,10 @@ class XwWeatherModel(application: Application) : AndroidViewModel(application) {
                 it.publishTime = (getPublishTime())
             }
 
-            // The bean is cached to disk and to memory only for a non-empty area code. That check
-            // also makes the !! below non-null. An empty code still returns the parsed bean,
-            // uncached.
-            if (!TextUtils.isEmpty(areaCode)) {
+            // The bean is cached to disk and to memory only when parsed and for a non-empty area
+            // code. That check also makes the !! below non-null. An empty code still returns the
+            // parsed bean, uncached.
+            if (realTimeWeatherBean != null && !TextUtils.isEmpty(areaCode)) {
                 //保存实景
                 RealTimeCacheHelper.put(areaCode, TsGsonUtils.toJson(realTimeWeatherBean))
                 WeatherDataHelper.get().saveRealTimeWeatherBeanInMemory(areaCode!!, TsGsonUtils.toJson(realTimeWeatherBean))
