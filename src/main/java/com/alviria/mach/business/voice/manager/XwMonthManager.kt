@@ -18,14 +18,14 @@ import java.util.ArrayList
 
 /**
  * Builds one month speech model from a 45-day item and passes it to XwOssService. Each call
- * replaces the stored model, and the date formatters are shared by every call.
+ * replaces the stored model.
  */
 class XwMonthManager {
     /**
      * Months and days have no leading zero: March 5 formats as "3月" and "5日".
      */
-    private val formatMM = SimpleDateFormat("M月")
-    private val formatDD = SimpleDateFormat("d日")
+    private val formatMM get() = SimpleDateFormat("M月")
+    private val formatDD get() = SimpleDateFormat("d日")
     private var speechMonthModel: OsSpeechMonthModel? = null
 
     companion object {

@@ -63,8 +63,8 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
     /**
      * Months and days are not zero-padded. For example, March 5 formats as "3月" and "5日".
      */
-    private val formatMM = SimpleDateFormat("M月")
-    private val formatDD = SimpleDateFormat("d日")
+    private val formatMM get() = SimpleDateFormat("M月")
+    private val formatDD get() = SimpleDateFormat("d日")
 
     // 解析数据并缓存
     private fun parseData(context: Activity?, weatherBean: XwWeatherBean, callback: VoiceNewCallback?) {
@@ -438,7 +438,7 @@ class XwVoiceModel(application: Application) : AndroidViewModel(application) {
         val heatUpTimes = monthTemperItemBean?.heatDays
 
         //高温要考虑0次的情况
-        if (heatUpTimes == null || heatUpTimes != 0){
+        if (heatUpTimes != null && heatUpTimes != 0){
             voiceMonthEntity.heatUpTime = heatUpTimes
             monthModel.heatUpTime = ""+heatUpTimes+"次"
             monthModel.heatUpMonth = formatMM.format(monthTemperItemBean?.heatDate)
