@@ -72,9 +72,19 @@ public class XwDays45ItemHolder extends CommItemHolder<XwDays45ItemBean> {
         this.mWeatherChartBinding = mWeatherChartBinding;
         isFastLoad = true;
         textChainAdCommonHelper = new TextChainAdCommonHelper();
-        // Only this constructor registers with EventBus and sets the binding and e_2. The
-        // view-based constructor leaves all three unset.
-        EventBus.getDefault().register(this);
+        // Only this constructor registers with EventBus (while the root view is attached) and sets
+        // the binding and e_2. The view-based constructor leaves all three unset.
+        mWeatherChartBinding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                EventBus.getDefault().register(XwDays45ItemHolder.this);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(XwDays45ItemHolder.this);
+            }
+        });
     }
 
     public XwDays45ItemHolder(@NonNull View view, Fragment fragment) {

@@ -3,6 +3,7 @@ package com.alviria.mach.main.holder.item
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.view.View
 
 import androidx.fragment.app.Fragment
 
@@ -27,9 +28,17 @@ class XwHomeDay45ItemHolder (val itemBinding : XwItemHome45dayWeather2Binding ,f
 
 
     init {
-        // Registered for the holder's lifetime so a posted HomeDay45AdClickEvent can refresh the
-        // entry icon without a rebind.
-        EventBus.getDefault().register(this@XwHomeDay45ItemHolder)
+        // Registered while the item view is attached, so a posted HomeDay45AdClickEvent can refresh
+        // the shown entry icon without a rebind.
+        itemBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                EventBus.getDefault().register(this@XwHomeDay45ItemHolder)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@XwHomeDay45ItemHolder)
+            }
+        })
     }
 
     private fun goto45DayPage(content: String) {

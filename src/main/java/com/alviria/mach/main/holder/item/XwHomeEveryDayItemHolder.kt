@@ -49,7 +49,15 @@ class XwHomeEveryDayItemHolder(
     var tsDayBeans: MutableList<XwDayBean> = ArrayList()
 
     init {
-        EventBus.getDefault().register(this)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                EventBus.getDefault().register(this@XwHomeEveryDayItemHolder)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@XwHomeEveryDayItemHolder)
+            }
+        })
         itemBinding = binding
     }
 

@@ -73,9 +73,19 @@ public class XwDetail15Hour24ItemHolder extends CommItemHolder<XwDetail15Hour24I
         super(itemView);
         ButterKnife.bind(this, itemView);
         this.fragment = fragment;
-        // Registration happens at construction. Video-finish, ad and show-24-hour events then
+        // Registered while the item view is attached. Video-finish, ad and show-24-hour events then
         // reach this holder on the main thread, even between binds.
-        EventBus.getDefault().register(this);
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                EventBus.getDefault().register(XwDetail15Hour24ItemHolder.this);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(XwDetail15Hour24ItemHolder.this);
+            }
+        });
     }
 
     @Override
