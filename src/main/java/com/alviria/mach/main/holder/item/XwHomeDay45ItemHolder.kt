@@ -56,9 +56,6 @@ class XwHomeDay45ItemHolder (val itemBinding : XwItemHome45dayWeather2Binding ,f
                 },
                 {
                     turnToFortyFiveDaysPage(mContext)
-                    XtStatisticHelper.clickEvent(
-                        "45day_click",
-                        "", content)
                 }
             )
         }
