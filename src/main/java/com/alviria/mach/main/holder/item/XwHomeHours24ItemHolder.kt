@@ -45,11 +45,19 @@ class XwHomeHours24ItemHolder(private val itemBinding: XwItemHome24hourNewBindin
     var isUnMock = false
     
     /**
-     * Registers as soon as the holder is built, so onVideoFinish can flip the button before any
-     * bind.
+     * Registers while the item view is attached to the window, so onVideoFinish can flip the
+     * button while the row is shown.
      */
     init {
-        EventBus.getDefault().register(this)
+        itemBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                EventBus.getDefault().register(this@XwHomeHours24ItemHolder)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@XwHomeHours24ItemHolder)
+            }
+        })
         mFragmentCallback = callback
     }
 
@@ -98,7 +106,7 @@ class XwHomeHours24ItemHolder(private val itemBinding: XwItemHome24hourNewBindin
                 if (index + 6 > bean.hour24Data.size)
                     // Takes up to five entries after index. With size 24 and index 3 this is
                     // subList(4, 9), five items. With size 7 and index 3 it is subList(4, 7),
-                    // three items. With an empty list it is subList(1, 0), which throws.
+                    // three items.
                     bean.hour24Data.subList(
                         index + 1,
                         bean.hour24Data.size
@@ -123,7 +131,7 @@ class XwHomeHours24ItemHolder(private val itemBinding: XwItemHome24hourNewBindin
         super.bindData(bean, payloads)
         // Zero height plus GONE hides the row inside the list. Returning here also skips wiring
         // the listeners.
-        if (bean?.hour24Data == null) {
+        if (bean?.hour24Data == null || bean.hour24Data?.isEmpty() == true) {
             setViewVisible(itemBinding.root24hour, false)
             itemBinding.root24hour.setVisibility(View.GONE)
             return
