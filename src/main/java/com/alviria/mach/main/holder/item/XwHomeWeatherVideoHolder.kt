@@ -68,6 +68,7 @@ class XwHomeWeatherVideoHolder(val binding: XwItemWeatherVideoBinding) :
         if (item?.videoWeatherBean == null) {
             setViewVisible(binding.rootView, false)
             binding.rootView.visibility = View.GONE
+            weatherVideoBean = null
             return
         } else {
             setViewVisible(binding.rootView, true)
