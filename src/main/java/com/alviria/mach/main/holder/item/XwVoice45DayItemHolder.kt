@@ -24,7 +24,7 @@ class XwVoice45DayItemHolder(itemView: View, fragment: Fragment) : CommItemHolde
 
     init {
         val viewModel = ViewModelProvider(fragment.requireActivity()).get(XwVoiceViewModel::class.java)
-        viewModel.monthPlay.observe(fragment.requireActivity()) {
+        viewModel.monthPlay.observe(fragment.viewLifecycleOwner) {
             playing = it
             playIcon.setImageResource(if (it) R.mipmap.xw_icon_voice_pause else R.mipmap.xw_icon_voice_play)
         }
