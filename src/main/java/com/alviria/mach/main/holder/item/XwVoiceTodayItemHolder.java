@@ -101,11 +101,11 @@ public class XwVoiceTodayItemHolder extends CommItemHolder<XwVideoTodayItemBean>
 
 
         // The view model is scoped to the activity, so this holder shares one play state with
-        // everything else in that activity. The icon observer follows the activity's lifecycle,
-        // not the fragment's.
+        // everything else in that activity. The icon observer follows the fragment's view
+        // lifecycle, not the activity's.
         ViewModelProvider viewModelProvider = new ViewModelProvider(fragment.getActivity());
         XwVoiceViewModel xwVoiceViewModel = viewModelProvider.get(XwVoiceViewModel.class);
-        xwVoiceViewModel.getDayPlay().observe(fragment.getActivity(), integer -> {
+        xwVoiceViewModel.getDayPlay().observe(fragment.getViewLifecycleOwner(), integer -> {
             if (integer) {
                 playIcon.setImageResource(R.mipmap.xw_icon_voice_pause);
             } else {
@@ -168,6 +168,10 @@ public class XwVoiceTodayItemHolder extends CommItemHolder<XwVideoTodayItemBean>
      * whatever an earlier bind put into it.
      */
     private void initView(XwVideoTodayItemBean bean) {
+        dayView.setVisibility(View.GONE);
+        waterView.setVisibility(View.GONE);
+        windView.setVisibility(View.GONE);
+        tomorrowView.setVisibility(View.GONE);
         if (!bean.hasWarnData()) {
             currentView = realTimeView;
             alertView.setVisibility(View.GONE);
