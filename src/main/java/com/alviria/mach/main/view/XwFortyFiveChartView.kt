@@ -75,13 +75,32 @@ class XwFortyFiveChartView : LinearLayout {
     // are built.
     index=0
     val topList=forecastWeatherListResp
-    // When the row count matches, existing rows are reused and only their texts are rewritten.
+    // When the row count matches, existing rows are reused and their texts, chart data and tap
+    // handlers are rewritten.
     // Otherwise all rows are rebuilt.
     if(binding.d.childCount>0){
       if(binding.d.childCount ==topList.size){
+        maxTemp.clear()
+        minTemp.clear()
         for(i  in topList.indices){
           val childAt=binding.d.getChildAt(i)
           setData(childAt,topList[i],i)
+          val weatherX=topList[i]
+          maxTemp.add(weatherX.temperature?.max?.roundToInt() ?: 0)
+          minTemp.add(weatherX.temperature?.min?.roundToInt() ?: 0)
+          if (weatherX.isToday){
+            today=i
+          }
+          childAt.setOnClickListener {
+            if (DoubleClickUtils.isFastDoubleClick) {
+              return@setOnClickListener
+            }
+            d0.a(
+              OsCurrentCity.getInstance().areaCode,
+              OsCurrentCity.getInstance().cityName,
+              weatherX.dateStr
+            )
+          }
         }
       }else{
         binding.d.removeAllViews()
