@@ -17,6 +17,7 @@ import com.zalrilor.libary.utils.TsToastUtils
  */
 class XwVideoFeedbackDialog(context: Context, dialogListener: DialogListener?) : Dialog(context) {
     val binding: XwDialogVideoFeedbackBinding = XwDialogVideoFeedbackBinding.inflate(LayoutInflater.from(context))
+    private val hostActivity: Activity? = context as? Activity
 
     init {
         setContentView(binding.root)
@@ -41,6 +42,6 @@ class XwVideoFeedbackDialog(context: Context, dialogListener: DialogListener?) :
             return
         }
         dismiss()
-        XwVideoFeedbackViewModel().submitFeedBack(context as? Activity, content.toString())
+        XwVideoFeedbackViewModel().submitFeedBack(hostActivity, content.toString())
     }
 }
