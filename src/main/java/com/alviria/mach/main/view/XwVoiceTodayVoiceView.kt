@@ -43,21 +43,29 @@ class XwVoiceTodayVoiceView @JvmOverloads constructor(context: Context, attrs: A
         view.text = text
     }
 
+    private fun show(view: TextView, visibility: Int, text: String?, weight: Float) {
+        show(view, visibility, text)
+        (view.layoutParams as? LinearLayout.LayoutParams)?.let {
+            it.weight = weight
+            view.layoutParams = it
+        }
+    }
+
     fun setTitle(visibility: Int, text: String?) = show(title, visibility, text)
 
     @JvmOverloads
-    fun setLeft1(visibility: Int, text: String?, weight: Float = 0f) = show(left1, visibility, text)
+    fun setLeft1(visibility: Int, text: String?, weight: Float = 0f) = show(left1, visibility, text, weight)
 
     @JvmOverloads
-    fun setRight1(visibility: Int, text: String?, weight: Float = 0f) = show(right1, visibility, text)
+    fun setRight1(visibility: Int, text: String?, weight: Float = 0f) = show(right1, visibility, text, weight)
 
     fun setRight12(visibility: Int, text: String?) = show(right12, visibility, text)
 
     @JvmOverloads
-    fun setLeft2(visibility: Int, text: String?, weight: Float = 0f) = show(left2, visibility, text)
+    fun setLeft2(visibility: Int, text: String?, weight: Float = 0f) = show(left2, visibility, text, weight)
 
     @JvmOverloads
-    fun setRight21(visibility: Int, text: String?, weight: Float = 0f) = show(right21, visibility, text)
+    fun setRight21(visibility: Int, text: String?, weight: Float = 0f) = show(right21, visibility, text, weight)
 
     fun setRlyt2(visibility: Int) {
         rlyt2.visibility = visibility
