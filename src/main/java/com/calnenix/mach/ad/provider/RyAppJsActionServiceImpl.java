@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.common_res.entity.event.TsReloadEvent;
 import com.comm.common_sdk.cache.OsLbsCache;
-import com.comm.common_sdk.config.AppConfig;
 import com.comm.common_sdk.config.AppConfigMgr;
 import com.comm.common_sdk.config.bean.GlobalEntity;
 import com.comm.common_sdk.config.bean.SwitchEntity;
@@ -55,6 +54,8 @@ import unnamed.PayResultEvent;
 public class RyAppJsActionServiceImpl implements OsAppJsActionService {
 
     public OsWebPageService webPageService;
+
+    private Object payEventSubscriber;
 
     @Override
     public void init(Context context) {
@@ -181,9 +182,12 @@ public class RyAppJsActionServiceImpl implements OsAppJsActionService {
         UserService service = ARouter.getInstance().navigation(UserService.class);
         if (service != null) {
             if (componentActivity1 != null) {
-                EventBusUtilKt.addEventBus(componentActivity1, new Object() {
+                EventBusUtilKt.addEventBus(componentActivity1, payEventSubscriber = new Object() {
                     @Subscriber(mode = ThreadMode.MAIN)
                     public void onPayEvent(PayResultEvent payevent) {
+                        if (payEventSubscriber != this) {
+                            return;
+                        }
                         if (payevent.type == 1) {
                             LuckDrawService luckdrawService = ARouter.getInstance().navigation(LuckDrawService.class);
                             if (luckdrawService != null) {
@@ -320,11 +324,11 @@ public class RyAppJsActionServiceImpl implements OsAppJsActionService {
     @Override
     @NonNull
     public String evaluateParam(@NonNull String s) {
-        SwitchEntity entity = AppConfig.getInstance().getSwitchEntity();
+        SwitchEntity entity = AppConfigMgr.getSwitchEntity();
         try {
             String data_str = AppGsonUtil.getInstance().toJson(entity);
             JSONObject object = new JSONObject(data_str);
-            String param = object.getString(s);
+            String param = object.optString(s);
             return param;
         } catch (JSONException e) {
             throw new RuntimeException(e);
@@ -334,11 +338,11 @@ public class RyAppJsActionServiceImpl implements OsAppJsActionService {
     @Override
     @NonNull
     public String evaluateGlobal(@NonNull String s) {
-        GlobalEntity entity = AppConfig.getInstance().getGlobalEntity();
+        GlobalEntity entity = AppConfigMgr.getGlobalEntity();
         try {
             String data_str = AppGsonUtil.getInstance().toJson(entity);
             JSONObject object = new JSONObject(data_str);
-            String param = object.getString(s);
+            String param = object.optString(s);
             return param;
         } catch (JSONException e) {
             throw new RuntimeException(e);
