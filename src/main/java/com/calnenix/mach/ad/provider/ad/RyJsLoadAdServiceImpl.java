@@ -99,6 +99,7 @@ public class RyJsLoadAdServiceImpl implements OsJsLoadAdService {
                         // The offset is in dp and is lifted by 5 before conversion, so a result of
                         // "120" places the view at 115 dp.
                         adView.setTranslationY(TsDisplayUtils.dp2px(adTarget.activity, value - 5));
+                        adTarget.webView.removeView(adView);
                         adTarget.webView.addView(adView);
                         if (null != adTarget && adTarget.isReady()) {
                             // 加载第二个ad

@@ -177,6 +177,7 @@ public class RyJsLoadListAdServiceImpl implements OsJsLoadListAdService {
                         float value = Float.parseFloat(receiveValue);
                         // The lift here is 20 dp, so a result of "120" places the view at 100 dp.
                         adTarget.adView.setTranslationY(TsDisplayUtils.dp2px(adTarget.activity, value - 20));
+                        adTarget.webView.removeView(adTarget.adView);
                         adTarget.webView.addView(adTarget.adView);
                         showNextAd();
                     }
