@@ -375,7 +375,7 @@ public class RyJsLoadListAdServiceImpl implements OsJsLoadListAdService {
                 // child that already has a parent.
                 webView.removeView(view);
                 float value = Float.parseFloat(adConfig.value);
-                view.setTranslationY(TsDisplayUtils.dp2px(activity, value) - 20);
+                view.setTranslationY(TsDisplayUtils.dp2px(activity, value - 20));
                 webView.addView(view);
             }
         } catch (Exception e) {
