@@ -91,7 +91,9 @@ public class D45WeatherX implements Serializable, MultiItemEntity {
         day.setTimeInMillis(date);
         Calendar now = Calendar.getInstance();
         int diff = day.get(Calendar.DAY_OF_YEAR) - now.get(Calendar.DAY_OF_YEAR);
-        if (day.get(Calendar.YEAR) == now.get(Calendar.YEAR)) {
+        boolean nextYear = day.get(Calendar.YEAR) == now.get(Calendar.YEAR) + 1;
+        if (nextYear) diff += now.getActualMaximum(Calendar.DAY_OF_YEAR);
+        if (day.get(Calendar.YEAR) == now.get(Calendar.YEAR) || nextYear) {
             if (diff == 0) return "今天";
             if (diff == 1) return "明天";
             if (diff == -1) return "昨天";
@@ -106,8 +108,10 @@ public class D45WeatherX implements Serializable, MultiItemEntity {
         day.setTimeInMillis(date);
         Calendar now = Calendar.getInstance();
         int diff = day.get(Calendar.DAY_OF_YEAR) - now.get(Calendar.DAY_OF_YEAR);
+        boolean nextYear = day.get(Calendar.YEAR) == now.get(Calendar.YEAR) + 1;
+        if (nextYear) diff += now.getActualMaximum(Calendar.DAY_OF_YEAR);
         String[] names = {"今天", "明天", "后天"};
-        if (day.get(Calendar.YEAR) == now.get(Calendar.YEAR) && diff >= 0 && diff < Math.min(namedDays, names.length)) {
+        if ((day.get(Calendar.YEAR) == now.get(Calendar.YEAR) || nextYear) && diff >= 0 && diff < Math.min(namedDays, names.length)) {
             return names[diff];
         }
         return getCurrentDateForNormal();
@@ -167,7 +171,7 @@ public class D45WeatherX implements Serializable, MultiItemEntity {
     public String getHumidityValue() { return humidity == null ? "-" : Math.round(humidity * 100) + "%"; }
 
     /** The number alone: the server sends "1013hPa" and the 15-day row adds the unit itself. */
-    public String getPressureValue() { return pressure == null ? "-" : pressure.pressure.replace("hPa", ""); }
+    public String getPressureValue() { return pressure == null || pressure.pressure == null ? "-" : pressure.pressure.replace("hPa", ""); }
 
     public String getHumidityDesc() {
         return humidity == null ? "" : humidity < 0.4 ? "干燥" : humidity < 0.7 ? "适中" : "潮湿";
