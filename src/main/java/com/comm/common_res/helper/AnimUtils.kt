@@ -20,6 +20,11 @@ object AnimUtils {
     private var translationY: ObjectAnimator? = null
 
     /**
+     * Rotation of the tip icon started by showTips. Cancelled by hideTips or by the next showTips.
+     */
+    private var iconRotation: ObjectAnimator? = null
+
+    /**
      * 显示动画-尺寸
      */
     @JvmOverloads
@@ -147,7 +152,9 @@ object AnimUtils {
         }
 
         if (srlClassicsIcon != null) {
+            iconRotation?.cancel()
             val animator = ObjectAnimator.ofFloat(srlClassicsIcon, "rotation", 0f, 360f).setDuration(1300)
+            iconRotation = animator
             animator.interpolator = LinearInterpolator()
             // A repeat count of -1 repeats forever, so the icon keeps turning once every 1.3 s.
             animator.repeatCount = -1
@@ -161,6 +168,9 @@ object AnimUtils {
     @JvmStatic
     fun hideTips(view: View?): ObjectAnimator? {
         if (view == null) return null
+
+        iconRotation?.cancel()
+        iconRotation = null
 
         val height = view.height
         val tipsDisapperAnimation = ObjectAnimator.ofFloat(
