@@ -50,6 +50,7 @@ class TimerHelper(adPosition: String?) {
         // After destory, start does nothing. cancel leaves isDestory unset, so restarting after
         // cancel works.
         if (isDestory) return
+        mDisposable?.dispose()
 
         isStart = true
         // Both values are in seconds. Ticks are timed on the io scheduler and delivered on the
