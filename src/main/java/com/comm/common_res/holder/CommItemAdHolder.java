@@ -22,6 +22,7 @@ import java.util.List;
 public class CommItemAdHolder extends CommItemHolder<CommItemADBean> {
     protected final Lifecycle mLifecycle;
     private boolean isCacheData;
+    private CommItemADBean mBoundBean;
 
     public CommItemAdHolder(@NonNull View itemView, Lifecycle lifecycle) {
         super(itemView);
@@ -45,6 +46,7 @@ public class CommItemAdHolder extends CommItemHolder<CommItemADBean> {
         if (bean == null || (payloads != null && !payloads.isEmpty())) {
             return;
         }
+        mBoundBean = bean;
         OsAdLibService service = ARouter.getInstance().navigation(OsAdLibService.class);
         if (service == null) {
             setAdVisible(false);
@@ -55,6 +57,9 @@ public class CommItemAdHolder extends CommItemHolder<CommItemADBean> {
         service.loadAd(params, new OsAdListener() {
             @Override
             public void onAdSuccess(OsAdCommModel<?> model) {
+                if (mBoundBean != bean) {
+                    return;
+                }
                 Object adView = model == null ? null : model.getAdView();
                 if (adView instanceof View && itemView instanceof ViewGroup) {
                     ((ViewGroup) itemView).removeAllViews();
@@ -65,11 +70,17 @@ public class CommItemAdHolder extends CommItemHolder<CommItemADBean> {
 
             @Override
             public void onAdError(OsAdCommModel<?> model, int code, String error) {
+                if (mBoundBean != bean) {
+                    return;
+                }
                 setAdVisible(false);
             }
 
             @Override
             public void onAdClose(OsAdCommModel<?> model) {
+                if (mBoundBean != bean) {
+                    return;
+                }
                 setAdVisible(false);
             }
 
