@@ -63,12 +63,14 @@ object GZipUtils {
         if (isCompressed(compressed)) {
             val gis = GZIPInputStream(ByteArrayInputStream(compressed))
             val br = BufferedReader(InputStreamReader(gis, StandardCharsets.UTF_8))
-            var buffer: String
-            while (true) {
-                // readLine drops line breaks, so multi-line text comes back joined with no
-                // separators.
-                buffer = br.readLine() ?: break
-                out.append(buffer)
+            br.use {
+                var buffer: String
+                while (true) {
+                    // readLine drops line breaks, so multi-line text comes back joined with no
+                    // separators.
+                    buffer = br.readLine() ?: break
+                    out.append(buffer)
+                }
             }
         } else {
             out.append(String(compressed, StandardCharsets.UTF_8))
