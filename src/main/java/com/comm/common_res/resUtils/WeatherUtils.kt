@@ -504,7 +504,7 @@ object WeatherUtils {
 
             in 6..10 -> R.color.liang
 
-            in 11..35 -> R.color.zhongdu
+            in 11..35 -> R.color.qingdu
 
             in 36..60 -> R.color.modeldu
 
