@@ -18,7 +18,7 @@ object ApiManage {
 
     @JvmStatic
     fun getLoginURL(): String {
-        var url: String = "http://api.forecast-app.example/user-center/"
+        var url: String = "https://api.forecast-app.example/user-center/"
         when (AppEnvironment.getServerApiEnvironment()) {
             AppEnvironment.ServerEnvironment.Test -> {
                 url = "http://test-api.forecast-app.example/user-center/"
