@@ -43,7 +43,7 @@ class RequestHeaderHelper {
     }
 
     /**
-     * Failures are swallowed. The inner block stops at its first exception and skips the rest of
+     * Failures are swallowed. Each inner block stops at its first exception and skips the rest of
      * its headers. The outer catch returns whatever was added before the failure.
      */
     fun getHeadersMap(domain: String?, path: String?): ArrayMap<String, String?> {
@@ -70,6 +70,9 @@ class RequestHeaderHelper {
                 } else {
                     ""
                 }
+            } catch (e: Exception) {
+            }
+            try {
                 // The fallback applies when the service is absent or returns an empty code. The
                 // signed value is this resolved code, not the raw one.
                 if (TextUtils.isEmpty(areaCode)) {
@@ -82,6 +85,9 @@ class RequestHeaderHelper {
                 ) "1" else "0").toString()
                 headers["longitude_current"] = OsCurrentCity.getInstance().longitude
                 headers["latitude_current"] = OsCurrentCity.getInstance().latitude
+            } catch (e: Exception) {
+            }
+            try {
                 val authKey =
                     SignInnerUtil.getInstance().getAuthKey(TsContextUtils.getContext())
                 // The field order and separators must stay identical to the re-sign in
