@@ -72,8 +72,7 @@ class ResponseSignUtils {
                 // Code 1110 re-sends the request, at most twice in a row. count is shared by every
                 // request through this instance. It is reset only when a response is returned
                 // without a retry.
-                if (responseProxy.getCode() == 1110 && count < 2) {
-                    count++
+                if (responseProxy.getCode() == 1110 && synchronized(this) { (count < 2).also { if (it) count++ } }) {
                     val date = response.headers().getDate("Date")
                     val areaCode = request.headers().get("area-code")
                     val newBuilder = request.newBuilder()
@@ -100,13 +99,14 @@ class ResponseSignUtils {
                     }
                     // The retried response is returned without a 1110 check, and count is not
                     // reset on this path.
+                    response.close()
                     return chain.proceed(newBuilder.build())
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        count = 0
+        synchronized(this) { count = 0 }
         return response
     }
 }
