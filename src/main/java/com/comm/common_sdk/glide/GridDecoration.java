@@ -35,7 +35,21 @@ public abstract class GridDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + space, paint);
+            boolean[] sides = getItemSidesIsHaveOffsets(parent.getChildAdapterPosition(child));
+            int l = sides[0] ? space : 0;
+            int r = sides[2] ? space : 0;
+            if (sides[0]) {
+                c.drawRect(child.getLeft() - space, child.getTop(), child.getLeft(), child.getBottom(), paint);
+            }
+            if (sides[1]) {
+                c.drawRect(child.getLeft() - l, child.getTop() - space, child.getRight() + r, child.getTop(), paint);
+            }
+            if (sides[2]) {
+                c.drawRect(child.getRight(), child.getTop(), child.getRight() + space, child.getBottom(), paint);
+            }
+            if (sides[3]) {
+                c.drawRect(child.getLeft() - l, child.getBottom(), child.getRight() + r, child.getBottom() + space, paint);
+            }
         }
     }
 }
