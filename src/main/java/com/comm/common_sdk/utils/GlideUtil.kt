@@ -185,7 +185,12 @@ object GlideUtil {
         Glide.with(context!!)
             .load(imageUrl)
             .thumbnail(0.1f)
+            .error(errorImageId)
             .into(object : SimpleTarget<Drawable>() {
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    imageView?.setImageDrawable(errorDrawable)
+                }
+
                 override fun onResourceReady(
                     resource: Drawable,
                     transition: Transition<in Drawable>?
