@@ -82,11 +82,13 @@ public class BaseBottomDialog extends Dialog {
             dialogWindow.setLayout(dialogWindow.getWindowManager().getDefaultDisplay().getWidth(),
                     ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        // A click on the root frame outside the content always dismisses, whatever touchOut is.
+        // A click on the root frame outside the content dismisses only when touchOut and isCancel allow it.
         if (rootView != null) {
             rootView.setOnClickListener(v -> {
                 Tracker.onClick(v);
-                dismiss();
+                if (touchOut && isCancel) {
+                    dismiss();
+                }
             });
         }
     }
@@ -178,7 +180,7 @@ public class BaseBottomDialog extends Dialog {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         // The background listener is attached only here, so setTouchOut must be called before show
         // to affect it.
-        if (touchOut && imageBg != null) {
+        if (touchOut && isCancel && imageBg != null) {
             imageBg.setOnClickListener(v -> {
                 Tracker.onClick(v);
                 dismiss();
