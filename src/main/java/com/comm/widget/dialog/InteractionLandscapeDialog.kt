@@ -43,7 +43,9 @@ class InteractionLandscapeDialog : Dialog {
 	private fun initView() {
 		flAdsLayout = findViewById(R.id.fl_ads_layout)
 		flAdsLayout!!.removeAllViews()
-		flAdsLayout!!.addView(mAdContentView)
+		if (mAdContentView != null) {
+			flAdsLayout!!.addView(mAdContentView)
+		}
 
 		flTipLayout = findViewById(R.id.fl_tip_layout)
 		// Without a tip view, fl_tip_layout keeps whatever the layout file puts in it.
