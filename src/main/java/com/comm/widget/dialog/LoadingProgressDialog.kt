@@ -24,6 +24,7 @@ class LoadingProgressDialog private constructor(context: Context, message: Strin
         content.addView(text)
         setContentView(content)
         setCancelable(true)
+        setOnDismissListener { if (dialog === this) dialog = null }
     }
 
     companion object {
