@@ -124,8 +124,10 @@ class LottieHelper(private var mLottieView: LottieAnimationView?) {
             var line: String? = ""
             // readLine drops line terminators, so the lines are joined with no newline between
             // them.
-            while (br.readLine().also { line = it } != null) {
-                sb.append(line)
+            br.use {
+                while (br.readLine().also { line = it } != null) {
+                    sb.append(line)
+                }
             }
             // Parsing first means malformed JSON fails here with JSONException; the text is then
             // passed on via toString().
