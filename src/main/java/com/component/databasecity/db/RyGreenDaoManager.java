@@ -306,6 +306,11 @@ public class RyGreenDaoManager {
                 @Override
                 public void accept(Boolean aBoolean) throws Exception {
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    TsLog.d(TAG, "GreenDaoManager->updateAttentionCity()->:" + throwable.getMessage());
+                }
             });
         } catch (Exception e) {
             e.printStackTrace();

@@ -863,15 +863,14 @@ public class XtGreenDaoManager {
         TsLog.d(TAG, "GreenDaoManager->updateAttentionCity()");
         try {
             // The write runs later on an io thread, so this method returns before the row changes
-            // and reports no result. The try covers only building and subscribing. An exception
-            // from update goes to RxJava's global error handler, because no error consumer is
-            // passed. A null entity makes the observable do nothing.
+            // and reports no result. The try covers only building and subscribing. A null entity
+            // makes the observable do nothing.
             Observable.create((ObservableEmitter<Object> emitter) -> {
                 if (attentionCityEntity != null) {
                     mAttentionCityDaoSession.getAttentionCityEntityDao().update(attentionCityEntity);
                 }
             }).subscribeOn(Schedulers.io()).subscribe(result -> {
-            });
+            }, throwable -> TsLog.d(TAG, "GreenDaoManager->updateAttentionCity()->:" + throwable.getMessage()));
         } catch (Exception e) {
             e.printStackTrace();
         }
