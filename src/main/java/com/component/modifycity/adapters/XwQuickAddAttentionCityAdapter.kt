@@ -47,6 +47,7 @@ class XwQuickAddAttentionCityAdapter(context: Context?, data: List<XwQuickAddCit
 
     private fun setCityFlowData(cityData: List<XwAreaEntity>?, cityFlowLayout: CommonFlowLayout) {
         if (cityData == null) {
+            cityFlowLayout.removeAllViews()
             return
         }
         // The old chips are removed before rebuilding, so rebinding a recycled row does not add

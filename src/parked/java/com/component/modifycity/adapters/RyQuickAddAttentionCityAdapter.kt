@@ -54,8 +54,8 @@ class RyQuickAddAttentionCityAdapter(context: Context?, data: MutableList<RyQuic
      * 设置城市流布局数据
      */
     private fun setCityFlowData(cityDatas: List<RyAreaEntity>?, cityFlowLayout: CommonFlowLayout, layoutPosition: Int) {
-        // For a null list the flow layout is left as it is, with no chips added or removed.
         if (cityDatas == null) {
+            cityFlowLayout.removeAllViews()
             return
         }
         // Recycled rows reuse the same flow layout, so chips from the previous bind must be
