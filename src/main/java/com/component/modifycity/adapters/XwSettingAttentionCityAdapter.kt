@@ -170,7 +170,6 @@ class XwSettingAttentionCityAdapter(context: Context, data: List<AttentionCityEn
             realPositionCityName.visibility = View.GONE
             holder.setVisible(R.id.tv_attention_location, false)
         }
-        realPositionCityName.visibility = View.GONE
 
         //获取天气信息过程,
         if (!TextUtils.isEmpty(cityData.weatherInfoYYYYMMDD) && cityData.weatherInfoYYYYMMDD == currentDateYYYYMMDD) {
