@@ -49,6 +49,7 @@ class XwStepFindPresenter @Inject constructor(model: XwStepFindContract.Model?, 
             override fun onNext(response: BaseResponse<String>) {
                 val view = mRootView ?: return
                 view.hideLoading()
+                if (!response.isSuccess && clicked != null) return
                 val json = if (response.isSuccess) GZipUtils.decompress(response.data) else null
                 val areas: List<XwAreaInfoResponseEntity>? = if (json.isNullOrEmpty()) null
                         else Gson().fromJson(json, object : TypeToken<List<XwAreaInfoResponseEntity>>() {}.type)
