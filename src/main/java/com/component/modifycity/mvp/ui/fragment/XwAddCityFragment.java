@@ -115,6 +115,7 @@ public class XwAddCityFragment extends Fragment {
     XwCityFragmentInfo cityFragmentInfo1 = new XwCityFragmentInfo(mQuickFragment, title1);
     XwCityFragmentInfo cityFragmentInfo2 = new XwCityFragmentInfo(mStepFragment, title2);
     // Adding order sets the page index: quick add is 0 and step find is 1.
+    xwCityFragmentInfos.clear();
     xwCityFragmentInfos.add(cityFragmentInfo1);
     xwCityFragmentInfos.add(cityFragmentInfo2);
 
