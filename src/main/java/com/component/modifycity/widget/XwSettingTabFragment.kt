@@ -881,14 +881,14 @@ class XwSettingTabFragment : AppBaseFragment<XwSettingTabPresenter>(),
             }
             val date = TsTimeUtils.parseYyyyMmDdHhMm(itemWeatherInfo.curDate)
             if (!TextUtils.isEmpty(date)) {
-                // Each cut needs the string to be strictly longer than the cut. A 16-character
-                // value gets its first 10 characters as the day but no time; 17 or more characters
-                // also gives the first 16 as the time.
-                if (date.length > 10) {
+                // Each cut needs the string to be at least as long as the cut. A 10-character
+                // value gives the day only; 16 or more characters also gives the first 16 as the
+                // time.
+                if (date.length >= 10) {
                     val contentDay = date.substring(0, 10)
                     it.setWeatherInfoYYYYMMDD(contentDay)
                 }
-                if (date.length > 16) {
+                if (date.length >= 16) {
                     val contentHour = date.substring(0, 16)
                     it.setWeatherDate(contentHour)
                 }
