@@ -218,6 +218,8 @@ public abstract class QSVideoViewHelp extends FrameLayout implements SeekBar.OnS
         if (currentState == 4 && media != null) {
             media.doPlay();
             setStateAndMode(2, currentMode);
+            mHandler.removeCallbacks(progressRunnable);
+            mHandler.post(progressRunnable);
         } else if (currentState == 0 || currentState == 5 || currentState == 6 || currentState == 3) {
             if (getUrl() == null || getUrl().isEmpty()) {
                 setStateAndMode(3, currentMode);
@@ -423,6 +425,7 @@ public abstract class QSVideoViewHelp extends FrameLayout implements SeekBar.OnS
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
         if (media != null) media.setSurface(null);
+        if (surface != null) surface.release();
         surface = null;
         return true;
     }
