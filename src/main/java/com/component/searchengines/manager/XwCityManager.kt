@@ -68,7 +68,9 @@ class XwCityManager {
                     }
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    callback?.a(null)
+                }
 
                 override fun onComplete() {}
             })
