@@ -74,9 +74,12 @@ public class RyStatisticApi {
     }
     public static void onViewPageEvent(String eventName, String pageTitle,
                                        String pageName, String from) {
-        // Only pageName is used here, as the event name, and the event has no properties.
+        // eventName is used as the event name, and the page fields are sent as its properties.
         HashMap<String,Object> eventMap=new HashMap<>();
-        RyAppLogUtil.onEvent(pageName, eventMap);
+        eventMap.put("pageTitle", pageTitle);
+        eventMap.put("pageName", pageName);
+        eventMap.put("from", from);
+        RyAppLogUtil.onEvent(eventName, eventMap);
     }
 
 
