@@ -165,10 +165,12 @@ public class RyAppLogUtil {   //application  context 初始化 - 抖音统计SDK
                 TsLog.i(TAG, "obj" + obj);
 
                 mAppLogMap.clear();
-                mAppLogMap.putAll(obj);
+                if (obj != null) {
+                    mAppLogMap.putAll(obj);
+                }
                 extracted(mAppLogMap, isHadCommIn, start);
 
-                String activationType = obj.get("activation_type");
+                String activationType = obj != null ? obj.get("activation_type") : null;
                 //激活归因类型
                 RyStatisticCacheUtil.saveActivationType(activationType);
 
