@@ -222,13 +222,6 @@ public class RyAdStatistic {
      * @param value value
      */
     public static void ggOrPeopleValue(String value) {
-        // All four one-time flags are marked as sent here, whatever count iLove has reached. Once
-        // this runs, later iLove calls at counts 3 to 6 send none of those events.
-        EAHcStatistic.iLoveGgOrPeopleValueHuichuan("i_love3_gg_or_people_value_huichuan");
-        EAHcStatistic.iLoveGgOrPeopleValueHuichuan("i_love4_gg_or_people_value_huichuan");
-        EAHcStatistic.iLoveGgOrPeopleValueHuichuan("i_love5_gg_or_people_value_huichuan");
-        EAHcStatistic.iLoveGgOrPeopleValueHuichuan("i_love6_gg_or_people_value_huichuan");
-
         // Delegates to the two-argument overload with event code gg_or_people_value.
         ggOrPeopleValue("gg_or_people_value", value);
     }
