@@ -43,6 +43,7 @@ public class XwBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
 
     public void resetClasses(List<Class<Entity>> classes) {
         fragmentClasses.clear();
+        itemIds.clear();
 
         if (!CollectionUtils.isEmpty(classes)) {
             fragmentClasses.addAll(classes);
@@ -54,7 +55,7 @@ public class XwBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
             itemIds.add((long) entityClass.hashCode());
         }
 
-        notifyItemRangeInserted(0, fragmentClasses.size());
+        notifyDataSetChanged();
     }
 
 
@@ -76,7 +77,23 @@ public class XwBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
 
     public void removeClass(int position) {
         fragmentClasses.remove(position);
+        itemIds.remove(position);
+        shiftCacheAfterRemoval(position);
         notifyItemRemoved(position);
+    }
+
+    private void shiftCacheAfterRemoval(int position) {
+        Map<Integer, Entity> shifted = new LinkedHashMap<>();
+        for (Map.Entry<Integer, Entity> entry : fragmentCache.entrySet()) {
+            int key = entry.getKey();
+            if (key < position) {
+                shifted.put(key, entry.getValue());
+            } else if (key > position) {
+                shifted.put(key - 1, entry.getValue());
+            }
+        }
+        fragmentCache.clear();
+        fragmentCache.putAll(shifted);
     }
 
     /**
@@ -127,6 +144,9 @@ public class XwBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
         if (!CollectionUtils.isEmpty(list)) {
             // Uses a full refresh rather than a ranged insert notification.
             fragmentClasses.addAll(list);
+            for (Class<Entity> entityClass : list) {
+                itemIds.add((long) entityClass.hashCode());
+            }
             notifyDataSetChanged();
         }
     }
@@ -137,6 +157,7 @@ public class XwBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
     public void insertClass(int index, Class<Entity> entityClass) {
         if (entityClass != null) {
             fragmentClasses.add(index, entityClass);
+            itemIds.add(index, (long) entityClass.hashCode());
             notifyItemInserted(index);
         }
     }

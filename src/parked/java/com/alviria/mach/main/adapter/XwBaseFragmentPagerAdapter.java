@@ -44,6 +44,7 @@ public class XwBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
 
     public void replaceFragments(List<Class<Entity>> fragmentClasses) {
         this.fragmentClasses.clear();
+        itemIds.clear();
         if (!ListUtils.isEmpty(fragmentClasses)) {
             this.fragmentClasses.addAll(fragmentClasses);
         }
@@ -52,8 +53,7 @@ public class XwBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
             // saved fragments still belong to the adapter.
             itemIds.add((long) fragmentClass.hashCode());
         }
-        // Reports every class as newly inserted, starting at index 0.
-        notifyItemRangeInserted(0, this.fragmentClasses.size());
+        notifyDataSetChanged();
     }
 
     @NonNull
@@ -105,6 +105,9 @@ public class XwBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
     public void addFragmentList(List<Class<Entity>> fragmentClasses) {
         if (!ListUtils.isEmpty(fragmentClasses)) {
             this.fragmentClasses.addAll(fragmentClasses);
+            for (Class<Entity> fragmentClass : fragmentClasses) {
+                itemIds.add((long) fragmentClass.hashCode());
+            }
             notifyDataSetChanged();
         }
     }
@@ -112,12 +115,22 @@ public class XwBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
     public void insertFragment(int position, Class<Entity> fragmentClass) {
         if (fragmentClass != null) {
             fragmentClasses.add(position, fragmentClass);
+            itemIds.add(position, (long) fragmentClass.hashCode());
             notifyItemInserted(position);
         }
     }
 
     public void removeFragment(int position) {
         fragmentClasses.remove(position);
+        itemIds.remove(position);
+        Map<Integer, Entity> shifted = new LinkedHashMap<>();
+        for (Map.Entry<Integer, Entity> entry : fragmentCache.entrySet()) {
+            int key = entry.getKey();
+            if (key != position) {
+                shifted.put(key < position ? key : key - 1, entry.getValue());
+            }
+        }
+        fragmentCache = shifted;
         notifyItemRemoved(position);
     }
 
