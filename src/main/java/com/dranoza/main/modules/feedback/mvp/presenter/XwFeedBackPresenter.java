@@ -211,7 +211,7 @@ public class XwFeedBackPresenter extends BasePresenter<FeedBackContract.Model, F
             for (int i = 0, p = imageList.size(); i < p - 1; i++) {
                 File file = new File(imageList.get(i).path);
                 if (!file.exists()) {
-                    file.mkdir();
+                    continue;
                 }
                 retList.add(file);
             }
