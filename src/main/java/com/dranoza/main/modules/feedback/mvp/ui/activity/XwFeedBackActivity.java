@@ -426,6 +426,7 @@ public class XwFeedBackActivity extends BaseSettingActivity<XwFeedBackPresenter>
             ImageView iv = (ImageView) itemView.findViewById(R.id.iv);
             ImageView iv_del = (ImageView) itemView.findViewById(R.id.iv_del);
 
+            iv.setVisibility(View.VISIBLE);
             if (isAddImage) {
                 iv.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 Glide.with(XwFeedBackActivity.this).load(R.mipmap.xw_add_image).into(iv);
