@@ -103,10 +103,12 @@ public class XwFeedBackView extends LinearLayout {
         bean.setMachineType(DeviceInfoUtils.getModel());
         bean.setManufacture(DeviceInfoUtils.getManufacturer());
         Intent intent = new Intent(activity, XwFeedBackSubmitService.class);
-        intent.putExtra("photolist", imageList);
+        intent.putExtra("photolist", new ArrayList<>(imageList));
         intent.putExtra("hasImage", !imageList.isEmpty());
         intent.putExtra("bean", bean);
         activity.startService(intent);
         editReason.setText("");
+        imageList.clear();
+        photoRow.removeAllViews();
     }
 }
