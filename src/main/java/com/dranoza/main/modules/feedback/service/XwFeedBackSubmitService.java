@@ -100,14 +100,15 @@ public class XwFeedBackSubmitService extends IntentService {
     private void compressPhotos(ArrayList<XwImageInfoBean> images) {
         ArrayList<File> compressedFiles = new ArrayList<>();
         // This runs before counting, so the expected total matches the paths that are actually
-        // compressed. If the list is empty afterwards, no compression, upload or text submission
-        // happens.
+        // compressed. If the list is empty afterwards, only the text is submitted.
         removeMissingFiles(images);
         if (!CommonUtils.isEmpty(images)) {
             int count = images.size();
             for (int i = 0; i < count; i++) {
                 compressImage(images.get(i).path, images.size(), compressedFiles);
             }
+        } else {
+            submitFeedbackText();
         }
     }
 
@@ -158,7 +159,7 @@ public class XwFeedBackSubmitService extends IntentService {
     }
 
     /**
-     * 移除第一个不存在的图片文件
+     * 移除所有不存在的图片文件
      *
      * @param images 待检测的文件集合
      */
@@ -170,9 +171,6 @@ public class XwFeedBackSubmitService extends IntentService {
                 File imageFile = new File(imageInfoBean.path);
                 if (!imageFile.exists()) {
                     iterator.remove();
-                    // Only the first missing file is removed. Any later missing files stay in the
-                    // list and are still passed to the compressor.
-                    return;
                 }
             }
         }
