@@ -148,6 +148,7 @@ public class XwChooseImageMainActivity extends XwBaseImageActivity {
                         handler.sendEmptyMessage(0);
                     }
                 }
+                cursor.close();
             }
         });
     }
