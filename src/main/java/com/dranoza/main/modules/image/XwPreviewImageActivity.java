@@ -60,7 +60,7 @@ public class XwPreviewImageActivity extends XwBaseImageActivity {
 
   @Override
   public void init() {
-    // Any exception in setup is only logged, and init() returns normally.
+    // Any exception in setup is logged and the screen is closed.
     try {
       ButterKnife.bind(hostActivity);
       EventBus.getDefault().register(this);
@@ -126,6 +126,7 @@ public class XwPreviewImageActivity extends XwBaseImageActivity {
     } catch (Exception e) {
       TsLog.d(logTag, "PreviewImageActivity->init():" + e.getMessage());
       e.printStackTrace();
+      finish();
     }
   }
 
