@@ -51,7 +51,7 @@ public class XwBottomTab extends BaseTabItem {
   /**
    * 默认颜色
    */
-  public int defaultTextColor = 0xf000000;
+  public int defaultTextColor = 0xff000000;
   /**
    * 选中颜色
    */
