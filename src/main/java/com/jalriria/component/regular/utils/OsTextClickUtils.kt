@@ -89,8 +89,8 @@ object OsTextClickUtils {
                 ds.isUnderlineText = false
             }
         }
-        builder.setSpan(protocolClick, prepoint, sprootoint, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        builder.setSpan(policyClick, spoint, eprootoint, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (prepoint >= 0) builder.setSpan(protocolClick, prepoint, sprootoint, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (spoint >= 0) builder.setSpan(policyClick, spoint, eprootoint, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         textView.text = builder
         // Without LinkMovementMethod, taps never reach ClickableSpan.onClick; the highlight colour
@@ -157,6 +157,9 @@ object OsTextClickUtils {
 
             startOint = -1
             rootOendOint = -1
+            if (TextUtils.isEmpty(s)) {
+                continue
+            }
             if (!TextUtils.isEmpty(s)) {
                 startOint = hint.indexOf(s!!)
                 rootOendOint = startOint + s.length
