@@ -124,8 +124,11 @@ class RySharePreviewActivity : AppCompatActivity() {
    */
   override fun onDestroy() {
     super.onDestroy()
-    bitmap = null
-    filePath = null
+    if (!isChangingConfigurations) {
+      bitmap = null
+      filePath = null
+      listener = null
+    }
   }
 
   /**

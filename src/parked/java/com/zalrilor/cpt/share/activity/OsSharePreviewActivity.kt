@@ -151,8 +151,10 @@ open class OsSharePreviewActivity : AppCompatActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        previewBitmap = null
-        previewPath = null
+        if (!isChangingConfigurations) {
+            previewBitmap = null
+            previewPath = null
+        }
     }
 
     open fun setPreviewPath(path: String?) {
