@@ -37,6 +37,8 @@ class OsJsActionHandler0008 : OsJsActionInterface {
                         result = OsJsResultUtils.getFailResult(failResult, "1", "未登录")
                     }
                     webCallback?.jsCallback(callbackMethod, result)
+                } else {
+                    webCallback?.jsCallback(callbackMethod, OsJsResultUtils.getFailResult(JsonObject(), "1", "未登录"))
                 }
             }
         }
