@@ -20,7 +20,7 @@ open class OsBaseJsFunction(osOsWebCallback: OsCommWebCallback) : OsBaseJavaScri
         var mWebCallbackReference: WeakReference<OsCommWebCallback> = WeakReference(webCallback)
         override fun handleMessage(msg: Message) {
             TsLog.e("OsBaseJsFunction","WebView handleMessage: $msg")
-            val json = msg.obj as String
+            val json = msg.obj as? String ?: return
             val jsonParser = JsonParser()
             var jsonObject:JsonObject? = null
             try {
@@ -31,10 +31,10 @@ open class OsBaseJsFunction(osOsWebCallback: OsCommWebCallback) : OsBaseJavaScri
             if (jsonObject != null){
                 var functionName = ""
                 var paramsObject: JsonObject = JsonObject()
-                if (jsonObject.has("function")) {
+                if (jsonObject.has("function") && jsonObject["function"].isJsonPrimitive) {
                     functionName = jsonObject["function"].asString
                 }
-                if (jsonObject.has("params")) {
+                if (jsonObject.has("params") && jsonObject["params"].isJsonObject) {
                     paramsObject = jsonObject["params"].asJsonObject
                 }
                 val jsActionProduct = OsJsActionFactory.lookup(functionName)
