@@ -93,7 +93,7 @@ class OsCommJsFunction(private val mActivity: Activity?, private val mWebView: W
         while (i < length) {
             val param = params[i]
             if (!isJson(param)) {
-                sb.append("\"").append(param).append("\"")
+                sb.append(JSONObject.quote(param))
             } else {
                 sb.append(param)
             }
