@@ -26,7 +26,7 @@ class OsXiaoManInterface(private val mActivity: Activity, private val mXwebView:
             if (mXwebView.canGoBack()) {
                 mXwebView.goBack()
                 mXwebView.postDelayed({
-                    val webCall = String.format("javascript:xmActivityRefresh")
+                    val webCall = String.format("javascript:xmActivityRefresh()")
                     Tracker.loadUrl(mXwebView, webCall)
                 }, 200)
             }
