@@ -18,6 +18,7 @@ public class RySafetyVerificationFirstDialog {
                 .setMessage(R.string.user_safety_verification)
                 .setPositiveButton(android.R.string.ok, (d, w) -> callback.onVerified(true))
                 .setNegativeButton(android.R.string.cancel, (d, w) -> callback.onVerified(false))
+                .setOnCancelListener(d -> callback.onVerified(false))
                 .create();
     }
 
