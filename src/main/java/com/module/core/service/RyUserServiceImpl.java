@@ -10,6 +10,8 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -262,6 +264,12 @@ public class RyUserServiceImpl implements UserService {
         } else {
             payView = new PayViewImpl(activity, pageId, callback);
             payViews.put(hashCode, payView);
+            final PayViewImpl created = payView;
+            activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY && payViews.get(hashCode) == created) {
+                    payViews.remove(hashCode);
+                }
+            });
             return payView;
         }
     }
