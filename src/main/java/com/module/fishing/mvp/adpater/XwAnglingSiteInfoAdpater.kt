@@ -27,6 +27,14 @@ class XwAnglingSiteInfoAdpater(fragmentActivity: FragmentActivity, var mFragment
         return mFragmentList[i]
     }
 
+    override fun getItemId(position: Int): Long {
+        return mFragmentList[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return mFragmentList.any { it.hashCode().toLong() == itemId }
+    }
+
     /**
      * Swaps in the whole list and rebinds every page, without comparing it to the old list.
      */
