@@ -86,6 +86,7 @@ public class XwFiveDayDataHolder extends XwAnglingSiteHolder {
             return;
         }
         // One page per day in infoList, so at most five.
+        fragments.clear();
         for (XwAnglingSiteBean.Info info : infoList) {
             XwAnglingSiteFragment fragment = XwAnglingSiteFragment.Companion.newInstance(info);
             fragments.add(fragment);
