@@ -53,7 +53,7 @@ class XwAnglingSiteActivity: BaseBusinessPresenterActivity<XwAnglingSitePresente
      * 钓鱼地点 适配器
      */
     private var mXtAnglingSiteAdapter: XwAnglingSiteAdapter? = null
-    // Starts at 0, so the first fish_farm entry is shown, and an empty list fails at get(0).
+    // Starts at 0, so the first fish_farm entry is shown.
     private var dataIndex: Int? = 0
     private val mDataInfoList = mutableListOf<BaseListItem?>()
 
@@ -146,6 +146,10 @@ class XwAnglingSiteActivity: BaseBusinessPresenterActivity<XwAnglingSitePresente
      * 设置数据
      */
     private fun setData() {
+        if (mAnglingSiteBean!!.fish_farm.isNullOrEmpty()) {
+            StatusViewHelper.getInstance().showEmpty(true, jkStatusView)
+            return
+        }
         //切换数据处理
         StatusViewHelper.getInstance().setDataState(
             mAnglingSiteBean!!.fish_farm as MutableList<BaseListItem?>,
@@ -180,7 +184,7 @@ class XwAnglingSiteActivity: BaseBusinessPresenterActivity<XwAnglingSitePresente
         mXtAnglingSiteAdapter?.setSingleNewsRequestListener{
             if (it) {
                 // Removal matches by equals and does nothing if the holder is not in the list.
-                mDataInfoList.remove(newsHolderBeanXt!!)
+                newsHolderBeanXt?.let { holder -> mDataInfoList.remove(holder) }
                 mXtAnglingSiteAdapter!!.replace(mDataInfoList)
                 mXtAnglingSiteAdapter!!.notifyDataSetChanged()
             }
