@@ -11,7 +11,7 @@ object XwDateUtil {
     fun getDateToString(date: Long): String {
         val day = Calendar.getInstance().apply { timeInMillis = date }
         val now = Calendar.getInstance()
-        val diff = (day.get(Calendar.YEAR) - now.get(Calendar.YEAR)) * 366 + day.get(Calendar.DAY_OF_YEAR) - now.get(Calendar.DAY_OF_YEAR)
+        val diff = (day.get(Calendar.YEAR) - now.get(Calendar.YEAR)) * (if (day.after(now)) now else day).getActualMaximum(Calendar.DAY_OF_YEAR) + day.get(Calendar.DAY_OF_YEAR) - now.get(Calendar.DAY_OF_YEAR)
         val name = when (diff) {
             0 -> "今天"
             1 -> "明天"
