@@ -34,9 +34,22 @@ class XwWeatherCalendarHolder(itemCalendarBinding: XwFortyfiveHolderItemCalendar
     private var calendarBeanTs: TsWeatherHolderCalendarBean? = null
     private var mIndicatorView: IndicatorView? = null
     private val calendarBinding: XwFortyfiveHolderItemCalendarBinding = itemCalendarBinding
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            mIndicatorView?.onPageScrolled(position, positionOffset, positionOffsetPixels)
+        }
+    }
 
     init {
-        EventBus.getDefault().register(this)
+        itemCalendarBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                EventBus.getDefault().register(this@XwWeatherCalendarHolder)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@XwWeatherCalendarHolder)
+            }
+        })
     }
 
     var assembleCalendar: ArrayList<CalendarSelectFragment> = ArrayList()
@@ -284,13 +297,10 @@ class XwWeatherCalendarHolder(itemCalendarBinding: XwFortyfiveHolderItemCalendar
         // A limit of 4 keeps every page alive, since there are at most 4.
         calendarBinding.calendarSelectPager.setOffscreenPageLimit(4)
 
-        // A new callback is registered on every bind. It reads mIndicatorView at scroll time, so
+        // The same callback is re-registered on every bind. It reads mIndicatorView at scroll time, so
         // it drives whichever indicator initIndicator created last.
-        calendarBinding.calendarSelectPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                mIndicatorView?.onPageScrolled(position, positionOffset, positionOffsetPixels)
-            }
-        })
+        calendarBinding.calendarSelectPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        calendarBinding.calendarSelectPager.registerOnPageChangeCallback(pageChangeCallback)
 
         // The current page is set after the adapter, so the pager opens on the stored page.
         calendarBinding.calendarSelectPager.currentItem = dataDayContent.currentSelectPage
