@@ -31,7 +31,7 @@ class XwWeatherRainHolder constructor(itemRainBinding: XwFortyfiveHolderItemRain
      * @param dayInfoList
      */
     private fun calculateRainDay(dayInfoList: List<D45RainDayInfo>) {
-        var startRainDay = 0
+        var startRainDay = dayInfoList.size
         for (item in dayInfoList) {
             var dayData = item.date
             if (dateIsAfter(dayData)) {
@@ -101,7 +101,7 @@ class XwWeatherRainHolder constructor(itemRainBinding: XwFortyfiveHolderItemRain
         setAdapter(dayInfoList)
 
         //找到今天及之后的第一天，从此处开始统计
-        var startRainDay = 0
+        var startRainDay = dayInfoList.size
         for (item in dayInfoList) {
             var dayData = item.date
             if (dateIsAfter(dayData)) {
