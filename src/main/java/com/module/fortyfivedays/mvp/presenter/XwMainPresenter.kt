@@ -31,8 +31,8 @@ class XwMainPresenter @Inject constructor(model: XwMainContract.Model, rootView:
 
     fun getWeather45Days() {
         // The request runs on the io scheduler and the reply is delivered on the main thread,
-        // because the view callbacks touch widgets. A failed request goes to RxErrorHandler, so
-        // the view gets neither setWeatherData nor setNoWeatherData.
+        // because the view callbacks touch widgets. A failed request goes to RxErrorHandler, and
+        // the view then gets setNoWeatherData.
         mModel!!.getWeatherData().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<RyD45AllWeather>>(mErrorHandler) {
                 override fun onNext(response: BaseResponse<RyD45AllWeather>) {
@@ -45,6 +45,11 @@ class XwMainPresenter @Inject constructor(model: XwMainContract.Model, rootView:
                         // buttons call back into this method.
                         mRootView?.setNoWeatherData()
                     }
+                }
+
+                override fun onError(t: Throwable) {
+                    super.onError(t)
+                    mRootView?.setNoWeatherData()
                 }
             })
     }
