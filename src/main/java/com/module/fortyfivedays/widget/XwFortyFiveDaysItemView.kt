@@ -41,8 +41,17 @@ class XwFortyFiveDaysItemView(
 
     init {
         initData(context)
-        // Registered on creation so onAdCloseListener receives HomeDay45AdClickEvent.
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Registered while attached so onAdCloseListener receives HomeDay45AdClickEvent.
         EventBus.getDefault().register(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this)
+        super.onDetachedFromWindow()
     }
 
     private fun goToDetail(context: Context, adPosition: String) {
