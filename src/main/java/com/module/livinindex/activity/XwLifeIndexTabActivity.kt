@@ -329,6 +329,7 @@ class XwLifeIndexTabActivity : BaseBusinessPresenterActivity<XwLifeIndexTabPrese
                         navigatorTitleView.setOnClickListener(object : View.OnClickListener{
                             override fun onClick(v: View?) {
                                 mIndicatorHelper.handlePageSelected(index)
+                                lastSelectedIndex = index
                                 (parentRecyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
                             }
 
