@@ -158,6 +158,7 @@ class XwLifeindexDetailActivity : BaseBusinessPresenterActivity<XwLifeindexDetai
                 // title state instead of reading a view type for it.
                 val findFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                 if (findFirstVisibleItemPosition < 0) return
+                setTitleLayoutAlpha(dy)
                 val integer = mAdapterXt?.getItemViewType(findFirstVisibleItemPosition)
                 // View type 3 at the top of the list marks the news title row having reached the
                 // title bar.
