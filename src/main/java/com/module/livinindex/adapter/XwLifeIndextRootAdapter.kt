@@ -43,14 +43,14 @@ class XwLifeIndextRootAdapter(
         val holder: CommItemHolder<*>? = when (viewType) {
             4 -> {
                 val itemView = LayoutInflater.from(mContext)
-                    .inflate(R.layout.xw_life_index_adapter_item_layout, null)
+                    .inflate(R.layout.xw_life_index_adapter_item_layout, parent, false)
                 XwLifeIndexTabItemHolder(itemView)
             }
 
             CommItemADBean.TYPE_AD_FIRST,
             CommItemADBean.TYPE_AD_SECOND -> {
                 val itemView = LayoutInflater.from(mContext)
-                    .inflate(R.layout.xw_view_life_holder_item_ad_layout, null)
+                    .inflate(R.layout.xw_view_life_holder_item_ad_layout, parent, false)
                 XwLifeIndexTabItemAdHolder(XwViewLifeHolderItemAdLayoutBinding.bind(itemView), mLifecycle).apply {
                     setOnAdCloseListener {
                         // Removal is posted so the list changes after the close callback returns,
