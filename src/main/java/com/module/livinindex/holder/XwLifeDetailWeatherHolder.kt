@@ -58,6 +58,7 @@ class XwLifeDetailWeatherHolder(itemView: View) :
      */
     private val lifeTabList: MutableList<Long>? = ArrayList()
     var changeListener: XwLifeTitleChangeListener? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     init {
         binding = XwViewLifeDetailWeatherLayoutBinding.bind(itemView)
@@ -230,7 +231,8 @@ class XwLifeDetailWeatherHolder(itemView: View) :
         fragmentContainerHelper.attachMagicIndicator(binding.lifeIndicatorDetail)
         // Forwards scroll state, offsets and selection from ViewPager2 to the indicator so it
         // follows swipes. Selection also reports the day's name.
-        binding.lifeViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.lifeViewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
                 binding.lifeIndicatorDetail.onPageScrollStateChanged(state)
@@ -254,7 +256,8 @@ class XwLifeDetailWeatherHolder(itemView: View) :
                 binding.lifeIndicatorDetail.onPageSelected(position)
                 changePageSelected(position)
             }
-        })
+        }
+        binding.lifeViewPager.registerOnPageChangeCallback(pageChangeCallback!!)
     }
 
     private fun setTextSelect(titleText: TextView, isSelect: Boolean) {
@@ -289,6 +292,8 @@ class XwLifeDetailWeatherHolder(itemView: View) :
             // same day.
             fragmentList.clear()
             lifeTabList!!.clear()
+            xtVp2FragmentAdapter.notifyDataSetChanged()
+            binding.lifeIndicatorDetail.navigator?.adapter?.notifyDataSetChanged()
 
             val lifeDetailBeans = bean.itemDatas
 
