@@ -101,6 +101,7 @@ class XwLifeIndexTabHolder(itemView: View, lifecycle: Lifecycle?): CommItemHolde
         val rootBean = bean?.rootBean?:return
         mLivingType  = rootBean.livingType
         binding.tvMdlTitle.text = rootBean.livingType
+        recommendDataList.clear()
         recommendDataList.addAll(rootBean.livingList)
         assembleAdList(recommendDataList)
         // The adapter receives items with ad beans mixed in at index 1 and, when there are enough
