@@ -21,6 +21,11 @@ class XwLifeIndexTabItemAdHolder(private val bindView: XwViewLifeHolderItemAdLay
 
     init {
         EventBus.getDefault().register(this)
+        mLifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                EventBus.getDefault().unregister(this)
+            }
+        })
     }
 
     private var commItemBean: a? = null

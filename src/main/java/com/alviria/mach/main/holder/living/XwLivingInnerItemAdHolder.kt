@@ -57,6 +57,11 @@ class XwLivingInnerItemAdHolder : CommItemHolder<BaseListItem> {
         this.mLifecycle = mLifecycle
         // Registering here is what lets receiveItemEvent receive posted CommItemAdEvent instances.
         EventBus.getDefault().register(this)
+        mLifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                EventBus.getDefault().unregister(this)
+            }
+        })
     }
 
     private var isFirstIn = true
