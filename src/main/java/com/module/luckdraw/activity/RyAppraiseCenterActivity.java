@@ -20,7 +20,7 @@ public class RyAppraiseCenterActivity extends RyBaseLuckdrawActivity<RyActivityA
     @Override
     public String getUrl() {
         if (getIntent() != null && getIntent().getExtras() != null) {
-            return getIntent().getExtras().getString("url");
+            return getIntent().getExtras().getString("url", UrlHelper.getActivitysBaseUrl() + "/prizeCode");
         }
         return UrlHelper.getActivitysBaseUrl() + "/prizeCode";
     }
