@@ -40,7 +40,7 @@ public abstract class RyBaseLuckdrawActivity<T extends ViewDataBinding> extends 
         mWebInterface.setWebAppCallback(this);
         String url = getUrl();
         if (TextUtils.isEmpty(url)) {
-            new Throwable("地址不能为空，请检查");
+            throw new IllegalStateException("地址不能为空，请检查");
         }
         mWebInterface.loadUrl(url);
     }
