@@ -19,7 +19,7 @@ public class RyGroupAwardAnnouncementActivity extends RyBaseLuckdrawActivity<RyA
     @Override
     public String getUrl() {
         if (getIntent() != null && getIntent().getExtras() != null) {
-            return getIntent().getExtras().getString("url");
+            return getIntent().getExtras().getString("url", UrlHelper.getActivitysBaseUrl() + "/prizeCode");
         }
         return UrlHelper.getActivitysBaseUrl() + "/prizeCode";
     }
