@@ -1,5 +1,6 @@
 package com.module.luckdraw.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -36,7 +37,7 @@ public class RyGroupProductDetailActivity extends RyBaseLuckdrawActivity<RyActiv
             for (int i = 0; i < list.size(); i++) {
                 String key = list.get(i);
                 builder.append(i == 0 ? "?" : "&");
-                builder.append(key + "=" + bundle.get(key));
+                builder.append(key + "=" + Uri.encode(String.valueOf(bundle.get(key))));
             }
         }
         return UrlHelper.getActivitysBaseUrl() + "/groupProDetails" + builder.toString();
