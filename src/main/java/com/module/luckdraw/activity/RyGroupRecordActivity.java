@@ -20,7 +20,7 @@ public class RyGroupRecordActivity extends RyBaseLuckdrawActivity<RyActivityReco
     @Override
     public String getUrl() {
         if (getIntent() != null && getIntent().getExtras() != null) {
-            return getIntent().getExtras().getString("url");
+            return getIntent().getExtras().getString("url", UrlHelper.getActivitysBaseUrl() + "/recordList");
         }
         return UrlHelper.getActivitysBaseUrl() + "/recordList";
     }
