@@ -1007,6 +1007,7 @@ class XwWeatherGraphicActivity : BaseBusinessPresenterActivity<XwWeatherGraphicP
         }
 
         if (TextUtils.equals("checked_water", checked)) {
+            entity = waterEntity
             setWaterSeekView()
         }
     }
@@ -1152,6 +1153,7 @@ class XwWeatherGraphicActivity : BaseBusinessPresenterActivity<XwWeatherGraphicP
             drawAllOverlay(index)
         } catch (e: Exception) {
             e.printStackTrace()
+            mHandleMarker = false
         }
 
         if (isPlay && minWaterSeekView != null) {
@@ -1301,7 +1303,7 @@ class XwWeatherGraphicActivity : BaseBusinessPresenterActivity<XwWeatherGraphicP
                 firstRequestWater = false
                 return
             }
-            mPresenter!!.requestWaterForM("", currentSelectCityInfo!!.longitude, currentSelectCityInfo!!.latitude, 0)
+            mPresenter!!.requestWaterForM("", currentSelectCityInfo?.longitude, currentSelectCityInfo?.latitude, 0)
         } else {
             mPresenter!!.requestWaterForM("", mCurLongitude, mCurLatitude, 0)
         }
