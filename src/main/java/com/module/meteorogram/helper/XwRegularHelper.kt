@@ -251,7 +251,7 @@ class XwRegularHelper  {
                             return
                         }
                         for (permission in bean.permissions!!) {
-                            setPermissionGrantTips(permission)
+                            setPermissionGrantTips(permissionType)
                         }
                         //回调多个权限时才回调授权成功
                         if (permissionStatus.size > 1) {
