@@ -10,5 +10,5 @@ object XwNumberUtils {
 
     /** 保留一位小数 */
     @JvmStatic
-    fun getDoubleDecimal1(value: Double): Double = BigDecimal(value).setScale(1, RoundingMode.HALF_UP).toDouble()
+    fun getDoubleDecimal1(value: Double): Double = BigDecimal.valueOf(value).setScale(1, RoundingMode.HALF_UP).toDouble()
 }
