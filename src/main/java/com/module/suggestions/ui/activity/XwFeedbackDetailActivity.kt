@@ -32,6 +32,8 @@ import app.feature.suggestions.data.bean.FeedbackImageBean
 import app.feedback.data.net.api.FeedbackApi
 import app.common.event.feedback.CommitSuccessEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 import org.simple.eventbus.EventBus
@@ -44,6 +46,7 @@ class XwFeedbackDetailActivity : BaseBusinessPresenterActivity<IPresenter>() {
     var adapterXt: XwFeedbackDetailAdapter? = null
     var parentId = 0
     var imageAdapterXt: XwFeedbackDetailImageAdapter? = null
+    private val disposables = CompositeDisposable()
 
     override fun initView(savedInstanceState: Bundle?): Int {
 
@@ -108,6 +111,11 @@ class XwFeedbackDetailActivity : BaseBusinessPresenterActivity<IPresenter>() {
             ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<List<FeedbackDetailBean>>>(
                 CustomRxErrorHandler(this@XwFeedbackDetailActivity).build()
             ) {
+                override fun onSubscribe(d: Disposable) {
+                    super.onSubscribe(d)
+                    disposables.add(d)
+                }
+
                 override fun onNext(t: BaseResponse<List<FeedbackDetailBean>>) {
                     if (t.isSuccess) {
                         val beanXts = t.data
@@ -191,6 +199,11 @@ class XwFeedbackDetailActivity : BaseBusinessPresenterActivity<IPresenter>() {
                 findViewById<TextView>(R.id.feedback_detail_continue)!!.visibility = View.VISIBLE
             }
         }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun setStatusBar() {

@@ -21,6 +21,8 @@ import com.sun.moon.weather.R
 import app.feature.suggestions.data.bean.FeedbackListItem
 import app.feedback.data.net.api.FeedbackApi
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
@@ -33,6 +35,7 @@ class XwFeedbackListActivity : BaseBusinessPresenterActivity<IPresenter>() {
 
     var adapterXt: XwFeedbackListAdapter? = null
     var isFirst = true
+    private val disposables = CompositeDisposable()
 
     override fun initView(savedInstanceState: Bundle?): Int {
 
@@ -60,12 +63,19 @@ class XwFeedbackListActivity : BaseBusinessPresenterActivity<IPresenter>() {
             ?.subscribe(object:ErrorHandleSubscriber<BaseResponse<List<FeedbackListItem>>>(
                  CustomRxErrorHandler(this@XwFeedbackListActivity).build()
             ){
+                override fun onSubscribe(d: Disposable) {
+                    super.onSubscribe(d)
+                    disposables.add(d)
+                }
+
                 override fun onNext(t: BaseResponse<List<FeedbackListItem>>) {
                     if(t.isSuccess){
                         val mData = t.data
                         if (mData != null && mData.isNotEmpty()) {
                             adapterXt?.setData(mData)
+                            findViewById<LinearLayout>(R.id.feedback_list_nodata)!!.visibility = View.GONE
                         }else{
+                            adapterXt?.setData(emptyList<FeedbackListItem>())
                             // The empty view is shown only for a successful response with no
                             // items. A failed request is left to the error handler and changes no
                             // view here.
@@ -100,6 +110,11 @@ class XwFeedbackListActivity : BaseBusinessPresenterActivity<IPresenter>() {
         // Cleared after the check, so every later resume, such as returning from a detail screen,
         // reloads the list.
         isFirst = false
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun setStatusBar() {
