@@ -45,9 +45,11 @@ public class XwCommonQuestionHolder extends CommItemHolder<CommonQuestionItem> {
         }
 
         ImageView iconView = itemView.findViewById(R.id.common_question_icon);
-        // Without an icon URL, nothing is loaded into the icon view.
+        // Without an icon URL, the icon view is cleared.
         if (!TextUtils.isEmpty(item.getIconUrl())) {
             GlideUtil.loadAdImage(activity, iconView, item.getIconUrl());
+        } else {
+            iconView.setImageDrawable(null);
         }
 
         TextView titleView = itemView.findViewById(R.id.common_question_title);
