@@ -23,6 +23,8 @@ public class XwFeedbackReplyDialog extends RelativeLayout {
 
     public final DismissCallback dismissListener;
 
+    private boolean registered;
+
     public XwFeedbackReplyDialog(Context context, DismissCallback dismissListener) {
         super(context);
 
@@ -36,6 +38,7 @@ public class XwFeedbackReplyDialog extends RelativeLayout {
         // Registration happens in the constructor, so every instance is on the default EventBus
         // from the moment it is built.
         EventBus.getDefault().register(this);
+        registered = true;
 
         LayoutInflater.from(context).inflate(R.layout.xw_view_feedback_reply, this, true)
                 .findViewById(R.id.feedback_reply_root).setOnClickListener(v -> {
@@ -55,5 +58,23 @@ public class XwFeedbackReplyDialog extends RelativeLayout {
                         EventBus.getDefault().post(new FeedbackReplyEvent());
                     }
                 });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!registered) {
+            EventBus.getDefault().register(this);
+            registered = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (registered) {
+            EventBus.getDefault().unregister(this);
+            registered = false;
+        }
+        super.onDetachedFromWindow();
     }
 }
