@@ -736,7 +736,9 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
                 } else if (mCommonHolder is CommItemAdHolder) {
                     val nextPosition = position + 1
                     binding?.recyclerView?.smoothScrollToPosition(nextPosition)
-                    playNextWeather(nextPosition)
+                    mHandler?.postDelayed({
+                        playNextWeather(nextPosition)
+                    }, 50L)
                 }
             }
         }

@@ -866,7 +866,7 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
                 }
             } else if (mCommonHolder is CommItemAdHolder) {
                 binding?.recyclerView?.smoothScrollToPosition(position + 1)
-                playNextWeather(position + 1)
+                mHandler?.postDelayed({ playNextWeather(position + 1) }, 50)
             }
         }
     }
