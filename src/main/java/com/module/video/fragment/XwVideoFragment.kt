@@ -571,7 +571,7 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
     }
 
     override fun onQuitFull() {
-        binding?.includeBottomCtrl?.rootLayout?.visibility = View.GONE
+        binding?.includeBottomCtrl?.rootLayout?.visibility = View.VISIBLE
         XwVideoAdHelper.instance?.isFullScreen = false
         XtStatistic.onViewPageEnd("page_end_full_page", "")
     }
