@@ -58,6 +58,19 @@ class VideoDateChooseHelper private constructor() {
         }
         mAnchor = anchor
         mShowListener = showListener
+        anchor.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                if (mAnchor === v) {
+                    dismissPopup()
+                    mPopupWindow = null
+                    mAnchor = null
+                    mShowListener = null
+                }
+            }
+        })
     }
 
     fun showPopup() {
