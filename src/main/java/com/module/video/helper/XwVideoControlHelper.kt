@@ -37,6 +37,7 @@ class XwVideoControlHelper(
     private var maxVolume = 0
     private var mVolumeReceiver: VolumeReceiver? = null
     private var mIntentFilter: IntentFilter? = null
+    private var mReceiverRegistered = false
     /**
      * Last seek bar position, as a percentage from 0 to 100 of the maximum music stream volume.
      */
@@ -79,6 +80,28 @@ class XwVideoControlHelper(
             // Volume keys and other apps change the stream volume, and this receiver brings the
             // seek bar back in line.
             mContext?.registerReceiver(mVolumeReceiver, mIntentFilter)
+            mReceiverRegistered = mContext != null
+            // The receiver lives while the screen's views are attached to a window.
+            mBinding?.root?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (!mReceiverRegistered && mContext != null) {
+                        mContext.registerReceiver(mVolumeReceiver, mIntentFilter)
+                        mReceiverRegistered = true
+                        setSeekBarProgress(mContext)
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    if (mReceiverRegistered) {
+                        mReceiverRegistered = false
+                        try {
+                            mContext?.unregisterReceiver(mVolumeReceiver)
+                        } catch (e: IllegalArgumentException) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+            })
             mBinding?.includeBottomCtrl?.volumeSeekBar
                 ?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(
