@@ -3,6 +3,7 @@ package com.module.video.service
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -47,7 +48,19 @@ class XwVideoServiceImpl : VideoService {
             videoView.refreshData(videoWeatherBean)
         } else {
             // A cache miss builds a fresh view from videoWeatherBean.
-            return XwVideoView(context, null, videoWeatherBean).also { videoViewMap[hashCode] = it }
+            // The entry is held only while the view is attached to a window.
+            return XwVideoView(context, null, videoWeatherBean).also { view ->
+                videoViewMap[hashCode] = view
+                view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                        if (!videoViewMap.containsKey(hashCode)) videoViewMap[hashCode] = view
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        if (videoViewMap[hashCode] === view) videoViewMap.remove(hashCode)
+                    }
+                })
+            }
         }
         return videoView
     }
