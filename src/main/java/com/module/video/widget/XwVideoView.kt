@@ -154,8 +154,8 @@ class XwVideoView(
             XtStatisticHelper.videoEntryClick("模块入口", "模块入口背景点击")
 
             // The cover always opens the first video, whatever entry is checked.
-            val publishBatchDate = mVideoData?.get(0)?.publishBatchDate
-            val videoId: String? = mVideoData?.get(0)?.videoBean?.id
+            val publishBatchDate = mVideoData?.getOrNull(0)?.publishBatchDate
+            val videoId: String? = mVideoData?.getOrNull(0)?.videoBean?.id
             gotoDetailPage(publishBatchDate, videoId, true)
 
         }
@@ -200,10 +200,11 @@ class XwVideoView(
             binding?.title?.text = mTitle
         }
 
-        if (mVideoData!!.isEmpty()) return
-        val bean = mVideoData!![mCheckedIndex]
+        if (mVideoData.isNullOrEmpty()) return
+        val index = if (mCheckedIndex < mVideoData!!.size) mCheckedIndex else 0
+        val bean = mVideoData!![index]
         val videoBean = bean.videoBean ?: return
-        binding?.topContent?.text = mDateChooseList!![mCheckedIndex].time
+        binding?.topContent?.text = mDateChooseList!![index].time
         // pageView is shown in units of ten thousand plays.
         binding?.playCount?.text = "${videoBean.pageView}万次播放"
         binding?.publishTime?.text = bean.publishBatchDate + videoBean.subTitle
