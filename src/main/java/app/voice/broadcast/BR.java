@@ -23,4 +23,6 @@ public class BR {
   public static final int viewModel = 8;
 
   public static final int voicePlayActivity = 9;
+
+  public static final int vm = 10;
 }

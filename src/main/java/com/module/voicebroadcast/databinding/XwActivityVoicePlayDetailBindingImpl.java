@@ -99,7 +99,7 @@ public class XwActivityVoicePlayDetailBindingImpl extends XwActivityVoicePlayDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.vm == variableId) {
             setVm((XwVoiceViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class XwActivityVoicePlayDetailBindingImpl extends XwActivityVoicePlayDet
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
