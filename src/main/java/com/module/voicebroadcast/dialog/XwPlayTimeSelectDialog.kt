@@ -49,7 +49,7 @@ class XwPlayTimeSelectDialog(
 
             }
             .setTimeSelectChangeListener(OnTimeSelectChangeListener { date ->
-                time = TsTimeUtils.getHH(date)
+                time = SimpleDateFormat("HH:mm").format(date)
             })
 
         if (!selectTime.isNullOrEmpty()) {
