@@ -102,12 +102,12 @@ class XwVoiceSettingActivity : BaseBusinessActivity() {
             binding.textPlayTime.text = it
         }
 
-        // Remember the selected weekday indexes and show all days joined after the "周" prefix
+        // Remember the selected weekday indexes and show the selected days joined after the "周" prefix
         viewModel.voiceRepeatPlayTime.observe(this){ repeatTimeList ->
             if(repeatTimeList == null || repeatTimeList.isEmpty()) return@observe
             val selectedRepeatTimeList = repeatTimeList.filter { it.isSelect }
             this.selectRepeatTimeList = selectedRepeatTimeList.map { it.index }
-            val repeatTime = repeatTimeList.joinToString(separator = "、", prefix = "周", transform = { it.desc })
+            val repeatTime = selectedRepeatTimeList.joinToString(separator = "、", prefix = "周", transform = { it.desc })
             binding.textRepeatTime.text = repeatTime
         }
 
