@@ -147,7 +147,7 @@ class XwVoicePlayDelegateImpl : VoicePlayService {
         }
     }
 
-    override fun setVoicePlayDetailListener(voicePlayListener: OsMediaVoicePlayListener) {
+    override fun setVoicePlayDetailListener(voicePlayListener: OsMediaVoicePlayListener?) {
         currentPlayDetailListener = voicePlayListener
 
     }

@@ -156,5 +156,6 @@ class XwVoiceViewModel(application: Application) : AndroidViewModel(application)
 
     override fun onCleared() {
         newsRequest?.dispose()
+        service?.setVoicePlayDetailListener(null)
     }
 }
