@@ -1,5 +1,7 @@
 package com.module.voicebroadcast.widget
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +23,18 @@ class XwAnimUtils {
         var translationY: ObjectAnimator? = null
         var translationAdTop: ObjectAnimator? = null
         val tabTranslationY: ObjectAnimator? = null
+        private var tipsIconAnimator: ObjectAnimator? = null
+
+        private fun releaseOnEnd(animator: ObjectAnimator) {
+            animator.addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    animator.removeAllUpdateListeners()
+                    animator.removeAllListeners()
+                    if (translationTop === animator) translationTop = null
+                    if (translationY === animator) translationY = null
+                }
+            })
+        }
 
         //正在执行
         var isRunning = false
@@ -99,6 +113,7 @@ class XwAnimUtils {
             // Height is read once here; a view not yet laid out has height 0 and does not move.
             translationTop = ObjectAnimator.ofFloat(view, "translationY",  -height.toFloat(),0f)
             translationTop!!.duration = 500
+            releaseOnEnd(translationTop!!)
             translationTop!!.start()
             translationTop!!.addUpdateListener { animation -> //通过监听动画执行的百分比实现Y轴方向的偏移
                 val valueAnimator = animation.animatedFraction
@@ -146,6 +161,7 @@ class XwAnimUtils {
             val height = view.height
             translationY = ObjectAnimator.ofFloat(view, "translationY",  -height.toFloat(),0f)
             translationY!!.duration = 500
+            releaseOnEnd(translationY!!)
             translationY!!.addUpdateListener { animation -> //通过监听动画执行的百分比实现Y轴方向的偏移
                 val valueAnimator = animation.animatedFraction
                 if (view != null) {
@@ -159,9 +175,11 @@ class XwAnimUtils {
                 val animator = ObjectAnimator.ofFloat(srlClassicsIcon, "rotation",
                     0f, 360f).setDuration(1300)
                 animator.interpolator = LinearInterpolator()
-                // The spin repeats without end at one turn per 1.3s, and no reference to it is
-                // kept here.
+                // The spin repeats without end at one turn per 1.3s; it is kept so hideTips or
+                // the next call can cancel it.
                 animator.repeatCount = ObjectAnimator.INFINITE
+                tipsIconAnimator?.cancel()
+                tipsIconAnimator = animator
                 animator.start()
             }
             translationY!!.start()
@@ -171,6 +189,8 @@ class XwAnimUtils {
         @JvmStatic
         fun hideTips(view: View?): ObjectAnimator? {
             if (view == null) return null
+            tipsIconAnimator?.cancel()
+            tipsIconAnimator = null
             //获取视图高度
             val height = view.height
             val clearAnim = ObjectAnimator.ofFloat(view, "translationY",  0f, -height.toFloat())
