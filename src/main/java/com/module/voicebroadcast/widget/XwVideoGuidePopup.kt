@@ -94,6 +94,12 @@ class XwVideoGuidePopup(private val mContext: Context, val countDownFinish: Guid
     }
 
 
+    override fun onDismiss() {
+        super.onDismiss()
+        countDownTimer.cancel()
+    }
+
+
     fun setShowPopupWindow(isShowAd: Boolean) {
         // The timer starts only when the popup is newly shown, so repeated calls never restart it.
         if (isShowAd && !isShowing) {

@@ -93,6 +93,11 @@ class RyVideoGuidePopup(private val mContext: Context, val countDownFinish: Guid
         countDownTimer.cancel()
     }
 
+    override fun onDismiss() {
+        super.onDismiss()
+        countDownTimer.cancel()
+    }
+
     fun setShowPopupWindow(isShowAd: Boolean) {
         // Guard stops a second show from restarting the running timer.
         if(isShowAd && !isShowing()) {
