@@ -973,6 +973,9 @@ public class VoiceFragment extends AppBaseFragment<IPresenter> implements OnRefr
                     @Override
                     public void onComplete(@Nullable List<? extends VoiceSegment> data) {
                         TsLog.i("assembleDay15Info", "onComplete");
+                        if (data == null) {
+                            return;
+                        }
                         // An empty result empties the fifteen-day list. loadTodayVoice, by
                         // contrast, keeps the previous list on empty.
                         fifteenDayPaths.clear();
@@ -1056,6 +1059,7 @@ public class VoiceFragment extends AppBaseFragment<IPresenter> implements OnRefr
      * "<name>/data.json", for example "finger/data.json".
      */
     private void playLottieAnim(LottieAnimationView animationView, String animName, boolean needAnim, AnimationEndListener animCallback) {
+        animationView.removeAllAnimatorListeners();
         LottieHelper lottieHelper = new LottieHelper(animationView);
         lottieHelper.setStartVisibility(0);
         lottieHelper.setEndVisibility(8);
