@@ -83,6 +83,7 @@ class TTsManager(val context: Context) {
                             TsLog.i(TAG, "onDone:  ${utteranceId}")
                             // Each list item is spoken as its own utterance. When the last one is
                             // done, a(playType) fires once.
+                            synchronized(this@TTsManager) {
                             playIndex++
                             if (playIndex < data.size) {
                                 val content = data[playIndex]
@@ -93,6 +94,7 @@ class TTsManager(val context: Context) {
                                 HandlerHelper.postDelay({
                                     voicePlayCallback?.onComplete(playType)
                                 }, 20)
+                            }
                             }
                         }
 
@@ -128,6 +130,7 @@ class TTsManager(val context: Context) {
             if (it.isNullOrEmpty()) {
                 return@let
             }
+            synchronized(this) {
             this.playIndex = 0
             this.playType = type
             this.data.clear()
@@ -135,6 +138,7 @@ class TTsManager(val context: Context) {
             this.data.addAll(it)
             controlVoice()
             playVoice(it[playIndex])
+            }
         }
     }
 
