@@ -902,6 +902,8 @@ public class VoiceFragment extends AppBaseFragment<IPresenter> implements OnRefr
         ttsManager.onDestroy();
         getActivity().unregisterReceiver(volumeReceiver);
         EventBus.getDefault().unregister(this);
+        // Detaches the pages, so their holders leave the bus.
+        binding.viewpager.setAdapter(null);
     }
 
     @Override

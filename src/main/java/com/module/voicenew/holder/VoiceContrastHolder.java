@@ -30,7 +30,7 @@ import org.simple.eventbus.ThreadMode;
 
 /**
  * Item holder with two pages, viewRealtime and viewContrast, switched by VoiceDayPageEvent through
- * the default EventBus, which registers this holder in the constructor.
+ * the default EventBus, which registers this holder while it is attached to the window.
  */
 public class VoiceContrastHolder extends CommItemHolder<XtVoiceContrastItemBean> {
 
@@ -43,7 +43,6 @@ public class VoiceContrastHolder extends CommItemHolder<XtVoiceContrastItemBean>
         super(binding.getRoot());
         this.binding = binding;
         this.activity = activity;
-        EventBus.getDefault().register(this);
     }
 
     //开始切换动画
@@ -127,9 +126,9 @@ public class VoiceContrastHolder extends CommItemHolder<XtVoiceContrastItemBean>
         binding.tvTemp.setText(dayModel.getCurrentTemper() + "°");
         binding.tvDesc.setText(dayModel.getCurrentSkycon());
         binding.tvWind.setText(dayModel.getWindDirection());
-        // Shows the wind level without its last character. An empty string would make substring
-        // throw.
-        binding.tvWindLevel.setText(dayModel.getWindLevel().substring(0, dayModel.getWindLevel().length() - 1));
+        // Shows the wind level without its last character. An empty string is shown as it is.
+        String windLevel = dayModel.getWindLevel();
+        binding.tvWindLevel.setText(windLevel.isEmpty() ? windLevel : windLevel.substring(0, windLevel.length() - 1));
         binding.tvAir.setText(dayModel.getAqi());
 
         initWeatherAnimation();
@@ -159,11 +158,13 @@ public class VoiceContrastHolder extends CommItemHolder<XtVoiceContrastItemBean>
     @Override
     public void onAttachedToWindow() {
         attached = true;
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDetachFromWindow() {
         attached = false;
+        EventBus.getDefault().unregister(this);
     }
 
     // 初始化天气动画
