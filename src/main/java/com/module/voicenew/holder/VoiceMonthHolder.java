@@ -28,7 +28,7 @@ import org.simple.eventbus.ThreadMode;
 
 /**
  * Item holder with two pages, monthWater and monthTemp, switched by VoiceMonthPageEvent through
- * the default EventBus, which registers this holder in the constructor.
+ * the default EventBus, which registers this holder while it is attached to the window.
  */
 public class VoiceMonthHolder extends CommItemHolder<XtVoiceMonthItemBean> {
 
@@ -41,7 +41,6 @@ public class VoiceMonthHolder extends CommItemHolder<XtVoiceMonthItemBean> {
         super(binding.getRoot());
         this.binding = binding;
         this.activity = activity;
-        EventBus.getDefault().register(this);
     }
 
     //开始切换动画
@@ -122,11 +121,17 @@ public class VoiceMonthHolder extends CommItemHolder<XtVoiceMonthItemBean> {
 
     @Override
     public void onAttachedToWindow() {
+        if (!attached) {
+            EventBus.getDefault().register(this);
+        }
         attached = true;
     }
 
     @Override
     public void onDetachFromWindow() {
+        if (attached) {
+            EventBus.getDefault().unregister(this);
+        }
         attached = false;
     }
 
