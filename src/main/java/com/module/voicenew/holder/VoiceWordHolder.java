@@ -38,7 +38,6 @@ public class VoiceWordHolder extends CommItemHolder<XtVoiceWordItemBean> {
         super(binding.getRoot());
         this.binding = binding;
         this.activity = activity;
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -81,11 +80,13 @@ public class VoiceWordHolder extends CommItemHolder<XtVoiceWordItemBean> {
     @Override
     public void onAttachedToWindow() {
         attached = true;
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDetachFromWindow() {
         attached = false;
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscriber(mode = ThreadMode.MAIN)
