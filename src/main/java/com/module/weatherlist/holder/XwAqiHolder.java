@@ -84,6 +84,10 @@ public class XwAqiHolder extends CommItemHolder<XwAqiBean> {
             binding.descText.setText(WeatherIconUtils.getDescByAqi(entity.getAvgAirQuality().doubleValue()));
             binding.descText.setBackgroundResource(WeatherIconUtils.getDrawableAqi1(entity.getAvgAirQuality()));
             binding.descText.setTextColor(mContext.getResources().getColor(WeatherIconUtils.getColorAqi(entity.getAvgAirQuality().doubleValue())));
+        } else {
+            binding.aqiText.setText("");
+            binding.descText.setText("");
+            binding.descText.setBackgroundResource(0);
         }
     }
 }

@@ -84,6 +84,10 @@ public class RyAqiHolder extends CommItemHolder<RyAqiBean> {
             mBinding.rankDesc.setText(WeatherHelper.getAqiShortLevel(cityEntity.getAvgAirQuality()));
             mBinding.rankDesc.setBackgroundResource(WeatherHelper.getAqiDrawable(cityEntity.getAvgAirQuality()));
             mBinding.rankDesc.setTextColor(mContext.getResources().getColor(WeatherHelper.getAqiColor(cityEntity.getAvgAirQuality())));
+        } else {
+            mBinding.rankAqi.setText("");
+            mBinding.rankDesc.setText("");
+            mBinding.rankDesc.setBackgroundResource(0);
         }
     }
 }
