@@ -28,13 +28,16 @@ class XwHotNewsPagerAdapter : PagerAdapter {
 
     private val mFragmentList: MutableList<Fragment> = ArrayList()
 
+    private val mFragmentPositions: MutableList<Int> = ArrayList()
+
     /**
      * Returns null for positions whose page has not been created yet, since only createFragment
      * fills mFragmentList.
      */
     fun getCurFragment(position: Int): Fragment? {
-        return if (position < mFragmentList.size)
-            mFragmentList.get(position)
+        val index = mFragmentPositions.indexOf(position)
+        return if (index >= 0)
+            mFragmentList.get(index)
         else null
     }
 
@@ -98,11 +101,13 @@ class XwHotNewsPagerAdapter : PagerAdapter {
         if (pageFragment is XwBaseNewsFragment) {
             pageFragment.setScrollListener(mNewsScrollListener)
         }
-        // A recreated page replaces the cached one at its position. add appends at the end, so
-        // indexes match positions only when pages are first created in ascending order.
-        if (position < mFragmentList.size) {
-            mFragmentList[position] = pageFragment!!
+        // A recreated page replaces the cached one at its position. Each cached page's position
+        // is kept alongside it, so pages may be created in any order.
+        val index = mFragmentPositions.indexOf(position)
+        if (index >= 0) {
+            mFragmentList[index] = pageFragment!!
         } else {
+            mFragmentPositions.add(position)
             mFragmentList.add(pageFragment)
         }
         return pageFragment!!
