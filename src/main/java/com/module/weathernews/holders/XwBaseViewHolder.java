@@ -361,6 +361,7 @@ public class XwBaseViewHolder extends RecyclerView.ViewHolder {
      */
     private void launchApp(Context context, String packageName) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent == null) return;
         context.startActivity(intent);
     }
 
