@@ -86,6 +86,11 @@ public class XwNewsVideoHolder extends XwBaseViewHolder {
                     .load(shareCover)
                     .apply(requestOptions4)
                     .into(videoImage);
+        } else {
+            Glide.with(itemView.getContext())
+                    .load((String) null)
+                    .apply(requestOptions4)
+                    .into(videoImage);
         }
 
         // sHour holds the minute part and sMin the second part.
