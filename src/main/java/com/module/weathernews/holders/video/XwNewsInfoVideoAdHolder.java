@@ -70,7 +70,7 @@ public class XwNewsInfoVideoAdHolder  extends XwBaseNewsInfoVideoHolder{
     }
     @Override
     public void deactivate() {
-        if (view_cover != null && adData.getAdView() != null) {
+        if (view_cover != null && adData != null && adData.getAdView() != null) {
             animateCover(true);
         }
     }
@@ -78,7 +78,7 @@ public class XwNewsInfoVideoAdHolder  extends XwBaseNewsInfoVideoHolder{
     public void activate() {
         if (view_cover != null) {
             // With no ad view to reveal, activating hands playback on to the next row instead.
-            if (adData.getAdView() != null && !"-1".equals(adData.getId())) {
+            if (adData != null && adData.getAdView() != null && !"-1".equals(adData.getId())) {
                 animateCover(false);
             } else {
                 scrollListTo(position, position + 1);
