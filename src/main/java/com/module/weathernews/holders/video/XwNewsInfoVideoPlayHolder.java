@@ -312,6 +312,7 @@ public class XwNewsInfoVideoPlayHolder extends XwBaseNewsInfoVideoHolder{
             Activity activity = activityRef.get();
             // 请求ID
             String videoId = videoBean.videoId;
+            final XwWeatherVideoBean requestBean = videoBean;
             // 请求数据
             Map<String, Object> data = new HashMap<>();
             // 时间戳
@@ -360,7 +361,7 @@ public class XwNewsInfoVideoPlayHolder extends XwBaseNewsInfoVideoHolder{
                                     JSONObject dataJSONObject = dataJSONArray.getJSONObject(0);
                                     videoUrl = dataJSONObject.optString("uri");
                                 }
-                                videoBean.videoUrl = videoUrl;
+                                requestBean.videoUrl = videoUrl;
                                 // Comparing with the id captured at request time keeps a late
                                 // reply from loading into a holder since rebound to another video.
                                 if (!TextUtils.isEmpty(videoUrl) && TextUtils.equals(videoId, videoBean.videoId)) {
