@@ -66,14 +66,17 @@ public class XwCommonNewsPresenter extends XwNewsPresenter {
             @Override
             public void onNext(BaseResponse<List<XwHotInforItemBean>> data) {
                 TsLog.d(tag, tag + "->requestHotInfoData()->onNext()");
-                // Only a success response reaches the view. Any other response delivers no list
-                // and does not end loading here.
+                // A success response hands the converted list to the view. Any other response is
+                // handled like a failed request: a null list and loading ended with false.
                 List<XwInfoItemBean> mData = null;
                 if (data.isSuccess()) {
                     mData = NewsChannelManager.getInstance().convertHotInfoList(data.getData());
                     if (mRootView != null) {
                         mRootView.getNewsList("", mData);//获取新闻列表
                     }
+                } else if (mRootView != null) {
+                    mRootView.getNewsList("", null);//获取新闻列表
+                    mRootView.cancelLoading(false);//加载完成
                 }
             }
         });
