@@ -34,6 +34,7 @@ public class XwBaseNewsFragment extends AppBaseFragment<XwCommonNewsPresenter> i
     protected XwNewsJumpParamsBean jumpParams;
     private XwOnNewsScrollListener scrollListener;
     private int page = 1;
+    private int requestPage = 1;
 
     public static XwBaseNewsFragment newInstance(XwNewsJumpParamsBean jumpParams) {
         return withParams(new XwBaseNewsFragment(), jumpParams);
@@ -89,7 +90,7 @@ public class XwBaseNewsFragment extends AppBaseFragment<XwCommonNewsPresenter> i
     }
 
     private void request(int page, int refresh) {
-        this.page = page;
+        this.requestPage = page;
         mPresenter.requestHotInfoData2(null, jumpParams.channelID, page, page == 1 ? 1 : 2, refresh, jumpParams.source);
     }
 
@@ -113,6 +114,7 @@ public class XwBaseNewsFragment extends AppBaseFragment<XwCommonNewsPresenter> i
             cancelLoading(false);
             return;
         }
+        page = requestPage;
         if (page == 1) {
             adapter.replace(list);
         } else {
