@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.component.statistic.helper.XtStatisticHelper
@@ -28,7 +30,14 @@ class XwNewsServerDelegateImpl : NewsServerDelegate {
         if (isCache && cached != null && cached.parent == null) {
             return cached
         }
-        return XwNewsFrameLayout(activity as FragmentActivity, pageId, index, false).also { layouts[newsFlag] = it }
+        return XwNewsFrameLayout(activity as FragmentActivity, pageId, index, false).also { layout ->
+            layouts[newsFlag] = layout
+            (activity as FragmentActivity).lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && layouts[newsFlag] === layout) {
+                    layouts.remove(newsFlag)
+                }
+            })
+        }
     }
 
     override fun registerScrollCallback(newsFlag: String, callback: OnScrollCallbackListener?) {
