@@ -97,6 +97,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     BackStatusHelper.isRequestPermission = false;
                     ToastHelper.show(Toast.makeText(this, getString(R.string.errcode_pay_failed),
                             Toast.LENGTH_SHORT));
+                    EventBus.getDefault().post(new PayResultEvent(false, payRequestCode));
                     break;
 
                 case BaseResp.ErrCode.ERR_OK:
