@@ -144,6 +144,19 @@ public class WeChatFactory {
         //重置权限申请标志
         private Runnable resetRunnable = () -> resetPermission();
 
+        private boolean paused = false;
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        public void onCreate() {
+            paused = false;
+        }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        public void onPause() {
+            paused = true;
+            handler.removeCallbacks(resetRunnable);
+        }
+
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         public void onDestroy() {
             handler.removeCallbacks(resetRunnable);
@@ -152,6 +165,10 @@ public class WeChatFactory {
 
         @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
         public void onResume() {
+            if (!paused) {
+                return;
+            }
+            paused = false;
             handler.postDelayed(resetRunnable, 1000);
         }
     };
