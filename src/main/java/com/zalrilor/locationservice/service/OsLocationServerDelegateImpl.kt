@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -73,6 +74,10 @@ class OsLocationServerDelegateImpl : OsLocationServerDelegate {
         search.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
             override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
                 val address = result?.regeocodeAddress
+                if (rCode != AMapException.CODE_AMAP_SUCCESS || address == null) {
+                    report(callback, LocationStatus.LOCATION_FAILED, null, "regeocode error $rCode")
+                    return
+                }
                 val poi = address?.pois?.firstOrNull()
                 val info = OsLocationCityInfo().apply {
                     latitude = location.latitude.toString()
