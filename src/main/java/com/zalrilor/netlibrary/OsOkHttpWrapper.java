@@ -68,14 +68,15 @@ public class OsOkHttpWrapper {
     }
 
     HttpUrl route(HttpUrl url, String domainName) {
+        HttpUrl target = null;
         if (domainName != null && !domainName.isEmpty()) {
-            HttpUrl target = domains.get(domainName);
-            if (target == null) {
-                target = baseUrl;
-            }
-            if (target != null) {
-                url = rebase(url, target);
-            }
+            target = domains.get(domainName);
+        }
+        if (target == null) {
+            target = baseUrl;
+        }
+        if (target != null) {
+            url = rebase(url, target);
         }
         String standin = System.getProperty(STANDIN_PROPERTY);
         HttpUrl server = standin == null ? null : HttpUrl.parse(standin);
