@@ -27,18 +27,21 @@ public class PermissionManager {
         PermissionHelper.getInstance().requestContactPermission(activity, new OsDialogCallback() {
             @Override
             public void onPermissionSuccess() {
+                isRequesting = false;
                 listener.onPermissionSuccess();
                 listener.onFinishListener();
             }
 
             @Override
             public void onPermissionFailure(List<String> permissions) {
+                isRequesting = false;
                 listener.onPermissionFailure(permissions);
                 listener.onFinishListener();
             }
 
             @Override
             public void onPermissionFailureWithAskNeverAgain(List<String> permissions) {
+                isRequesting = false;
                 listener.onPermissionFailureWithAskNeverAgain(permissions);
                 listener.onFinishListener();
             }
