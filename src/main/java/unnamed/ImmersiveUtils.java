@@ -21,6 +21,6 @@ public final class ImmersiveUtils {
     }
 
     public static void enterImmersive(Activity activity, boolean immersive, boolean fullScreen) {
-        setImmersive(activity, true, fullScreen);
+        setImmersive(activity, immersive, fullScreen);
     }
 }
