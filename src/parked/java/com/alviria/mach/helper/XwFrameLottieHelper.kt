@@ -21,6 +21,8 @@ class XwFrameLottieHelper(lottieView: LottieAnimationView?) {
     var isRepeat = false
     var repeatCount = 0
 
+    private var loopListenerAdded = false
+
     init {
         mLottieView = lottieView
         init(mLottieView)
@@ -103,6 +105,8 @@ class XwFrameLottieHelper(lottieView: LottieAnimationView?) {
         // Once playback passes startFrame, the min frame is clamped to startFrame, so repeats loop
         // from startFrame to endFrame. For example, with startFrame 30 and endFrame 120, the first
         // pass plays 0 to 120 and later passes play 30 to 120.
+        if (!loopListenerAdded) {
+        loopListenerAdded = true
         mLottieView?.addAnimatorUpdateListener { valueAnimator ->
             if (mLottieView == null) return@addAnimatorUpdateListener
             try {
@@ -124,6 +128,7 @@ class XwFrameLottieHelper(lottieView: LottieAnimationView?) {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        }
         }
 
         try {
