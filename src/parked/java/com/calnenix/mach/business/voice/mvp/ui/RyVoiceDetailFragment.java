@@ -180,9 +180,9 @@ public class RyVoiceDetailFragment
      */
     private void initObserver() {
 
-        // The ViewModel is activity-scoped, so the activity is used as lifecycle owner and updates
-        // keep arriving while the activity lives. A null response counts as a failed load.
-        mVoiceViewModel.getResponseData().observe(getActivity(), new Observer<RyResponseData>() {
+        // The ViewModel is activity-scoped; observers are bound to the view lifecycle, so they are
+        // removed when the view is destroyed. A null response counts as a failed load.
+        mVoiceViewModel.getResponseData().observe(getViewLifecycleOwner(), new Observer<RyResponseData>() {
             @Override
             public void onChanged(RyResponseData ryResponseData) {
                 if (ryResponseData == null) {
@@ -190,7 +190,7 @@ public class RyVoiceDetailFragment
                     return;
                 }
                 invalidate = ryResponseData.getInvalidate();
-                ryResponseData.getWarnList();
+                initWarning(ryResponseData.getWarnList());
                 //设置列表数据
                 mList = ryResponseData.getList();
                 mVoiceAdapter.replace(mList);
@@ -276,8 +276,8 @@ public class RyVoiceDetailFragment
         });
         // These LiveData values carry the area code to play; the handlers ignore them while the
         // page is not resumed.
-        mVoiceViewModel.getVoiceDayPlay().observe(getActivity(), this::playDayVoice);
-        mVoiceViewModel.getVoiceMonthPlay().observe(getActivity(), this::playMonthVoice);
+        mVoiceViewModel.getVoiceDayPlay().observe(getViewLifecycleOwner(), this::playDayVoice);
+        mVoiceViewModel.getVoiceMonthPlay().observe(getViewLifecycleOwner(), this::playMonthVoice);
     }
 
     /* 设置RecyclerView */
