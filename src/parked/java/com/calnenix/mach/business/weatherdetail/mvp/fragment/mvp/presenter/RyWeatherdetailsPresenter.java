@@ -104,7 +104,9 @@ public class RyWeatherdetailsPresenter extends BasePresenter<WeatherDetailsContr
                     return;
                 }
 
-                floatAdHolder.showAd(osAdCommModel.getAdView());
+                if (floatAdHolder != null) {
+                    floatAdHolder.showAd(osAdCommModel.getAdView());
+                }
                 TsLog.e("txs", "首页悬浮请求成功");
             }
 
