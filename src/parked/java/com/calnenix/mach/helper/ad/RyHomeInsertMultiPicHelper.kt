@@ -85,6 +85,8 @@ class RyHomeInsertMultiPicHelper(val mActivity: FragmentActivity, var adCount: I
                 dismissDialog()
                 mCallback.onYywFinish(true)
             }
+            // Back cancels the dialog; the flow goes on as after the close icon.
+            setOnCancelListener { mCallback.onYywFinish(true) }
         }
     }
 
@@ -138,6 +140,9 @@ class RyHomeInsertMultiPicHelper(val mActivity: FragmentActivity, var adCount: I
                 if (errorCount == adCount) {
                     dismissDialog()
                     mCallback.onYywFinish(false)
+                } else if (closeCount == successCount && closeCount + errorCount == adCount) {
+                    dismissDialog()
+                    mCallback.onYywFinish(true)
                 }
             }
 
@@ -163,8 +168,8 @@ class RyHomeInsertMultiPicHelper(val mActivity: FragmentActivity, var adCount: I
                         flAdsLayout3?.removeAllViews()
                     }
                 }
-                // The dialog ends only after every successfully shown ad has been closed.
-                if (closeCount == successCount) {
+                // The dialog ends only after every requested ad has either failed or been shown and closed.
+                if (closeCount == successCount && closeCount + errorCount == adCount) {
                     dismissDialog()
                     mCallback.onYywFinish(true)
                 }
