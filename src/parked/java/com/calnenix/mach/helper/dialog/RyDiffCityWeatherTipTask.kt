@@ -5,6 +5,8 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
@@ -22,6 +24,7 @@ import com.calnenix.mach.main.fragment.mvvm.vm.RyWeatherModel
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import unnamed.o60
@@ -112,12 +115,26 @@ class RyDiffCityWeatherTipTask(var activity: FragmentActivity) : r20(activity) {
                 return@postDelay
             }
 
-            MainScope().launch {
+            if (activity.isFinishing || activity.isDestroyed) {
+                dismissDialog()
+                return@postDelay
+            }
+            val scope = MainScope()
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    scope.cancel()
+                }
+            })
+            scope.launch {
 
                 val model = RyWeatherModel(activity.application)
                 val realTimeData = model.requestRealTimeData(activity, preLat, preLon)
                 if (realTimeData == null) {
                     TsLog.d("tslog", "LyDiffCityWeatherTipTask pre real data is null")
+                    dismissDialog()
+                    return@launch
+                }
+                if (activity.isFinishing || activity.isDestroyed) {
                     dismissDialog()
                     return@launch
                 }
