@@ -18,6 +18,7 @@ import com.alviria.mach.main.fragment.mvp.ui.fragment.XwWeatherFragment;
 import com.dranoza.main.main.activity.XwMainActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.service.dbcitys.entity.AttentionCityEntity;
 import com.service.dbcitys.entity.event.AddAttentionDistrictEvent;
 import com.service.videoplayer.WeatherForecastService;
 
@@ -106,6 +107,23 @@ public class XwHomePagerTest {
         }
         assertNotSame(shown, page.items);
         assertEquals(RefreshState.None, layout.getState());
+    }
+
+    @Test
+    public void deletingACityTheTabDoesNotShowKeepsItsPages() throws Exception {
+        assertNotNull(ARouter.getInstance().navigation(WeatherForecastService.class));
+        env.follow("110100", "北京");
+        env.follow("310100", "上海");
+        XwMainActivity activity = Robolectric.buildActivity(XwMainActivity.class).setup().get();
+        XwHomeMainFragment home = homeOf(activity);
+        assertEquals(2, home.adapter.getItemCount());
+
+        AttentionCityEntity other = new AttentionCityEntity();
+        other.setAreaCode("440100");
+        home.onCityDeleted(other);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, home.adapter.getItemCount());
+        assertEquals(2, home.attentionCities.size());
     }
 
     private static XwHomeMainFragment homeOf(XwMainActivity activity) {
