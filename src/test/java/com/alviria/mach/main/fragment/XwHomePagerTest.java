@@ -126,6 +126,26 @@ public class XwHomePagerTest {
         assertEquals(2, home.attentionCities.size());
     }
 
+    @Test
+    public void movingIntoAFollowedCityHandsItTheDefaultOfTheOldLocation() throws Exception {
+        assertNotNull(ARouter.getInstance().navigation(WeatherForecastService.class));
+        env.follow("110105", "朝阳区", true);
+        env.follow("310100", "上海");
+        XwMainActivity activity = Robolectric.buildActivity(XwMainActivity.class).setup().get();
+        XwHomeMainFragment home = homeOf(activity);
+        assertTrue(home.attentionCities.get(0).isDefaultCity());
+
+        AttentionCityEntity located = new AttentionCityEntity();
+        located.setAreaCode("310100");
+        located.setCityName("上海");
+        located.setIsPosition(1);
+        home.setLocationCity(located);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, home.attentionCities.size());
+        assertEquals("310100", home.attentionCities.get(0).getAreaCode());
+        assertTrue(home.attentionCities.get(0).isDefaultCity());
+    }
+
     private static XwHomeMainFragment homeOf(XwMainActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof XwHomeMainFragment) {
