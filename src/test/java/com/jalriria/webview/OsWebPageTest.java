@@ -110,6 +110,23 @@ public class OsWebPageTest {
     }
 
     @Test
+    public void userInfoWithoutAUserAnswersNotLoggedIn() {
+        WebView webView = webViewOf(open(env.server.baseUrl() + "/h5/bridge.html"));
+        JsonObject user = call(webView, "{\"function\":\"0008\",\"params\":{\"callbackMethod\":\"cb\"}}");
+        assertEquals("1", user.get("__code__").getAsString());
+        assertEquals("未登录", user.get("__message__").getAsString());
+    }
+
+    @Test
+    public void aCallWithNullParamsLeavesTheBridgeWorking() {
+        WebView webView = webViewOf(open(env.server.baseUrl() + "/h5/bridge.html"));
+        OsBaseJavaScriptFunction bridge = (OsBaseJavaScriptFunction) shadowOf(webView).getJavascriptInterface("js_bridge");
+        bridge.callNativeFunction("{\"function\":\"0014\",\"params\":null}");
+        JsonObject bar = call(webView, "{\"function\":\"0014\",\"params\":{\"callbackMethod\":\"cb\"}}");
+        assertEquals("0", bar.get("__code__").getAsString());
+    }
+
+    @Test
     public void rankingPictureOpensTheShareScreenWhoseShareIconOpensThePreview() {
         WebView webView = webViewOf(open(env.server.baseUrl() + "/h5/bridge.html"));
         android.content.Context appContext = XwMainApp.appContext;
