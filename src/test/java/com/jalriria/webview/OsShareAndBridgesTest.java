@@ -1,13 +1,16 @@
 package com.jalriria.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.alviria.mach.HomeTestEnv;
 import com.jalriria.component.share.activity.RySharePreviewActivity;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,6 +60,18 @@ public class OsShareAndBridgesTest {
     }
 
     @Test
+    public void sharePreviewKeepsThePictureWhenTheScreenTurns() {
+        Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        RySharePreviewActivity.Companion.setBitmap(picture);
+        Intent intent = new Intent(env.app, RySharePreviewActivity.class)
+                .putExtra("previewModel", new OsSharePreviewParamModel(R.drawable.web_ic_back, R.drawable.web_ic_back, R.drawable.web_ic_back));
+        ActivityController<RySharePreviewActivity> controller = Robolectric.buildActivity(RySharePreviewActivity.class, intent).setup();
+        controller.recreate();
+        ImageView preview = controller.get().findViewById(R.id.image_preview);
+        assertSame(picture, ((BitmapDrawable) preview.getDrawable()).getBitmap());
+    }
+
+    @Test
     public void xiaoManGoBackReturnsAndRefreshesThePage() throws Exception {
         android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         WebView webView = new WebView(activity);
@@ -66,6 +82,6 @@ public class OsShareAndBridgesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shadowOf(webView).getGoBackInvocations());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
-        assertEquals("javascript:xmActivityRefresh", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("javascript:xmActivityRefresh()", shadowOf(webView).getLastLoadedUrl());
     }
 }
