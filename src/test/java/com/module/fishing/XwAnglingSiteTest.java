@@ -15,6 +15,8 @@ import com.comm.common_sdk.instance.OsCurrentCity;
 import com.comm.widget.empty.StatusView;
 import com.comm.widget.title.CommonTitleLayout;
 import com.jess.arms.base.BaseApplication;
+import com.module.fishing.bean.XwAnglingSiteBean;
+import com.module.fishing.mvp.adpater.XwAnglingSiteAdapter;
 import com.module.fishing.mvp.ui.activity.XwAnglingSiteActivity;
 import com.sun.moon.weather.R;
 
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
 
 /** Fishing spot page: the nearest spot of the city with its fishing index and days, from the stand-in server's fish_farm. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +63,29 @@ public class XwAnglingSiteTest {
         assertEquals("十三陵水库", page.getMiddleTitle());
         String index = ((TextView) list.findViewById(R.id.suitable)).getText().toString();
         assertTrue(index, index.matches("钓鱼指数 [1-5] .*钓鱼"));
+    }
+
+    @Test
+    public void aRebindKeepsOnePagePerDay() throws Exception {
+        XwAnglingSiteActivity page = open();
+        RecyclerView list = page.findViewById(R.id.agriculture_recyclerview);
+        waitFor(() -> list.getAdapter() != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        XwAnglingSiteAdapter adapter = (XwAnglingSiteAdapter) list.getAdapter();
+        adapter.notifyItemChanged(0, "rebind");
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(adapter.fiveDayHolder.infoList.size(), adapter.fiveDayHolder.infoAdapter.getItemCount());
+    }
+
+    @Test
+    public void noSpotShowsTheEmptyState() throws Exception {
+        XwAnglingSiteActivity page = open();
+        XwAnglingSiteBean none = new XwAnglingSiteBean();
+        none.setFish_farm(new ArrayList<>());
+        page.setAnglingSiteData(none);
+        assertEquals(StatusView.STATE_EMPTY, ((StatusView) page.findViewById(R.id.jkStatusView)).getState());
     }
 
     @Test
