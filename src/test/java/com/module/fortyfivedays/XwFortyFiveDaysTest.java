@@ -15,11 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alviria.mach.HomeTestEnv;
+import com.comm.common_res.entity.D45RainDayInfo;
 import com.comm.common_res.entity.D45WeatherX;
 import com.comm.common_sdk.instance.OsCurrentCity;
+import com.comm.widget.empty.StatusView;
 import com.jess.arms.base.BaseApplication;
 import com.module.fortyfivedays.mvp.entity.TsWeatherHolderCalendarBean;
 import com.module.fortyfivedays.mvp.entity.TsWeatherHolderRainBean;
+import com.module.fortyfivedays.mvp.holder.XwWeatherRainHolder;
 import com.module.fortyfivedays.mvp.ui.activity.XwFortyFiveDaysActivity;
 import com.service.fortyfive.FortyFiveDaysService;
 import com.service.fortyfive.TopWeatherBean;
@@ -32,6 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** 45 days: the home card from /fortyFiveDays/service opens the page, filled from the stand-in server's d45 data. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,11 +87,34 @@ public class XwFortyFiveDaysTest {
     }
 
     @Test
+    public void rainDaysAlreadyPastAreNotCountedAhead() throws Exception {
+        XwFortyFiveDaysActivity page = openFromCard();
+        waitFor(() -> page.getDataList().size() > 2);
+        RecyclerView list = page.findViewById(R.id.weather_recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        XwWeatherRainHolder holder = (XwWeatherRainHolder) list.findViewHolderForAdapterPosition(2);
+        List<D45RainDayInfo> past = new ArrayList<>();
+        past.add(new D45RainDayInfo(System.currentTimeMillis() - 2 * 24 * 3600_000L, null, null));
+        holder.bindData(new TsWeatherHolderRainBean(past), new ArrayList<>());
+        assertEquals("0天", holder.bindingView.textContentRainDays.getText().toString());
+        assertEquals("无", holder.bindingView.textContentRainLatest.getText().toString());
+    }
+
+    @Test
     public void unknownCityShowsTheEmptyState() throws Exception {
         OsCurrentCity.getInstance().setAreaCode("999999");
         XwFortyFiveDaysActivity page = openFromCard();
         View status = page.findViewById(R.id.jkStatusView);
         waitFor(() -> status.getVisibility() == View.VISIBLE);
         assertTrue(page.getDataList().isEmpty());
+    }
+
+    @Test
+    public void failedRequestShowsTheEmptyState() throws Exception {
+        env.server.stop();
+        XwFortyFiveDaysActivity page = openFromCard();
+        StatusView status = page.findViewById(R.id.jkStatusView);
+        waitFor(() -> status.getState() == StatusView.STATE_EMPTY);
     }
 }
