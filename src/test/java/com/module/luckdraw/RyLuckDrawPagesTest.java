@@ -15,7 +15,9 @@ import com.common.webviewservice.OsAppJsActionService;
 import com.jess.arms.base.BaseApplication;
 import com.module.core.user.activity.RyLoginActivity;
 import com.zalrilor.libary.utils.TsMmkvUtils;
+import com.module.luckdraw.activity.RyAwardAnnouncementActivity;
 import com.module.luckdraw.activity.RyGroupProductDetailActivity;
+import com.module.luckdraw.activity.RyGroupRecordActivity;
 import com.module.luckdraw.activity.RyLuckDrawActivity;
 import com.service.luckdraw.LuckDrawService;
 import com.sun.moon.weather.R;
@@ -64,6 +66,24 @@ public class RyLuckDrawPagesTest {
         RyLuckDrawActivity page = open("/luckdraw/LuckDrawActivity", RyLuckDrawActivity.class, "from", "push");
         assertEquals(env.server.baseUrl() + "/groupProList",
                 shadowOf(webViewOf(page, R.id.activity_webview_llyt)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pagesOpenedWithoutAUrlLoadTheirOwnPage() {
+        RyGroupRecordActivity record = open("/luckdraw/GroupRecordActivity", RyGroupRecordActivity.class, "from", "push");
+        assertEquals(env.server.baseUrl() + "/recordList",
+                shadowOf(webViewOf(record, R.id.record_webview_llyt)).getLastLoadedUrl());
+        RyAwardAnnouncementActivity award = open("/luckdraw/AwardActivity", RyAwardAnnouncementActivity.class, "from", "push");
+        assertEquals(env.server.baseUrl() + "/prizeCode",
+                shadowOf(webViewOf(award, R.id.award_webview_llyt)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void productDetailEncodesExtraValues() {
+        RyGroupProductDetailActivity page = open("/luckdraw/GroupProductDetailActivity",
+                RyGroupProductDetailActivity.class, "goodsName", "伞&雨衣");
+        assertEquals(env.server.baseUrl() + "/groupProDetails?goodsName=%E4%BC%9E%26%E9%9B%A8%E8%A1%A3",
+                shadowOf(webViewOf(page, R.id.award_webview_llyt)).getLastLoadedUrl());
     }
 
     @Test
