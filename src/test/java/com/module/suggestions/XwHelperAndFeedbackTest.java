@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Help and feedback, opened through HelperFeedbackService: common questions, my feedback and its thread. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,11 +55,28 @@ public class XwHelperAndFeedbackTest {
         list.layout(0, 0, 1080, 1920);
     }
 
-    @Test
-    public void myFeedbackListsWhatTheServerHolds() throws Exception {
+    private void saveFeedback() throws Exception {
         RequestBody json = RequestBody.create(MediaType.parse("application/json"), "{\"content\":\"雷达图加载太慢了\"}");
         new OkHttpClient().newCall(new Request.Builder().url(env.server.baseUrl() + "/weatapi/refa/feedback/save")
                 .post(json).build()).execute().close();
+    }
+
+    @Test
+    public void emptyViewGoesWhenAReloadBringsFeedback() throws Exception {
+        ActivityController<XwFeedbackListActivity> controller = Robolectric.buildActivity(XwFeedbackListActivity.class).setup();
+        XwFeedbackListActivity list = controller.get();
+        View noData = list.findViewById(R.id.feedback_list_nodata);
+        HomeTestEnv.waitFor(() -> noData.getVisibility() == View.VISIBLE);
+        saveFeedback();
+        controller.pause().resume();
+        RecyclerView items = list.findViewById(R.id.feedback_list_recyclerview);
+        HomeTestEnv.waitFor(() -> items.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, noData.getVisibility());
+    }
+
+    @Test
+    public void myFeedbackListsWhatTheServerHolds() throws Exception {
+        saveFeedback();
 
         FragmentActivity settings = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ARouter.getInstance().navigation(HelperFeedbackService.class).turnToHelperFeedbackPage(settings);
