@@ -33,6 +33,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.GroundOverlay;
 import com.comm.common_res.entity.ChartAssembleBean;
 import com.comm.common_res.entity.XwGraphicBean;
+import com.comm.common_res.helper.WeatherDataHelper;
 import com.comm.common_res.resUtils.GZipUtils;
 import com.comm.common_sdk.instance.OsCurrentCity;
 import com.google.gson.Gson;
@@ -58,6 +59,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.LazyKt;
 
 /** The weather map: the home chart card (WeatherGraphicService) opens it on the chosen layer, which plays the server's frames. */
 @RunWith(RobolectricTestRunner.class)
@@ -188,6 +191,20 @@ public class XwWeatherGraphicTest {
         });
         // on from the held frame, not from the first
         assertTrue(seekBar.getProgress() > held);
+    }
+
+    @Test
+    public void waterMapOpensWithNoCitySelected() throws Exception {
+        Field delegate = WeatherDataHelper.class.getDeclaredField("delegate$delegate");
+        delegate.setAccessible(true);
+        Object old = delegate.get(WeatherDataHelper.get());
+        delegate.set(WeatherDataHelper.get(), LazyKt.lazyOf(null));
+        try {
+            XwWeatherGraphicActivity map = openMap(new Intent(env.app, XwWeatherGraphicActivity.class).putExtra("checked", "checked_water"));
+            assertTrue(((RadioButton) map.findViewById(R.id.weather_graphic_radio_water)).isChecked());
+        } finally {
+            delegate.set(WeatherDataHelper.get(), old);
+        }
     }
 
     @Test
