@@ -100,6 +100,19 @@ public class XwLifeIndexTest {
     }
 
     @Test
+    public void sectionsBoundAgainKeepTheirCards() throws Exception {
+        Intent intent = new Intent(env.app, XwLifeIndexTabActivity.class);
+        XwLifeIndexTabActivity list = Robolectric.buildActivity(XwLifeIndexTabActivity.class, intent).setup().get();
+        waitFor(() -> !list.getIndicatorList().isEmpty());
+        RecyclerView sections = list.findViewById(R.id.parentRecyclerView);
+        layout(sections);
+        int cards = ((RecyclerView) sections.getChildAt(0).findViewById(R.id.item_rlv)).getAdapter().getItemCount();
+        sections.getAdapter().notifyDataSetChanged();
+        layout(sections);
+        assertEquals(cards, ((RecyclerView) sections.getChildAt(0).findViewById(R.id.item_rlv)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void unknownIndexShowsTheErrorState() throws Exception {
         Intent intent = new Intent(env.app, XwLifeindexDetailActivity.class).putExtra("livingCode", "nothing");
         XwLifeindexDetailActivity detail = Robolectric.buildActivity(XwLifeindexDetailActivity.class, intent).setup().get();
