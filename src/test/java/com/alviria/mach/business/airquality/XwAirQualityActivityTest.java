@@ -1,6 +1,7 @@
 package com.alviria.mach.business.airquality;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,12 +26,17 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.simple.eventbus.EventBus;
 
 import java.time.LocalDate;
 
@@ -97,5 +103,25 @@ public class XwAirQualityActivityTest {
             page.mRecyclerView.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void theAirPageComesBackOnceAfterARecreate() throws Exception {
+        OsCurrentCity.getInstance().setAreaCode("110100");
+        ActivityController<XwAirQualityActivity> controller = Robolectric.buildActivity(XwAirQualityActivity.class).setup();
+        controller.recreate();
+        long pages = controller.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof XwAirQualityFragment).count();
+        assertEquals(1, pages);
+    }
+
+    @Test
+    public void collapsingTheStationsBeforeTheListLoadsIsHarmless() throws Exception {
+        OsCurrentCity.getInstance().setAreaCode("110100");
+        // the page's request is held back, so its list is still empty
+        RxJavaPlugins.setIoSchedulerHandler(s -> new TestScheduler());
+        XwAirQualityActivity air = Robolectric.buildActivity(XwAirQualityActivity.class).setup().get();
+        EventBus.getDefault().post("air_quality_position_packUp");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(air.isFinishing());
     }
 }
