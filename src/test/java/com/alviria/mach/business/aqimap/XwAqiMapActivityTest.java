@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alviria.mach.HomeTestEnv;
 import com.alviria.mach.business.airquality.bean.XwAqiPositionBean;
+import com.alviria.mach.business.aqimap.XwAqiMapFragment;
 import com.alviria.mach.business.aqimap.mvp.ui.activity.XwAqiMapActivity;
 import com.alviria.mach.business.weather.api.XwWeatherApiService;
 import com.alviria.mach.entitys.XwWeatherCombinationBean;
@@ -74,5 +75,27 @@ public class XwAqiMapActivityTest {
         Marker station = marked.stream().filter(m -> first.getName().equals(m.getTitle())).findFirst().orElseThrow(AssertionError::new);
         assertEquals(first.getAqiDesc() + " " + Math.round(first.getAqi()), station.getSnippet());
         assertTrue(activity.findViewById(R.id.iv_aqi_map_refresh).isShown());
+    }
+
+    @Test
+    public void cityPositionArrivingLaterMovesTheMapThere() throws Exception {
+        XwWeatherCombinationBean.AqiCityBean city = OsOkHttpWrapper.getInstance().getRetrofit().create(XwWeatherApiService.class)
+                .requestWeatherGroup("310100", "31.23", "121.474", 1, "zh").blockingFirst().getData().getAqiCity();
+        ArrayList<XwAqiPositionBean> stations = new ArrayList<>(city.getPositionList());
+
+        // opened before the city's position is known
+        FragmentActivity airQualityPage = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        XwAqiMapActivity.launch(airQualityPage, stations, null, null);
+        XwAqiMapActivity activity = Robolectric.buildActivity(XwAqiMapActivity.class, shadowOf(airQualityPage).getNextStartedActivity()).setup().get();
+        XwAqiMapFragment map = (XwAqiMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_aqi_map_container);
+
+        // the refreshed station list brings it, as the air-quality page's station card passes it on
+        map.updateLocation(stations, city.getLatitude(), city.getLongitude());
+        AMap aMap = ((MapView) activity.findViewById(R.id.aqi_map_map_view)).getMap();
+        assertEquals(stations.size() + 1, markers(aMap).size());
+        // the city's own marker now stands at its position
+        assertTrue(markers(aMap).stream().anyMatch(m -> m.getPosition() != null
+                && Math.abs(m.getPosition().latitude - Double.parseDouble(city.getLatitude())) < 0.001
+                && Math.abs(m.getPosition().longitude - Double.parseDouble(city.getLongitude())) < 0.001));
     }
 }
