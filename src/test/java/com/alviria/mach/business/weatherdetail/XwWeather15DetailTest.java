@@ -1,6 +1,7 @@
 package com.alviria.mach.business.weatherdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -11,11 +12,14 @@ import android.view.View;
 
 import com.alviria.mach.HomeTestEnv;
 import com.alviria.mach.business.weatherdetail.bean.XwDetail15WeatherItemBean;
+import com.alviria.mach.business.weatherdetail.mvp.fragment.mvp.holder.XwDetail15WeatherItemHolder;
 import com.alviria.mach.business.weatherdetail.mvp.fragment.mvp.ui.fragment.XwWeatherDetailsFragment;
 import com.alviria.mach.business.weatherdetail.mvp.ui.activity.XwEverydayDetailActivity;
 import com.alviria.mach.business.weatherdetail.mvp.ui.activity.XwWeather15DetailFragment;
 import com.comm.common_res.entity.D45WeatherX;
 import com.sun.moon.weather.R;
+
+import weather.module.base.utils.AqiUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,5 +73,24 @@ public class XwWeather15DetailTest {
         mask.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, mask.getVisibility());
+    }
+
+    @Test
+    public void theDayShowsItsAirQualityChip() throws Exception {
+        env.follow("110100", "北京");
+        Intent intent = new Intent(env.app, XwEverydayDetailActivity.class)
+                .putExtra("areaCode", "110100").putExtra("cityName", "北京").putExtra("date", LocalDate.now().toString());
+        XwEverydayDetailActivity activity = Robolectric.buildActivity(XwEverydayDetailActivity.class, intent).setup().get();
+        XwWeather15DetailFragment host = (XwWeather15DetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        HomeTestEnv.waitFor(() -> !host.fragments.isEmpty());
+        XwWeatherDetailsFragment page = host.fragments.get(host.pager.getCurrentItem());
+        HomeTestEnv.waitFor(() -> page.adapter != null && page.recyclerView.findViewHolderForAdapterPosition(0) != null);
+
+        XwDetail15WeatherItemBean day = (XwDetail15WeatherItemBean) page.items.get(0);
+        String aqi = AqiUtils.getAqiText(day.dayEntity.getAqiValue());
+        assertFalse(aqi.isEmpty());
+        XwDetail15WeatherItemHolder top = (XwDetail15WeatherItemHolder) page.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, top.airAqi.getVisibility());
+        assertEquals(aqi, top.airAqi.getText().toString());
     }
 }
