@@ -1,8 +1,11 @@
 package com.alviria.mach.business.typhoon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.alviria.mach.HomeTestEnv;
@@ -10,6 +13,7 @@ import com.alviria.mach.business.typhoon.mvp.ui.activity.XwTyphoonDetailActivity
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.Polyline;
 import com.comm.common_res.resUtils.GZipUtils;
 import com.comm.common_sdk.base.http.HttpConstants;
@@ -19,6 +23,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.moon.weather.R;
 import com.zalrilor.netlibrary.OsHttpManager;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -35,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.List;
 
 /** The typhoon page, opened as the realtime card opens it, draws the storm the server reports for the current city. */
@@ -105,6 +113,43 @@ public class XwTyphoonDetailActivityTest {
         List<Object> drawn = overlays(((MapView) activity.findViewById(R.id.map)).getMap());
         assertTrue(drawn.stream().anyMatch(o -> o instanceof Polyline));
         assertTrue(drawn.stream().anyMatch(o -> o instanceof Marker));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void withoutAStormThePageStaysUpAndTakesMapTaps() throws Exception {
+        // mid-January: the server reports no typhoon for Shanghai
+        long now = LocalDate.of(LocalDate.now().getYear(), 1, 15).atTime(12, 0).atZone(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli();
+        Request request = new Request.Builder().url(env.server.baseUrl() + "/weatherdataapi/base/v1?areaCode=310100&keys=typhoon")
+                .header("timestamp", String.valueOf(now)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertFalse(new Gson().fromJson(response.body().string(), JsonObject.class).getAsJsonObject("data").has("typhoon"));
+        }
+        OsHttpManager.getInstance().clearInterceptors()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("timestamp", String.valueOf(now)).build()))
+                .setDefaultBaseUrl(HttpConstants.ProdUrls.weatherUrl + "/")
+                .addRequestDomain(HttpConstants.weatherMockService, HttpConstants.ProdUrls.weatherUrl + "/")
+                .build();
+        OsCurrentCity.getInstance().setAreaCode("310100");
+
+        // the page's request waits until the map carries a mark, which the answer clears before drawing
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        // what the answer's handler throws ends up here (on a phone: the app dies)
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        ActivityController<XwTyphoonDetailActivity> controller = Robolectric.buildActivity(XwTyphoonDetailActivity.class).setup();
+        MapView mapView = controller.get().findViewById(R.id.map);
+        Marker mark = mapView.getMap().addMarker(new MarkerOptions());
+        io.triggerActions();
+        HomeTestEnv.waitFor(() -> { try { return !overlays(mapView.getMap()).contains(mark); } catch (Exception e) { throw new AssertionError(e); } });
+
+        // a tap on the map, away from any marker
+        long t = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertFalse(controller.get().isFinishing());
         controller.pause().stop().destroy();
     }
 }
