@@ -1,6 +1,7 @@
 package com.alviria.mach.business.alertDetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -117,5 +118,20 @@ public class XwAlertWarnPagesTest {
         assertEquals(1, pager.getAdapter().getCount());
         assertEquals(pushed.title, shown(page, R.id.tv_alert_warn_title));
         assertEquals(View.VISIBLE, page.fragments.get(0).requireView().findViewById(R.id.tv_alert_warn_overdue).getVisibility());
+    }
+
+    @Test
+    public void alertOfTheLocatedCityOpenedByIdShowsTheLocationMark() throws Exception {
+        WarnWeatherPushEntity alert = alerts().get(0);
+        env.follow("110100", "北京", true);
+        Intent intent = new Intent(env.app, XwAlertWarnDetailActivity.class).putExtra("from", 2)
+                .putExtra(XwAlertWarnDetailActivity.KEY_AREA_CODE, "110100").putExtra("currentAlertId", alert.id);
+        XwAlertWarnDetailActivity page = Robolectric.buildActivity(XwAlertWarnDetailActivity.class, intent).setup().get();
+        ViewPager pager = page.findViewById(R.id.alert_warn_detail_pager);
+        HomeTestEnv.waitFor(() -> pager.getAdapter() != null && !page.fragments.isEmpty());
+
+        TextView city = page.findViewById(R.id.tv_alert_warn_detail_city_name);
+        assertEquals(alert.cityName, city.getText().toString());
+        assertNotNull(city.getCompoundDrawables()[2]);
     }
 }
