@@ -109,6 +109,34 @@ public class SettingTabTest {
     }
 
     @Test
+    public void theLocationCityRowShowsItsDistrictUnderTheDetailedAddress() {
+        com.comm.common_sdk.instance.OsCurrentCity.getInstance().setDistrict("东城区");
+        com.comm.common_sdk.instance.OsCurrentCity.getInstance().setDetailAddress("东华门街道");
+        AttentionCityEntity located = city("110101", "东城区");
+        located.setIsPosition(1);
+        db.insertCity(located);
+        tab.updateAttentionCityUI(new java.util.ArrayList<>(db.queryAllAttentionCitys()));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View row = (android.view.View) findText(tab.getView(), "东华门街道").getParent().getParent();
+        android.widget.TextView district = row.findViewById(R.id.tv_attention_detail_address);
+        assertEquals("东城区", district.getText().toString());
+        assertEquals(android.view.View.VISIBLE, district.getVisibility());
+    }
+
+    private static android.widget.TextView findText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            return (android.widget.TextView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.TextView f = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void pushSwitchesAreKept() {
         android.view.View root = tab.getView();
         com.comm.widget.customer.SettingCommonItemViewTwo weather = root.findViewById(R.id.push_item_weather);
