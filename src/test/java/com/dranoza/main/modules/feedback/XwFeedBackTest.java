@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -162,6 +163,55 @@ public class XwFeedBackTest {
         assertEquals("定位城市总是不准确", received.get("content"));
         assertEquals("13800000000", received.get("phoneNumber"));
         assertEquals(1, ((List<?>) received.get("images")).size());
+    }
+
+    /** Runs the feedback service the last tap started, as the system would. */
+    private void runSubmitService() {
+        Intent submit = shadowOf(env.app).getNextStartedService();
+        XwFeedBackSubmitService service = Robolectric.buildIntentService(XwFeedBackSubmitService.class, submit).create().get();
+        service.onHandleIntent(submit);
+    }
+
+    /** The help page's form takes one picture with the camera; returns the picture's file. */
+    private File takePhoto(XwFeedBackView form, FragmentActivity page) throws Exception {
+        File dir = env.app.getExternalFilesDir("Pictures");
+        java.util.List<File> before = dir.exists() ? java.util.Arrays.asList(dir.listFiles()) : java.util.Collections.emptyList();
+        form.getChildAt(2).performClick();   // 拍照添加图片
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(page).getNextStartedActivityForResult().intent.getAction());
+        File picture = null;
+        for (File f : dir.listFiles()) {
+            if (!before.contains(f)) picture = f;
+        }
+        try (FileOutputStream out = new FileOutputStream(picture)) {   // the camera writes the picture
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
+        }
+        form.chooserPicture(10086, Activity.RESULT_OK);
+        return picture;
+    }
+
+    /** Submits the help page's form with this text and runs the service; returns what the server received. */
+    private Map<String, Object> submit(XwFeedBackView form, String text) throws Exception {
+        int received = env.server.feedbacks().size();
+        ((EditText) form.getChildAt(0)).setText(text);
+        form.getChildAt(3).performClick();   // 提交反馈
+        runSubmitService();
+        HomeTestEnv.waitFor(() -> env.server.feedbacks().size() == received + 1);
+        return env.server.feedbacks().get(received);
+    }
+
+    @Test
+    public void theHelpPageFormSendsAPhotoOnceAndTheTextEvenWhenThePhotoIsGone() throws Exception {
+        WeatherMainService main = ARouter.getInstance().navigation(WeatherMainService.class);
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        XwFeedBackView form = (XwFeedBackView) main.getFeedBackView(page);
+
+        takePhoto(form, page);
+        assertEquals(1, ((List<?>) submit(form, "第一条反馈内容").get("images")).size());
+        // the next feedback does not send the first one's photo again
+        assertEquals(0, ((List<?>) submit(form, "第二条反馈内容").get("images")).size());
+        // a photo deleted before the submit: the text still arrives
+        assertTrue(takePhoto(form, page).delete());
+        assertEquals("第三条反馈内容", submit(form, "第三条反馈内容").get("content"));
     }
 
     @Test
