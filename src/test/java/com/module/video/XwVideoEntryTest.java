@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alviria.mach.HomeTestEnv;
 import com.comm.common_res.entity.event.XwHomeTabEvent;
 import com.comm.common_res.event.HomeVideoGuideEvent;
@@ -17,6 +19,7 @@ import com.module.video.widget.XwVideoView;
 import com.service.video.bean.BannerBean;
 import com.service.video.bean.VideoBean;
 import com.service.video.bean.VideoWeatherBean;
+import com.sun.moon.weather.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,5 +106,40 @@ public class XwVideoEntryTest {
 
         assertTrue(closed[0]);
         assertEquals(XtMainTabItem.VIDEO_TAB, ((XwHomeTabEvent) events.get(events.size() - 1)).tabItem);
+    }
+
+    @Test
+    public void cardWithoutVideosOrAfterChoosingMoreDoesNotCrash() throws Exception {
+        VideoWeatherBean none = new VideoWeatherBean();
+        none.setTitle("天气视频");
+        XwVideoView empty = new XwVideoView(activity, null, none);
+        none.setContent(Collections.emptyList());
+        empty.refreshData(none);
+        empty.getBinding().videoCover.performClick();
+
+        List<VideoBean> videos = new ArrayList<>();
+        for (String property : new String[]{"早间", "午间", "晚间"}) {
+            VideoBean video = new VideoBean();
+            video.setId("v101-" + property);
+            video.setProperty(property);
+            videos.add(video);
+        }
+        VideoWeatherBean.Batch batch = new VideoWeatherBean.Batch();
+        batch.setPublishBatchDate("12月16日");
+        batch.setList(videos);
+        VideoWeatherBean bean = new VideoWeatherBean();
+        bean.setContent(Collections.singletonList(batch));
+        XwVideoView card = new XwVideoView(activity, null, bean);
+        java.lang.reflect.Field last = com.zalrilor.libary.utils.TsDoubleClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        // the chooser's fourth entry is 更多视频; the next refresh shows the first video
+        card.getBinding().topRlyt.performClick();
+        RecyclerView choices = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerview);
+        choices.measure(0, 0);
+        choices.layout(0, 0, 1000, 1000);
+        choices.getChildAt(3).findViewById(R.id.date).performClick();
+        card.refreshData(bean);
+        assertEquals("12月16日/早间", card.getBinding().topContent.getText().toString());
     }
 }
