@@ -183,4 +183,20 @@ public class XwVideoListTest {
         });
         assertTrue(home[0]);
     }
+
+    @Test
+    public void videoTabShowsItsControlBarAgainAfterFullScreen() throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        XwVideoFragment tab = new XwVideoFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> tab.getMVideoAdapter() != null && tab.getMVideoAdapter().getItemCount() > 0);
+        RecyclerView list = tab.requireView().findViewById(R.id.video_act_recyclerview);
+        XwVideoWeatherItemHolder<?> weather = holder(list, XwVideoWeatherItemHolder.class);
+        android.view.View bar = ((android.view.ViewGroup) tab.requireView().findViewById(R.id.video_act_ctl_bar)).getChildAt(0);
+
+        assertTrue(weather.getBinding().videoView.enterWindowFullscreen());
+        assertEquals(android.view.View.GONE, bar.getVisibility());
+        assertTrue(weather.getBinding().videoView.quitWindowFullscreen());
+        assertEquals(android.view.View.VISIBLE, bar.getVisibility());
+    }
 }
