@@ -1,10 +1,13 @@
 package com.module.voicebroadcast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
@@ -13,6 +16,7 @@ import com.alviria.mach.plugs.XwVoicePlayPlugin;
 import com.comm.common_sdk.instance.OsCurrentCity;
 import com.module.voicebroadcast.mvp.ui.activity.XwVoicePlayActivity;
 import com.module.voicebroadcast.mvp.ui.activity.XwVoicePlayDetailActivity;
+import com.module.voicebroadcast.widget.XwVideoGuidePopup;
 import com.service.voiceplay.VoicePlayService;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.time.Duration;
 import java.util.Locale;
 
 /** The voice play page, opened from the 15-day page's voice entry: speaks (once the speech engine is ready) and shows the city's broadcast from the stand-in server, lists the hot news. */
@@ -73,5 +78,16 @@ public class XwVoicePlayDetailActivityTest {
         ((android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
         assertEquals(XwVoicePlayDetailActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void dismissedVideoGuideStartsNoVideo() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] started = {false};
+        XwVideoGuidePopup guide = new XwVideoGuidePopup(activity, () -> started[0] = true, () -> { });
+        guide.setShowPopupWindow(true);
+        guide.dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(started[0]);
     }
 }
