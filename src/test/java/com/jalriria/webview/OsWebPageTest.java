@@ -127,6 +127,25 @@ public class OsWebPageTest {
     }
 
     @Test
+    public void configKeysAreAnsweredFromTheServedConfig() throws Exception {
+        WebView webView = webViewOf(open(env.server.baseUrl() + "/h5/bridge.html"));
+        boolean[] loaded = {false};
+        unnamed.ConfigManager.getInstance().loadConfig(env.app, new unnamed.ConfigCallback() {
+            @Override public void onConfigSuccess() { loaded[0] = true; }
+            @Override public void onConfigFailed(int errorCode) { }
+        });
+        HomeTestEnv.waitFor(() -> loaded[0]);
+        OsBaseJavaScriptFunction bridge = (OsBaseJavaScriptFunction) shadowOf(webView).getJavascriptInterface("js_bridge");
+        bridge.callNativeFunction("{\"function\":\"1003\",\"params\":{\"callbackMethod\":\"cb\",\"key\":\"app_source\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:cb(" + org.json.JSONObject.quote("中国气象局") + ")", shadowOf(webView).getLastEvaluatedJavascript());
+        // a key the config does not carry is answered empty
+        bridge.callNativeFunction("{\"function\":\"0023\",\"params\":{\"callbackMethod\":\"cb\",\"key\":\"not_served\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:cb(\"\")", shadowOf(webView).getLastEvaluatedJavascript());
+    }
+
+    @Test
     public void rankingPictureOpensTheShareScreenWhoseShareIconOpensThePreview() {
         WebView webView = webViewOf(open(env.server.baseUrl() + "/h5/bridge.html"));
         android.content.Context appContext = XwMainApp.appContext;
