@@ -16,6 +16,9 @@ import com.module.weatherlist.bean.XwRankEntity;
 import com.module.weatherlist.fragment.XwHomeWeatherListFragment;
 import com.module.weatherlist.fragment.XwWeatherListTempFragment;
 import com.module.weatherlist.holder.XwTempHolder;
+import com.module.weatherlist.holder.XwAqiHolder;
+import com.module.weatherlist.bean.XwAqiBean;
+import com.module.weatherlist.databinding.XwListItemAqiBinding;
 import com.module.weatherlist.vm.XwRankModel;
 
 import org.junit.After;
@@ -125,6 +128,26 @@ public class XwHomeWeatherListFragmentTest {
         assertEquals(cities.get(0).getAvgAirQuality(), rank.getMinCity().getAvgAirQuality());
         assertEquals(cities.get(cities.size() - 1).getAvgAirQuality(), rank.getMaxCity().getAvgAirQuality());
         assertTrue(rank.getMinCity().getAvgAirQuality() < rank.getMaxCity().getAvgAirQuality());
+    }
+
+    @Test
+    public void recycledAirRowOfACityWithoutAirQualityShowsNoOtherCitysValue() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        XwRankModel model = new androidx.lifecycle.ViewModelProvider(activity).get(XwRankModel.class);
+        model.requestAqiRank("110100", "asc");
+        waitFor(() -> model.getAqiRankData().getValue() != null);
+        XwCityEntity measured = model.getAqiRankData().getValue().getCityList().get(0);
+        XwAqiHolder row = new XwAqiHolder(XwListItemAqiBinding.inflate(android.view.LayoutInflater.from(activity)));
+        row.bindData(new XwAqiBean(measured, false), null);
+        assertEquals(String.valueOf(measured.getAvgAirQuality().intValue()), row.binding.aqiText.getText().toString());
+        // the row is reused for a city the server has no air quality for
+        XwCityEntity unmeasured = new XwCityEntity();
+        unmeasured.areaName = "无数据";
+        unmeasured.province = "某省";
+        unmeasured.rankIdx = 9;
+        row.bindData(new XwAqiBean(unmeasured, false), null);
+        assertEquals("", row.binding.aqiText.getText().toString());
+        assertEquals("", row.binding.descText.getText().toString());
     }
 
     private static XwWeatherListTempFragment tempPage(FragmentActivity activity) {
