@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alviria.mach.HomeTestEnv;
 import com.comm.widget.empty.StatusView;
+import com.module.weathernews.bean.XwNewsJumpParamsBean;
+import com.module.weathernews.mvp.ui.fragment.XwBaseNewsFragment;
 import com.service.news.NewsServerDelegate;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
@@ -98,5 +100,30 @@ public class XwNewsFeedTest {
         activity.setContentView(feed);
         waitFor(() -> feed.statusView.getState() == StatusView.STATE_EMPTY);
         assertEquals(null, feed.channels);
+    }
+
+    @Test
+    public void aListTheServerRefusesEndsTheLoadingWithTheErrorView() throws Exception {
+        // a server that answers every request with a refusal in the app's envelope
+        com.sun.net.httpserver.HttpServer busy = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        busy.createContext("/", ex -> {
+            byte[] body = "{\"code\":500,\"msg\":\"busy\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Content-Type", "application/json");
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        busy.start();
+        try {
+            System.setProperty(OsOkHttpWrapper.STANDIN_PROPERTY, "http://127.0.0.1:" + busy.getAddress().getPort());
+            XwNewsJumpParamsBean params = new XwNewsJumpParamsBean();
+            params.channelID = "1";
+            XwBaseNewsFragment page = XwBaseNewsFragment.newInstance(params);
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            StatusView status = page.requireView().findViewById(com.sun.moon.weather.R.id.comm_loading_statusview);
+            waitFor(() -> status.getState() == StatusView.STATE_ERROR);
+        } finally {
+            busy.stop(0);
+        }
     }
 }
