@@ -177,6 +177,7 @@ public class RyJsLoadListAdServiceImpl implements OsJsLoadListAdService {
                         float value = Float.parseFloat(receiveValue);
                         // The lift here is 20 dp, so a result of "120" places the view at 100 dp.
                         adTarget.adView.setTranslationY(TsDisplayUtils.dp2px(adTarget.activity, value - 20));
+                        adTarget.webView.removeView(adTarget.adView);
                         adTarget.webView.addView(adTarget.adView);
                         showNextAd();
                     }
@@ -374,7 +375,7 @@ public class RyJsLoadListAdServiceImpl implements OsJsLoadListAdService {
                 // child that already has a parent.
                 webView.removeView(view);
                 float value = Float.parseFloat(adConfig.value);
-                view.setTranslationY(TsDisplayUtils.dp2px(activity, value) - 20);
+                view.setTranslationY(TsDisplayUtils.dp2px(activity, value - 20));
                 webView.addView(view);
             }
         } catch (Exception e) {
