@@ -10,9 +10,9 @@ import com.comm.common_sdk.listener.ViewStatusListener
 import com.comm.common_sdk.widget.AdRelativeLayoutContainer
 import com.module.livinindex.databinding.XwViewLifeHolderItemAdLayoutBinding
 import com.comm.common_res.entity.CommItemBean as a
-import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
+import com.comm.common_sdk.utils.addEventBus
 
 /**
  *  生活指数列表中的广告 Holder
@@ -20,12 +20,7 @@ import org.simple.eventbus.ThreadMode
 class XwLifeIndexTabItemAdHolder(private val bindView: XwViewLifeHolderItemAdLayoutBinding, val mLifecycle: Lifecycle) : CommItemHolder<a>(bindView.root) {
 
     init {
-        EventBus.getDefault().register(this)
-        mLifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                EventBus.getDefault().unregister(this)
-            }
-        })
+        addEventBus(mLifecycle, this)
     }
 
     private var commItemBean: a? = null

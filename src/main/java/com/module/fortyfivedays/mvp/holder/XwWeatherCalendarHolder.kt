@@ -26,8 +26,8 @@ import com.zhpan.indicator.option.IndicatorOptions
 import com.zhpan.bannerview.manager.BannerOptions.IndicatorMargin as a
 import com.chad.library.adapter.base.entity.MultiItemEntity as c
 import java.util.Date
-import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
+import com.comm.common_sdk.utils.addEventBusWhileAttached
 
 class XwWeatherCalendarHolder(itemCalendarBinding: XwFortyfiveHolderItemCalendarBinding) :
     CommItemHolder<TsWeatherHolderCalendarBean>(itemCalendarBinding.root) {
@@ -41,15 +41,7 @@ class XwWeatherCalendarHolder(itemCalendarBinding: XwFortyfiveHolderItemCalendar
     }
 
     init {
-        itemCalendarBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                EventBus.getDefault().register(this@XwWeatherCalendarHolder)
-            }
-
-            override fun onViewDetachedFromWindow(v: View) {
-                EventBus.getDefault().unregister(this@XwWeatherCalendarHolder)
-            }
-        })
+        addEventBusWhileAttached(itemCalendarBinding.root, this)
     }
 
     var assembleCalendar: ArrayList<CalendarSelectFragment> = ArrayList()

@@ -43,6 +43,7 @@ import java.util.List;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
+import com.comm.common_sdk.utils.EventBusUtilKt;
 
 public class XwDays45ItemHolder extends CommItemHolder<XwDays45ItemBean> {
     public final FortyFiveDaysService fortyFiveDaysService =
@@ -74,17 +75,7 @@ public class XwDays45ItemHolder extends CommItemHolder<XwDays45ItemBean> {
         textChainAdCommonHelper = new TextChainAdCommonHelper();
         // Only this constructor registers with EventBus (while the root view is attached) and sets
         // the binding and e_2. The view-based constructor leaves all three unset.
-        mWeatherChartBinding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                EventBus.getDefault().register(XwDays45ItemHolder.this);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                EventBus.getDefault().unregister(XwDays45ItemHolder.this);
-            }
-        });
+        EventBusUtilKt.addEventBusWhileAttached(mWeatherChartBinding.getRoot(), this);
     }
 
     public XwDays45ItemHolder(@NonNull View view, Fragment fragment) {

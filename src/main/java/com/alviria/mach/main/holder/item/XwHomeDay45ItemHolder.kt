@@ -3,7 +3,6 @@ package com.alviria.mach.main.holder.item
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import android.view.View
 
 import androidx.fragment.app.Fragment
 
@@ -20,8 +19,8 @@ import com.alviria.mach.utils.ad.XwAdSelectUtils
 import com.service.fortyfive.FortyFiveDaysService
 import com.sun.moon.weather.R
 
-import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
+import com.comm.common_sdk.utils.addEventBusWhileAttached
 
 class XwHomeDay45ItemHolder (val itemBinding : XwItemHome45dayWeather2Binding ,fragment: Fragment): CommItemHolder<XwHomeDay45ItemBean>(itemBinding.root,fragment) {
 
@@ -30,15 +29,7 @@ class XwHomeDay45ItemHolder (val itemBinding : XwItemHome45dayWeather2Binding ,f
     init {
         // Registered while the item view is attached, so a posted HomeDay45AdClickEvent can refresh
         // the shown entry icon without a rebind.
-        itemBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                EventBus.getDefault().register(this@XwHomeDay45ItemHolder)
-            }
-
-            override fun onViewDetachedFromWindow(v: View) {
-                EventBus.getDefault().unregister(this@XwHomeDay45ItemHolder)
-            }
-        })
+        addEventBusWhileAttached(itemBinding.root, this)
     }
 
     private fun goto45DayPage(content: String) {

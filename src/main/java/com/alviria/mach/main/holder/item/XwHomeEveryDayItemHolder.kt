@@ -34,6 +34,7 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import java.util.ArrayList
 import java.util.Date
+import com.comm.common_sdk.utils.addEventBusWhileAttached
 
 class XwHomeEveryDayItemHolder(
     binding: XwItemHome45dayWeatherBinding,
@@ -49,15 +50,7 @@ class XwHomeEveryDayItemHolder(
     var tsDayBeans: MutableList<XwDayBean> = ArrayList()
 
     init {
-        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                EventBus.getDefault().register(this@XwHomeEveryDayItemHolder)
-            }
-
-            override fun onViewDetachedFromWindow(v: View) {
-                EventBus.getDefault().unregister(this@XwHomeEveryDayItemHolder)
-            }
-        })
+        addEventBusWhileAttached(binding.root, this)
         itemBinding = binding
     }
 

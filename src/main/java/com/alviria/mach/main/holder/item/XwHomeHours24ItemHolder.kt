@@ -26,9 +26,9 @@ import base.weather.app.util.DetailDateUtils
 import base.weather.app.util.DetailPageUtils
 import base.weather.app.util.UnlockStateUtils
 
-import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
+import com.comm.common_sdk.utils.addEventBusWhileAttached
 
 /**
  * 24小时预报
@@ -49,15 +49,7 @@ class XwHomeHours24ItemHolder(private val itemBinding: XwItemHome24hourNewBindin
      * button while the row is shown.
      */
     init {
-        itemBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                EventBus.getDefault().register(this@XwHomeHours24ItemHolder)
-            }
-
-            override fun onViewDetachedFromWindow(v: View) {
-                EventBus.getDefault().unregister(this@XwHomeHours24ItemHolder)
-            }
-        })
+        addEventBusWhileAttached(itemBinding.root, this)
         mFragmentCallback = callback
     }
 

@@ -13,6 +13,7 @@ import lib.list.adapter.bean.BaseListItem
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
+import com.comm.common_sdk.utils.addEventBus
 
 /**
  * List item holder for an ad container in the living section. It keeps the host Lifecycle and is
@@ -56,12 +57,7 @@ class XwLivingInnerItemAdHolder : CommItemHolder<BaseListItem> {
         this.bindView = bindView
         this.mLifecycle = mLifecycle
         // Registering here is what lets receiveItemEvent receive posted CommItemAdEvent instances.
-        EventBus.getDefault().register(this)
-        mLifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                EventBus.getDefault().unregister(this)
-            }
-        })
+        addEventBus(mLifecycle, this)
     }
 
     private var isFirstIn = true

@@ -35,9 +35,9 @@ import weather.module.base.utils.AdUtils;
 
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.comm.common_sdk.utils.EventBusUtilKt;
 
 /**
  * Holder for the 24-hour forecast row in the 15-day detail page. It carries a text-link ad and a
@@ -75,17 +75,7 @@ public class XwDetail15Hour24ItemHolder extends CommItemHolder<XwDetail15Hour24I
         this.fragment = fragment;
         // Registered while the item view is attached. Video-finish, ad and show-24-hour events then
         // reach this holder on the main thread, even between binds.
-        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                EventBus.getDefault().register(XwDetail15Hour24ItemHolder.this);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                EventBus.getDefault().unregister(XwDetail15Hour24ItemHolder.this);
-            }
-        });
+        EventBusUtilKt.addEventBusWhileAttached(itemView, this);
     }
 
     @Override
