@@ -85,22 +85,7 @@ class XwFortyFiveChartView : LinearLayout {
         for(i  in topList.indices){
           val childAt=binding.d.getChildAt(i)
           setData(childAt,topList[i],i)
-          val weatherX=topList[i]
-          maxTemp.add(weatherX.temperature?.max?.roundToInt() ?: 0)
-          minTemp.add(weatherX.temperature?.min?.roundToInt() ?: 0)
-          if (weatherX.isToday){
-            today=i
-          }
-          childAt.setOnClickListener {
-            if (DoubleClickUtils.isFastDoubleClick) {
-              return@setOnClickListener
-            }
-            d0.a(
-              OsCurrentCity.getInstance().areaCode,
-              OsCurrentCity.getInstance().cityName,
-              weatherX.dateStr
-            )
-          }
+          bindChartAndClick(childAt,topList[i],i)
         }
       }else{
         binding.d.removeAllViews()
@@ -145,27 +130,34 @@ class XwFortyFiveChartView : LinearLayout {
 
       binding.d.addView(inflate)
 
-      //设置 温度折线图数据源
-      maxTemp.add(weatherX.temperature?.max?.roundToInt() ?: 0)
-      minTemp.add(weatherX.temperature?.min?.roundToInt() ?: 0)
+      bindChartAndClick(inflate,weatherX,index)
+    }
+  }
 
-      if (weatherX.isToday){
-        // If no item is today, the previous value of today is kept.
-        today=index
+  /**
+   * Adds the row's day to the temperature chart data and opens that day on tap.
+   */
+  private fun bindChartAndClick(row: View, weatherX: D45WeatherX, position: Int) {
+    //设置 温度折线图数据源
+    maxTemp.add(weatherX.temperature?.max?.roundToInt() ?: 0)
+    minTemp.add(weatherX.temperature?.min?.roundToInt() ?: 0)
+
+    if (weatherX.isToday){
+      // If no item is today, the previous value of today is kept.
+      today=position
+    }
+
+    row.setOnClickListener {
+      // Fast repeat taps are ignored.
+      if (DoubleClickUtils.isFastDoubleClick) {
+        return@setOnClickListener
       }
 
-      inflate.setOnClickListener {
-        // Fast repeat taps are ignored.
-        if (DoubleClickUtils.isFastDoubleClick) {
-          return@setOnClickListener
-        }
-
-        d0.a(
-          OsCurrentCity.getInstance().areaCode,
-          OsCurrentCity.getInstance().cityName,
-          weatherX.dateStr
-        )
-      }
+      d0.a(
+        OsCurrentCity.getInstance().areaCode,
+        OsCurrentCity.getInstance().cityName,
+        weatherX.dateStr
+      )
     }
   }
 
