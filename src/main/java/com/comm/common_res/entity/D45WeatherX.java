@@ -87,13 +87,8 @@ public class D45WeatherX implements Serializable, MultiItemEntity {
     /** 今天/明天 或 MM/dd */
     public String getDateDesc() {
         if (date == null) return "";
-        Calendar day = Calendar.getInstance();
-        day.setTimeInMillis(date);
-        Calendar now = Calendar.getInstance();
-        int diff = day.get(Calendar.DAY_OF_YEAR) - now.get(Calendar.DAY_OF_YEAR);
-        boolean nextYear = day.get(Calendar.YEAR) == now.get(Calendar.YEAR) + 1;
-        if (nextYear) diff += now.getActualMaximum(Calendar.DAY_OF_YEAR);
-        if (day.get(Calendar.YEAR) == now.get(Calendar.YEAR) || nextYear) {
+        Integer diff = daysFromToday();
+        if (diff != null) {
             if (diff == 0) return "今天";
             if (diff == 1) return "明天";
             if (diff == -1) return "昨天";
@@ -104,17 +99,23 @@ public class D45WeatherX implements Serializable, MultiItemEntity {
     /** 今天/明天/后天 for the first namedDays days from today, otherwise MM/dd */
     public String getDateDesc(int namedDays) {
         if (date == null) return "";
+        Integer diff = daysFromToday();
+        String[] names = {"今天", "明天", "后天"};
+        if (diff != null && diff >= 0 && diff < Math.min(namedDays, names.length)) {
+            return names[diff];
+        }
+        return getCurrentDateForNormal();
+    }
+
+    /** Days from today to date when it falls in this year or the next, otherwise null. */
+    private Integer daysFromToday() {
         Calendar day = Calendar.getInstance();
         day.setTimeInMillis(date);
         Calendar now = Calendar.getInstance();
         int diff = day.get(Calendar.DAY_OF_YEAR) - now.get(Calendar.DAY_OF_YEAR);
-        boolean nextYear = day.get(Calendar.YEAR) == now.get(Calendar.YEAR) + 1;
-        if (nextYear) diff += now.getActualMaximum(Calendar.DAY_OF_YEAR);
-        String[] names = {"今天", "明天", "后天"};
-        if ((day.get(Calendar.YEAR) == now.get(Calendar.YEAR) || nextYear) && diff >= 0 && diff < Math.min(namedDays, names.length)) {
-            return names[diff];
-        }
-        return getCurrentDateForNormal();
+        if (day.get(Calendar.YEAR) == now.get(Calendar.YEAR)) return diff;
+        if (day.get(Calendar.YEAR) == now.get(Calendar.YEAR) + 1) return diff + now.getActualMaximum(Calendar.DAY_OF_YEAR);
+        return null;
     }
 
     public boolean isToday() {
