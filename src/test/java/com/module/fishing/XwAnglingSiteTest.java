@@ -51,13 +51,17 @@ public class XwAnglingSiteTest {
         return Robolectric.buildActivity(XwAnglingSiteActivity.class, intent).setup().get();
     }
 
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
     @Test
     public void showsTheNearestSpotWithItsFishingIndex() throws Exception {
         XwAnglingSiteActivity page = open();
         RecyclerView list = page.findViewById(R.id.agriculture_recyclerview);
         waitFor(() -> list.getAdapter() != null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list);
         TextView name = list.findViewById(R.id.txtName);
         assertEquals("十三陵水库", name.getText().toString());
         assertEquals("十三陵水库", page.getMiddleTitle());
@@ -70,12 +74,10 @@ public class XwAnglingSiteTest {
         XwAnglingSiteActivity page = open();
         RecyclerView list = page.findViewById(R.id.agriculture_recyclerview);
         waitFor(() -> list.getAdapter() != null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list);
         XwAnglingSiteAdapter adapter = (XwAnglingSiteAdapter) list.getAdapter();
         adapter.notifyItemChanged(0, "rebind");
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list);
         assertEquals(adapter.fiveDayHolder.infoList.size(), adapter.fiveDayHolder.infoAdapter.getItemCount());
     }
 
