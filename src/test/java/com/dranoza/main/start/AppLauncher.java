@@ -68,7 +68,8 @@ import static org.robolectric.Shadows.shadowOf;
  * open:CLASS[?k=v&...], click:ID-NAME-or-visible-text, type:ID-NAME=text, back, wait:MS, shot:NAME,
  * js:JSON (the shown web page's script calling its js_bridge with JSON),
  * scroll:ID-NAME-or-visible-text (brings it into sight), scroll (the page down by one screen), allow / deny (answers the
- * pending permission request), background:MS (leaves the app for MS, then comes back).
+ * pending permission request), background:MS (leaves the app for MS, then comes back), views (prints each shown view's
+ * id, class, text, place and size in the window, marking one that is 0 px or off the screen).
  * Before the clock moves on and before each report, the requests in flight (RxJava's io tasks, the app's OkHttp calls,
  * coroutine workers at work) come back, as on a fast network.
  * After each step it prints the foreground activity and the visible texts of its window and writes a PNG
@@ -78,7 +79,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class AppLauncher {
     /** Tasks given to RxJava's io scheduler and neither ended nor dropped: the app's requests run there. */
     private static final Set<Runnable> ioTasks = ConcurrentHashMap.newKeySet();
@@ -208,6 +209,8 @@ public class AppLauncher {
             c.pause().stop();
             pass(Long.parseLong(s.substring(11)));
             c.restart().resume();
+        } else if (s.equals("views")) {
+            views(window(), "", window());
         } else if (!s.startsWith("shot:")) {
             throw new IllegalArgumentException("unknown step: " + s);
         }
@@ -409,6 +412,22 @@ public class AppLauncher {
             }
         }
         return null;
+    }
+
+    private static void views(View v, String indent, View root) {
+        if (!v.isShown()) return;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        String id = "";
+        try { if (v.getId() > 0) id = v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { id = "#" + v.getId(); }
+        boolean off = at[0] >= root.getWidth() || at[1] >= root.getHeight() || at[0] + v.getWidth() <= 0 || at[1] + v.getHeight() <= 0;
+        System.out.println("[start]   " + indent + v.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id)
+                + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "") + " " + v.getWidth() + "x" + v.getHeight()
+                + " at " + at[0] + "," + at[1] + (hasSize(v) ? "" : " 0px") + (off && hasSize(v) ? " off-screen" : ""));
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) views(g.getChildAt(i), indent + "  ", root);
+        }
     }
 
     private static void texts(View v, List<String> out) {
