@@ -143,17 +143,7 @@ public class AppLauncher {
         } else if (s.startsWith("click:")) {
             View v = find(s.substring(6));
             if (v == null) throw new IllegalArgumentException("nothing to click: " + s);
-            if (!v.isClickable() && area(v) > 0) {   // a word over a button: the finger lands on what is under it
-                int[] at = new int[2];
-                v.getLocationInWindow(at);
-                float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-                long t = SystemClock.uptimeMillis();
-                window().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-                window().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-                return;
-            }
-            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            v.performClick();
+            tap(v, s);
         } else if (s.startsWith("type:")) {
             String[] kv = s.substring(5).split("=", 2);
             View v = find(kv[0]);
@@ -214,6 +204,49 @@ public class AppLauncher {
         } else if (!s.startsWith("shot:")) {
             throw new IllegalArgumentException("unknown step: " + s);
         }
+    }
+
+    /** A finger on the middle of the part of v in sight: it fails where v is 0 px, off the screen or covered, so that the
+     *  touch goes to another view (a word over a button lets the touch through to the button under it). */
+    private static void tap(View v, String s) throws Exception {
+        Rect r = new Rect();
+        if (!hasSize(v)) throw new IllegalStateException(s + ": 0 px");
+        if (!v.getGlobalVisibleRect(r)) throw new IllegalStateException(s + ": off the screen");
+        View root = v.getRootView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
+        View got = root;   // the view that took the press: the end of the touch-target chain
+        for (Object target; got instanceof ViewGroup && (target = field(ViewGroup.class, "mFirstTouchTarget", got)) != null; ) {
+            got = (View) field(target.getClass(), "child", target);
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
+        if (got == root || !(isAncestor(got, v) || isAncestor(v, got) || drawnUnder(got, v))) {
+            String id = got.getId() > 0 ? " " + got.getResources().getResourceEntryName(got.getId()) : "";
+            throw new IllegalStateException(s + ": the touch at " + r.centerX() + "," + r.centerY() + " reaches " + got.getClass().getSimpleName() + id);
+        }
+    }
+
+    private static Object field(Class<?> c, String name, Object of) throws Exception {
+        java.lang.reflect.Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(of);
+    }
+
+    private static boolean isAncestor(View a, View v) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) if (p == a) return true;
+        return false;
+    }
+
+    /** Whether a is drawn before b (b lies over it): their branches under their nearest common parent, in child order. */
+    private static boolean drawnUnder(View a, View b) {
+        for (View pa = a; pa.getParent() instanceof ViewGroup; pa = (View) pa.getParent()) {
+            ViewGroup common = (ViewGroup) pa.getParent();
+            if (!isAncestor(common, b)) continue;
+            View pb = b;
+            while (pb.getParent() != common) pb = (View) pb.getParent();
+            return common.indexOfChild(pa) < common.indexOfChild(pb);
+        }
+        return false;
     }
 
     private void launch(Intent intent) throws Exception {
