@@ -221,8 +221,7 @@ public class AppLauncher {
         }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
         if (got == root || !(isAncestor(got, v) || isAncestor(v, got) || drawnUnder(got, v))) {
-            String id = got.getId() > 0 ? " " + got.getResources().getResourceEntryName(got.getId()) : "";
-            throw new IllegalStateException(s + ": the touch at " + r.centerX() + "," + r.centerY() + " reaches " + got.getClass().getSimpleName() + id);
+            throw new IllegalStateException(s + ": the touch at " + r.centerX() + "," + r.centerY() + " reaches " + got.getClass().getSimpleName() + idName(got));
         }
     }
 
@@ -451,16 +450,20 @@ public class AppLauncher {
         if (!v.isShown()) return;
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        String id = "";
-        try { if (v.getId() > 0) id = v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { id = "#" + v.getId(); }
         boolean off = at[0] >= root.getWidth() || at[1] >= root.getHeight() || at[0] + v.getWidth() <= 0 || at[1] + v.getHeight() <= 0;
-        System.out.println("[start]   " + indent + v.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id)
+        System.out.println("[start]   " + indent + v.getClass().getSimpleName() + idName(v)
                 + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "") + " " + v.getWidth() + "x" + v.getHeight()
                 + " at " + at[0] + "," + at[1] + (hasSize(v) ? "" : " 0px") + (off && hasSize(v) ? " off-screen" : ""));
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) views(g.getChildAt(i), indent + "  ", root);
         }
+    }
+
+    /** " name" of v's resource id, " #number" for an id made in code, "" for none. */
+    private static String idName(View v) {
+        if (v.getId() <= 0) return "";
+        try { return " " + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { return " #" + v.getId(); }
     }
 
     private static void texts(View v, List<String> out) {

@@ -9,9 +9,8 @@ import standin.server.StandInServer;
 
 /**
  * The walk from the start by touch on a phone of 360 by 740 dp (the start host's screen): agreement, the first city,
- * the home page's 趋势/列表 and 更多预报, every bottom tab, the ranking's 切换 and 我的's
- * 字体设置. Each tap fails where its control is 0 px, off the screen or not
- * reached by the touch (see AppLauncher.tap).
+ * the home page's 趋势/列表 and 更多预报, every bottom tab, the ranking's 切换 and 我的's 字体设置. Each tap fails
+ * where its control is 0 px, off the screen or not reached by the touch (see AppLauncher.tap).
  */
 public class StartWalkTest extends AppLauncher {
     private StandInServer server;
