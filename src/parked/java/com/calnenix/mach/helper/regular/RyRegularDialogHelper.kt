@@ -185,7 +185,7 @@ class RyRegularDialogHelper {
                 )
             }
             if (!GpsUtils.isGpsEnabled(context)) {
-                showLocationErrorNoGps(
+                return showLocationErrorNoGps(
                     context, noAttentionCity,
                     retryGps,
                     callback
