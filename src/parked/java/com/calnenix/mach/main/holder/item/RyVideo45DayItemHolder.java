@@ -51,9 +51,9 @@ public class RyVideo45DayItemHolder extends CommItemHolder<RyVideo45DayItemBean>
 
         //compatible voice
         RyVoiceViewModel accountViewModel = new ViewModelProvider(fragment.getActivity()).get(RyVoiceViewModel.class);
-        // The activity, not the fragment, owns this observer, so it keeps updating the button for
-        // the activity's lifetime. Every holder built adds one more observer.
-        accountViewModel.getMonthPlay().observe(fragment.getActivity(), new Observer<Boolean>() {
+        // The fragment's view lifecycle owns this observer, so it is removed when that view is
+        // destroyed.
+        accountViewModel.getMonthPlay().observe(fragment.getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if(aBoolean){
