@@ -54,13 +54,13 @@ public class RyVideoTodayItemHolder extends CommItemHolder<RyVideoTodayItemBean>
         this.binding = binding;
 
         // The provider is scoped to the activity, so this holder shares one RyVoiceViewModel with
-        // the rest of that activity. The observer lives as long as the activity, and every holder
-        // built adds its own.
+        // the rest of that activity. Each holder observes only while its view is attached to the
+        // window.
         ViewModelProvider viewModelProviders = new ViewModelProvider(fragment.getActivity());
 
         RyVoiceViewModel voiceViewModel = viewModelProviders.get(RyVoiceViewModel.class);
 
-        voiceViewModel.getDayPlay().observe(fragment.getActivity(), new Observer<Boolean>() {
+        Observer<Boolean> dayPlayObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // True means the day broadcast is playing, so the button offers stop. False offers
@@ -74,6 +74,17 @@ public class RyVideoTodayItemHolder extends CommItemHolder<RyVideoTodayItemBean>
                     binding.topVoiceIcon.setText("点击播报");
 
                 }
+            }
+        };
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                voiceViewModel.getDayPlay().observe(fragment.getActivity(), dayPlayObserver);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                voiceViewModel.getDayPlay().removeObserver(dayPlayObserver);
             }
         });
     }
@@ -217,8 +228,7 @@ public class RyVideoTodayItemHolder extends CommItemHolder<RyVideoTodayItemBean>
 
         //降水
         HourRainTrendBean rainTrendBean = bean.hourRainTrendBean;
-        // Without a trend or its skycon, the rain panel keeps whatever text an earlier bind left
-        // in it.
+        // Without a trend or its skycon, the rain panel is cleared.
         if (rainTrendBean != null && rainTrendBean.skycon != null) {
             // While rain has not ended the start hour is shown, otherwise the end hour. For
             // example, hour 15 shows "15" beside the description text.
@@ -233,6 +243,11 @@ public class RyVideoTodayItemHolder extends CommItemHolder<RyVideoTodayItemBean>
             }
             binding.videoTodayWater.ivSkycon.setImageDrawable(WeatherHelper.getStaticSkycon(mContext, bean.hourRainTrendBean.skycon, false));
             binding.videoTodayWater.tvWater.setText(RainHelper.getRainDescription(bean.hourRainTrendBean.skycon));
+        } else {
+            binding.videoTodayWater.tvHour.setText("");
+            binding.videoTodayWater.tvDesc.setText("");
+            binding.videoTodayWater.ivSkycon.setImageDrawable(null);
+            binding.videoTodayWater.tvWater.setText("");
         }
 
         //明日天气
