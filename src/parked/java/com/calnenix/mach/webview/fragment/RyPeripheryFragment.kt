@@ -97,7 +97,7 @@ class RyPeripheryFragment : RyBaseWebViewFragment<IPresenter>() {
      */
     override fun onResume() {
         super.onResume()
-        RyPageId.getInstance().pageId = "activity_page"
+        RyPageId.getInstance().pageId = getCurrentPageId()
         // Both config outcomes are ignored here.
         AppConfigManager.getInstance().requestConfig(mContext, object : AppConfigListener {
             override fun onConfigSuccess() {
