@@ -283,8 +283,8 @@ public class XtGreenDaoManager {
                 newPositionCity.setIsDefault(1);
             }
             mAttentionCityDaoSession.getAttentionCityEntityDao().update(oldPositionCity);
-            // Only the time is stamped here. The inserted row keeps whatever position flag the
-            // caller set on newPositionCity.
+            // The inserted row is marked as the position city and stamped with the current time.
+            newPositionCity.setIsPosition(1);
             newPositionCity.setTime(TsTimeUtils.getCurrentDate());
             mAttentionCityDaoSession.getAttentionCityEntityDao().insert(newPositionCity);
 
@@ -485,8 +485,8 @@ public class XtGreenDaoManager {
             }
             mAttentionCityDaoSession.getAttentionCityEntityDao().delete(oldEntity);
 
-            // Only the time is stamped here. The position flag of entity is stored as the caller
-            // set it.
+            // The inserted row is marked as the position city and stamped with the current time.
+            entity.setIsPosition(1);
             entity.setTime(TsTimeUtils.getCurrentDate());
             mAttentionCityDaoSession.getAttentionCityEntityDao().insert(entity);
 
