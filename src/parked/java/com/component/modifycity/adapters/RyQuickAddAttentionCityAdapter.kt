@@ -140,7 +140,11 @@ class RyQuickAddAttentionCityAdapter(context: Context?, data: MutableList<RyQuic
                     // adapter instance.
                     recommendRecyclerView = servicePanorama.getRecommendRecyclerView("" + hashCode(), mContext)
                 }
-                recyclerViewLayout.addView(recommendRecyclerView)
+                recyclerViewLayout.removeAllViews()
+                if (recommendRecyclerView != null) {
+                    (recommendRecyclerView.parent as? ViewGroup)?.removeView(recommendRecyclerView)
+                    recyclerViewLayout.addView(recommendRecyclerView)
+                }
                 RyStatisticHelper.threeDEntryShow("addcity_page", "热门景点3D实景入口")
             }
         }
