@@ -28,7 +28,7 @@ class RySearchWeatherLocationHolder(val mActivity:FragmentActivity?,val binding:
     }
     override fun bindData(data: CommItemBean?, payload: MutableList<Any>?) {
         // Every bind sets a new click handler that replaces the previous one.
-        binding.Root.setOnFastDoubleClickListener{
+        binding.root.setOnFastDoubleClickListener{
             Tracker.onClick(it)
             RyEdSubDelegateService.getInstance().startLocation(mActivity, mAddListener, "定位权限首次添加城市页")
             RyStatisticHelper.firstAddPageClick("点击定位按钮");
