@@ -170,12 +170,6 @@ class RySearchWeatherMyCityHolder(
                 object : RyChooseCallback {
                     override fun clickConfirm() {
                         confirmDeleteDefaultCity(toBeDeleteAttentionCity, position)//点确定
-                        // The located city is gone after the confirm, so the stored latitude and
-                        // longitude are cleared.
-                        if (1 == toBeDeleteAttentionCity.isPosition) {
-                            //删除定位城市
-                            RyEdSubDelegateService.getInstance().resetLatLonEmpty()
-                        }
                     }
 
                     override fun clickCancel() {}
@@ -187,10 +181,12 @@ class RySearchWeatherMyCityHolder(
                 val deleteCityFlag = RyDBSubDelegateService.getInstance().deleteCity(toBeDeleteAttentionCity)
                 if (deleteCityFlag) {
                     RyEdSubDelegateService.getInstance().resetLatLonEmpty()
+                }
+                dealDeleteComplete(deleteCityFlag, position, toBeDeleteAttentionCity)
+                if (deleteCityFlag) {
                     // Puts the location placeholder back so the user can locate again.
                     showLocationRoot(true)
                 }
-                dealDeleteComplete(deleteCityFlag, position, toBeDeleteAttentionCity)
             } else {
                 //删除的是普通城市
                 dealDeleteOrdinaryCityComplete( RyDBSubDelegateService.getInstance().deleteCity(toBeDeleteAttentionCity),position, toBeDeleteAttentionCity)
@@ -236,13 +232,14 @@ class RySearchWeatherMyCityHolder(
                 }
             }
         }
+        dealDeleteDefaultCityComplete(deleteCityFlag, position, toBeDeleteDefaultCity)
         if (deleteCityFlag) {
             //删除的是定位城市，需要加定位根布局
             if (1 == toBeDeleteDefaultCity.isPosition) {
+                RyEdSubDelegateService.getInstance().resetLatLonEmpty()
                 showLocationRoot(true)
             }
         }
-        dealDeleteDefaultCityComplete(deleteCityFlag, position, toBeDeleteDefaultCity)
     }
 
     /**
@@ -526,7 +523,7 @@ private fun dealDeleteOrdinaryCityComplete(deleteCityFlag: Boolean,
      */
     private fun showLocationRoot(visibility: Boolean) {
         val attentionCity = if (attentionCityWeatherModels != null) {
-            attentionCityWeatherModels!![0]
+            attentionCityWeatherModels!!.getOrNull(0)
         } else {
             null
         }
