@@ -247,6 +247,7 @@ public class RyQSVideoView extends RyQSVideoViewHelp {
         changeViews.add(coverImageView);
         changeViews.add(defaultCoverImageView);
         changeViews.add(progressBar);
+        changeViews.add(startButton2);
         // Needs sb_voice, so it must come after that lookup.
         setSeekBarProgress(getContext());
         setEventListener(new QSVideoView.OnEventListener() {
