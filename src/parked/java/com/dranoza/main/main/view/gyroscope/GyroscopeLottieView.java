@@ -139,7 +139,7 @@ public class GyroscopeLottieView extends LottieAnimationView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         float density = DeviceUtils.getDisplayMetrics(getContext()).density;
         int width = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
-        int height = MeasureSpec.getSize(heightMeasureSpec) - getPaddingLeft() - getPaddingRight();
+        int height = MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom();
         viewHeight = height;
 
         if (getDrawable() != null) {
