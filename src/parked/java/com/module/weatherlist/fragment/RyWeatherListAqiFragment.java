@@ -71,16 +71,20 @@ public class RyWeatherListAqiFragment extends BaseBusinessFragment<RyFragmentWea
                 // The min city fills the good-air card and the max city the bad-air card. A null
                 // average leaves the old quality text. The value is truncated, so 57.8 shows as
                 // the short level, a space and 57.
-                binding.goodCityname.setText(ryRankEntity.getMinCity().getAreaName());
-                Double avgGoodAirQuality = ryRankEntity.getMinCity().getAvgAirQuality();
-                if (avgGoodAirQuality != null) {
-                    binding.goodQuality.setText(WeatherHelper.getAqiShortLevel(avgGoodAirQuality) + " " + avgGoodAirQuality.intValue());
+                if (ryRankEntity.getMinCity() != null) {
+                    binding.goodCityname.setText(ryRankEntity.getMinCity().getAreaName());
+                    Double avgGoodAirQuality = ryRankEntity.getMinCity().getAvgAirQuality();
+                    if (avgGoodAirQuality != null) {
+                        binding.goodQuality.setText(WeatherHelper.getAqiShortLevel(avgGoodAirQuality) + " " + avgGoodAirQuality.intValue());
+                    }
                 }
 
-                binding.badCityname.setText(ryRankEntity.getMaxCity().getAreaName());
-                Double avgBadAirQuality = ryRankEntity.getMaxCity().getAvgAirQuality();
-                if (avgBadAirQuality != null) {
-                    binding.badQuality.setText(WeatherHelper.getAqiShortLevel(avgBadAirQuality) + " " + avgBadAirQuality.intValue());
+                if (ryRankEntity.getMaxCity() != null) {
+                    binding.badCityname.setText(ryRankEntity.getMaxCity().getAreaName());
+                    Double avgBadAirQuality = ryRankEntity.getMaxCity().getAvgAirQuality();
+                    if (avgBadAirQuality != null) {
+                        binding.badQuality.setText(WeatherHelper.getAqiShortLevel(avgBadAirQuality) + " " + avgBadAirQuality.intValue());
+                    }
                 }
 
                 // Rebuilt from scratch on each emission. The current city comes first, flagged
