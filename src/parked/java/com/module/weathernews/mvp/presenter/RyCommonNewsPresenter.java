@@ -75,8 +75,8 @@ public class RyCommonNewsPresenter extends RyNewsPresenter {
                     @Override
                     public void onNext(BaseResponse<List<RyHotInforItemBean>> response) {
                         TsLog.d(TAG, TAG + "->requestHotInfoData()->onNext()");
-                        // When isSuccess is false, nothing reaches the view and onComplete only
-                        // logs, so the loading state is left unchanged.
+                        // When isSuccess is false, the view gets a null list and loading is
+                        // cancelled with false, as on error.
                         if (response.isSuccess()) {
                             List<RyHotInforItemBean> lbs = response.getData();
 
@@ -88,6 +88,9 @@ public class RyCommonNewsPresenter extends RyNewsPresenter {
                             if (mRootView != null) {
                                 mRootView.getNewsList("", lbsTemp);
                             }
+                        } else if (mRootView != null) {
+                            mRootView.getNewsList("", null);
+                            mRootView.cancelLoading(false);
                         }
                     }
                 });
