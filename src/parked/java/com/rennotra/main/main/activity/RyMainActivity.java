@@ -285,8 +285,9 @@ public class RyMainActivity extends BaseBusinessPresenterActivity implements Sim
                 String widgetInfo = PrefsHelper.getString("widget4x2_datainfo_key", "");
                 RyAppWidgetShowBean fourtTwoShowBean = JsonHelper.getInstance()
                         .fromJson(widgetInfo, RyAppWidgetShowBean.class);
-                if (fourtTwoShowBean != null) {
-                    String date = fourtTwoShowBean.getCurrentDate(getIntent().getExtras()
+                Bundle extras = getIntent() == null ? null : getIntent().getExtras();
+                if (fourtTwoShowBean != null && extras != null) {
+                    String date = fourtTwoShowBean.getCurrentDate(extras
                             .getInt(RyDispatcherActivity.KEY_INDEX)) + "";
                     WeatherDataHelper.Companion.get()
                             .turnToDayInfoPage(RyMainActivity.this, date,"desk_page");
