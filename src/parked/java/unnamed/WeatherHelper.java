@@ -601,7 +601,7 @@ public class WeatherHelper {
         } else if (pm25 > 5 && pm25 <= 10) {
             return R.color.liang;
         } else if (pm25 > 10 && pm25 <= 35) {
-            return R.color.zhongdu;
+            return R.color.qingdu;
         } else if (pm25 > 35 && pm25 <= 60) {
             return R.color.modeldu;
         } else if (pm25 > 60 && pm25 <= 90) {
