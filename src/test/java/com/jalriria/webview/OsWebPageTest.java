@@ -1,6 +1,7 @@
 package com.jalriria.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -159,7 +160,10 @@ public class OsWebPageTest {
         Intent shown = shadowOf(env.app).getNextStartedActivity();
         assertEquals(XwRankingShareActivity.class.getName(), shown.getComponent().getClassName());
 
-        XwRankingShareActivity share = Robolectric.buildActivity(XwRankingShareActivity.class, shown).setup().get();
+        ActivityController<XwRankingShareActivity> controller = Robolectric.buildActivity(XwRankingShareActivity.class, shown).setup();
+        controller.recreate();   // the screen turns: the rebuilt screen still shows the picture
+        XwRankingShareActivity share = controller.get();
+        assertFalse(share.isFinishing());
         assertEquals(40, share.shareBitmap.getWidth());
         share.findViewById(R.id.iv_wei_xin).performClick();
         Intent preview = shadowOf(share).getNextStartedActivity();

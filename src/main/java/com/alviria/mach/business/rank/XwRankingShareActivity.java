@@ -58,8 +58,8 @@ public class XwRankingShareActivity extends BaseActivity {
     }
 
     /**
-     * Single handoff slot set by open() and cleared in initData. A second open() before the first
-     * screen reads it overwrites the first path.
+     * Single handoff slot set by open() and cleared when the screen is destroyed for good. A second
+     * open() before the first screen reads it overwrites the first path.
      */
     public static String sharePath = null;
 
@@ -79,9 +79,8 @@ public class XwRankingShareActivity extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // Read, then clear, so a later launch that skips open() gets null instead of a stale path.
+        // Read again by the screen rebuilt after a turn; onDestroy clears it.
         String shareImagePath = sharePath;
-        sharePath = null;
         shareBitmap = ShareBitmapUtils.getBitmap(shareImagePath);
 
         // When the image cannot be loaded or the view is not bound, the screen shows a toast and
@@ -104,6 +103,15 @@ public class XwRankingShareActivity extends BaseActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cleared when the screen goes for good, so a later launch that skips open() gets null instead of a stale path.
+        if (!isChangingConfigurations()) {
+            sharePath = null;
+        }
+    }
 
     @Override
     public void onPause() {
