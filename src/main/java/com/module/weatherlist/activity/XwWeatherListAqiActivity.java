@@ -77,19 +77,22 @@ public class XwWeatherListAqiActivity extends BaseBusinessActivity<XwActivityWea
         rankModel.getAqiRankData().observe(this, data -> {
             if (data == null) return;
             // The minimum-AQI city is the cleanest and fills the "good" slot, and the maximum
-            // fills the "bad" slot. Both are read without a null check, so the response must
-            // always carry them.
-            binding.goodCityname.setText(data.getMinCity().getAreaName());
-            Double minAqi = data.getMinCity().getAvgAirQuality();
-            if (minAqi != null) {
-                // Shows the AQI description and the AQI truncated to an int, so 57.8 shows as the
-                // description followed by "57". If the AQI is null, the previous text stays.
-                binding.goodQuality.setText(WeatherIconUtils.getDescByAqi(minAqi.doubleValue())+" "+minAqi.intValue());
+            // fills the "bad" slot. A slot whose city is missing keeps its previous text.
+            if (data.getMinCity() != null) {
+                binding.goodCityname.setText(data.getMinCity().getAreaName());
+                Double minAqi = data.getMinCity().getAvgAirQuality();
+                if (minAqi != null) {
+                    // Shows the AQI description and the AQI truncated to an int, so 57.8 shows as
+                    // the description followed by "57". If the AQI is null, the previous text stays.
+                    binding.goodQuality.setText(WeatherIconUtils.getDescByAqi(minAqi.doubleValue())+" "+minAqi.intValue());
+                }
             }
-            binding.badCityname.setText(data.getMaxCity().getAreaName());
-            Double maxAqi = data.getMaxCity().getAvgAirQuality();
-            if (maxAqi != null) {
-                binding.badQuality.setText(WeatherIconUtils.getDescByAqi(maxAqi.doubleValue())+" "+maxAqi.intValue());
+            if (data.getMaxCity() != null) {
+                binding.badCityname.setText(data.getMaxCity().getAreaName());
+                Double maxAqi = data.getMaxCity().getAvgAirQuality();
+                if (maxAqi != null) {
+                    binding.badQuality.setText(WeatherIconUtils.getDescByAqi(maxAqi.doubleValue())+" "+maxAqi.intValue());
+                }
             }
 
             rankItems.clear();
