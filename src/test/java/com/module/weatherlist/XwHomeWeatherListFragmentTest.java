@@ -15,6 +15,8 @@ import com.module.weatherlist.bean.XwCityEntity;
 import com.module.weatherlist.bean.XwRankEntity;
 import com.module.weatherlist.fragment.XwHomeWeatherListFragment;
 import com.module.weatherlist.fragment.XwWeatherListTempFragment;
+import com.module.weatherlist.fragment.XwWeatherListAqiFragment;
+import com.module.weatherlist.activity.XwWeatherListAqiActivity;
 import com.module.weatherlist.holder.XwTempHolder;
 import com.module.weatherlist.holder.XwAqiHolder;
 import com.module.weatherlist.bean.XwAqiBean;
@@ -128,6 +130,25 @@ public class XwHomeWeatherListFragmentTest {
         assertEquals(cities.get(0).getAvgAirQuality(), rank.getMinCity().getAvgAirQuality());
         assertEquals(cities.get(cities.size() - 1).getAvgAirQuality(), rank.getMaxCity().getAvgAirQuality());
         assertTrue(rank.getMinCity().getAvgAirQuality() < rank.getMaxCity().getAvgAirQuality());
+    }
+
+    @Test
+    public void airRankingWithoutCleanestOrWorstCityKeepsTheHeaderAndFillsTheList() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        XwWeatherListAqiFragment page = XwWeatherListAqiFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        waitFor(() -> page.rankAdapter.getItemCount() > 0);
+        String good = page.binding.goodCityName.getText().toString();
+        XwRankEntity rank = new XwRankEntity();
+        rank.cityList = new java.util.ArrayList<>(page.rankModel.getAqiRankData().getValue().getCityList().subList(0, 2));
+        ((androidx.lifecycle.MutableLiveData<XwRankEntity>) page.rankModel.getAqiRankData()).setValue(rank);
+        assertEquals(2, page.rankAdapter.getItemCount());
+        assertEquals(good, page.binding.goodCityName.getText().toString());
+
+        XwWeatherListAqiActivity screen = Robolectric.buildActivity(XwWeatherListAqiActivity.class).setup().get();
+        waitFor(() -> screen.rankAdapter.getItemCount() > 0);
+        ((androidx.lifecycle.MutableLiveData<XwRankEntity>) screen.rankModel.getAqiRankData()).setValue(rank);
+        assertEquals(2, screen.rankAdapter.getItemCount());
     }
 
     @Test

@@ -108,21 +108,26 @@ public class XwWeatherListAqiFragment extends BaseBusinessFragment<XwFragmentWea
                     return;
                 }
 
+                // Each header side is filled only when its city is present.
                 //最好城市
-                binding.goodCityName.setText(rankEntity.getMinCity().getAreaName());
-                //空气品质
-                Double airQuality = rankEntity.getMinCity().getAvgAirQuality();
-                if (airQuality != null) {
-                    // Shows the description and the value truncated by intValue, e.g. 57.8 gives
-                    // the description followed by " 57".
-                    binding.goodQuality.setText(WeatherIconUtils.getDescByAqi(airQuality.doubleValue()) + " " + airQuality.intValue());
+                if (rankEntity.getMinCity() != null) {
+                    binding.goodCityName.setText(rankEntity.getMinCity().getAreaName());
+                    //空气品质
+                    Double airQuality = rankEntity.getMinCity().getAvgAirQuality();
+                    if (airQuality != null) {
+                        // Shows the description and the value truncated by intValue, e.g. 57.8
+                        // gives the description followed by " 57".
+                        binding.goodQuality.setText(WeatherIconUtils.getDescByAqi(airQuality.doubleValue()) + " " + airQuality.intValue());
+                    }
                 }
                 //最差城市
-                binding.badCityName.setText(rankEntity.getMaxCity().getAreaName());
-                //空气品质
-                airQuality = rankEntity.getMaxCity().getAvgAirQuality();
-                if (airQuality != null) {
-                    binding.badQuality.setText(WeatherIconUtils.getDescByAqi(airQuality.doubleValue()) + " " + airQuality.intValue());
+                if (rankEntity.getMaxCity() != null) {
+                    binding.badCityName.setText(rankEntity.getMaxCity().getAreaName());
+                    //空气品质
+                    Double airQuality = rankEntity.getMaxCity().getAvgAirQuality();
+                    if (airQuality != null) {
+                        binding.badQuality.setText(WeatherIconUtils.getDescByAqi(airQuality.doubleValue()) + " " + airQuality.intValue());
+                    }
                 }
 
                 // Rows are rebuilt from scratch. The current city comes first and is flagged, then
