@@ -59,19 +59,23 @@ public class RyWeatherListAqiActivity extends BaseBusinessActivity<RyActivityWea
             public void onChanged(RyRankEntity entity) {
                 // A null result leaves the previous header and list unchanged.
                 if (entity == null) return;
-                binding.goodCityname.setText(entity.getMinCity().getAreaName());
-                Double avgAirQuality1 = entity.getMinCity().getAvgAirQuality();
-                // The quality text is only replaced when an average is present; otherwise the old
-                // text stays.
-                if (avgAirQuality1 != null) {
-                    binding.goodQuality.setText(
-                            WeatherHelper.getAqiShortLevel(avgAirQuality1) + " " + avgAirQuality1.intValue());
+                if (entity.getMinCity() != null) {
+                    binding.goodCityname.setText(entity.getMinCity().getAreaName());
+                    Double avgAirQuality1 = entity.getMinCity().getAvgAirQuality();
+                    // The quality text is only replaced when an average is present; otherwise the
+                    // old text stays.
+                    if (avgAirQuality1 != null) {
+                        binding.goodQuality.setText(
+                                WeatherHelper.getAqiShortLevel(avgAirQuality1) + " " + avgAirQuality1.intValue());
+                    }
                 }
-                binding.badCityname.setText(entity.getMaxCity().getAreaName());
-                Double avgAirQuality2 = entity.getMaxCity().getAvgAirQuality();
-                if (avgAirQuality2 != null) {
-                    binding.badQuality.setText(
-                            WeatherHelper.getAqiShortLevel(avgAirQuality2) + " " + avgAirQuality2.intValue());
+                if (entity.getMaxCity() != null) {
+                    binding.badCityname.setText(entity.getMaxCity().getAreaName());
+                    Double avgAirQuality2 = entity.getMaxCity().getAvgAirQuality();
+                    if (avgAirQuality2 != null) {
+                        binding.badQuality.setText(
+                                WeatherHelper.getAqiShortLevel(avgAirQuality2) + " " + avgAirQuality2.intValue());
+                    }
                 }
 
                 // 列表
