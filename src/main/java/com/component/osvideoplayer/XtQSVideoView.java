@@ -185,6 +185,7 @@ public class XtQSVideoView extends QSVideoViewHelp {
         changeViews.add(coverImageView); //封面
         changeViews.add(defaultCoverImageView);
         changeViews.add(progressBar);
+        changeViews.add(startButton2);
         // This must run after sb_voice is found, because it sets that bar's progress.
         setSeekBarProgress(getContext());
 
@@ -576,8 +577,8 @@ public class XtQSVideoView extends QSVideoViewHelp {
 
     /**
      * Every view in changeViews is hidden first, then only the given views are shown, and null
-     * arguments are skipped. Views outside changeViews, such as startButton2 and
-     * bufferingContainer, are never hidden by the first loop.
+     * arguments are skipped. Views outside changeViews, such as bufferingContainer, are never
+     * hidden by the first loop.
      */
     public void showChangeViews(View... views) {
         for (View view : changeViews) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.component.osvideoplayer.PlayListener;
@@ -80,6 +81,15 @@ public class XwVideoPlayerTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(96));
         assertEquals(Integer.valueOf(5), states.get(states.size() - 1));
+    }
+
+    @Test
+    public void startButtonGoesWhileLoading() {
+        assertEquals(View.VISIBLE, player.startButton2.getVisibility());
+        player.setUp(URL, "标清");
+        player.play();
+        assertEquals(1, player.currentState);
+        assertEquals(View.GONE, player.startButton2.getVisibility());
     }
 
     @Test
