@@ -8,12 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alviria.mach.HomeTestEnv;
 import com.alviria.mach.business.voice.mvp.ui.XwVoiceDetailFragment;
+import com.alviria.mach.main.bean.item.XwHours72ItemBean;
 import com.alviria.mach.main.bean.item.XwVideo45DayItemBean;
 import com.alviria.mach.main.bean.item.XwVideoTodayItemBean;
 import com.alviria.mach.main.fragment.mvvm.vm.XwWeatherModel;
@@ -24,6 +29,7 @@ import com.service.dbcitys.entity.AttentionCityEntity;
 import com.sun.moon.weather.R;
 
 import core.voice.play.media.manager.VoicePlayManager;
+import modules.weather.data.entity.HourRainTrendEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -107,5 +114,36 @@ public class XwVoiceDetailFragmentTest {
         tab.binding.ivVoicePlaySetting.performClick();
         assertEquals(XwVoiceSettingActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rainPanelKeepsNoOldRainOnRebind() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = new Fragment(R.layout.xw_item_voice_today);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        XwVoiceTodayItemHolder card = new XwVoiceTodayItemHolder(
+                LayoutInflater.from(activity).inflate(R.layout.xw_item_voice_today, null), tab);
+        XwVideoTodayItemBean bean = new XwVideoTodayItemBean();
+        bean.tsHours72ItemBean = new XwHours72ItemBean();
+        bean.hourRainTrendBean = new HourRainTrendEntity();
+        bean.hourRainTrendBean.skycon = "RAIN";
+        card.bindData(bean, new ArrayList<>());
+        card.changeAnim("day_next");
+        assertTrue(shownTexts(card.waterView), shownTexts(card.waterView).contains("点开始下"));
+
+        bean.hourRainTrendBean = null;
+        card.bindData(bean, new ArrayList<>());
+        card.changeAnim("day_next");
+        assertEquals("", shownTexts(card.waterView));
+    }
+
+    private static String shownTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(shownTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
     }
 }

@@ -165,7 +165,7 @@ public class XwVoiceTodayItemHolder extends CommItemHolder<XwVideoTodayItemBean>
     /**
      * Picks the starting panel: alert when the bean has warnings, otherwise real-time. Each block
      * below fills its panel only when that data is present. A panel whose data is missing keeps
-     * whatever an earlier bind put into it.
+     * whatever an earlier bind put into it, except the rain panel, which is emptied.
      */
     private void initView(XwVideoTodayItemBean bean) {
         dayView.setVisibility(View.GONE);
@@ -244,6 +244,10 @@ public class XwVoiceTodayItemHolder extends CommItemHolder<XwVideoTodayItemBean>
             waterView.setRight1(View.VISIBLE, WeatherUtils.getWeather(bean.hourRainTrendBean.skycon));
             waterView.setLeft2(View.GONE, "");
             waterView.setRight21(View.GONE, "");
+        } else {
+            waterView.setLeft1(View.GONE, "");
+            waterView.setIcon(View.GONE, 0);
+            waterView.setRight1(View.GONE, "");
         }
 
         if (bean.hasTomorrowData()) {
