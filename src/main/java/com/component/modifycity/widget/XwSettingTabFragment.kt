@@ -605,9 +605,6 @@ class XwSettingTabFragment : AppBaseFragment<XwSettingTabPresenter>(),
                     XwCityDialogHelper.showDeleteDefaultCityConfirmDialog(context, object : XwChooseCallback {
                         override fun clickConfirm() {
                             confirmDeleteDefaultCity(city, ar)
-                            if (1 == city.getCityType()) {
-                                XwEdSubDelegateService.getInstance().resetLatLonEmpty()
-                            }
                         }
 
                         override fun clickCancel() {}
@@ -735,6 +732,7 @@ class XwSettingTabFragment : AppBaseFragment<XwSettingTabPresenter>(),
         }
         if (result && 1 == city.getCityType()) {
             /*删除定位城市后，重新赋值*/
+            XwEdSubDelegateService.getInstance().resetLatLonEmpty()
             mBinding.rlTopLocationRoot.visibility = View.VISIBLE
         }
         dealDeleteDefaultCityComplete(result, ar, city)
