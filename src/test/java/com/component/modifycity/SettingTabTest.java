@@ -86,6 +86,19 @@ public class SettingTabTest {
     }
 
     @Test
+    public void aLocatedDefaultCityThatIsNotDeletedKeepsTheStoredPosition() {
+        com.comm.common_sdk.cache.OsLbsCache.saveLat("39.9");
+        AttentionCityEntity located = city("110101", "东城区"); // not stored: the delete fails
+        located.setIsPosition(1);
+        located.setIsDefault(1);
+        tab.updateAttentionCityUI(new java.util.ArrayList<>(java.util.Arrays.asList(located, city("310100", "上海"))));
+        tab.clickDeleteCity(0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        assertEquals(2, tab.getCurrentAttentionList().size());
+        assertEquals("39.9", com.comm.common_sdk.cache.OsLbsCache.getLat());
+    }
+
+    @Test
     public void anOrdinaryCityIsDeletedAtOnceButTheLastOneStays() {
         tab.clickDeleteCity(1);
         assertEquals(1, db.queryAttentionCityCounts());
