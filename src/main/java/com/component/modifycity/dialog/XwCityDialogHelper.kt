@@ -6,7 +6,7 @@ import android.content.Context
 import com.component.modifycity.callbacks.XwChooseCallback
 import com.sun.moon.weather.R
 
-import com.comm.widget.dialog.BaseCenterDialog as h
+import com.comm.widget.dialog.BaseCenterDialog
 
 class XwCityDialogHelper {
 
@@ -19,9 +19,9 @@ class XwCityDialogHelper {
          * @return
          */
         @JvmStatic
-        fun showAddCityDialog(context: Context?): h {
+        fun showAddCityDialog(context: Context?): BaseCenterDialog {
             // context!! throws on a null context, even though the parameter is nullable.
-            val dialog = h(context!!, R.layout.xw_dialog_add_city)
+            val dialog = BaseCenterDialog(context!!, R.layout.xw_dialog_add_city)
             // Only an Activity has a window to pass on, so other contexts skip setWindow.
             if (context is Activity) {
                 val window = context.window
@@ -39,8 +39,8 @@ class XwCityDialogHelper {
          * @return
          */
         @JvmStatic
-        fun showDeleteDefaultCityConfirmDialog(context: Context?, callback: XwChooseCallback?): h {
-            val dialog = h(context!!, R.layout.xw_delete_default_city_confirm_dialog)
+        fun showDeleteDefaultCityConfirmDialog(context: Context?, callback: XwChooseCallback?): BaseCenterDialog {
+            val dialog = BaseCenterDialog(context!!, R.layout.xw_delete_default_city_confirm_dialog)
             if (context is Activity) {
                 val window = context.window
                 dialog.setWindow(window)
