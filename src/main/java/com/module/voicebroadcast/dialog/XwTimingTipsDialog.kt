@@ -4,9 +4,9 @@ import android.content.Context
 
 import com.sun.moon.weather.R
 
-import com.comm.widget.dialog.BaseCenterDialog as h
+import com.comm.widget.dialog.BaseCenterDialog
 
-class XwTimingTipsDialog(context: Context) : h(context, R.layout.xw_voice_dialog_timing_tips) {
+class XwTimingTipsDialog(context: Context) : BaseCenterDialog(context, R.layout.xw_voice_dialog_timing_tips) {
     init {
 
         // This is the only action, and it just closes the dialog.
