@@ -9,7 +9,7 @@ import com.sun.moon.weather.R
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
-import com.comm.widget.dialog.BaseBottomDialog as g_2
+import com.comm.widget.dialog.BaseBottomDialog
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -19,7 +19,7 @@ class XwPlayTimeSelectDialog(
     context: Context,
     selectTime: String?,
     confirm: (time:String)->Unit
-) : g_2(context, R.layout.xw_voice_dialog_select_time) {
+) : BaseBottomDialog(context, R.layout.xw_voice_dialog_select_time) {
     /**
      * Stays empty until a preset or a wheel change sets it, so confirming untouched with no preset
      * passes "".
