@@ -23,8 +23,8 @@ import com.module.fortyfivedays.mvp.ui.fragment.adapter.XwCalendarPagerAdapter
 import com.sun.moon.weather.R
 import com.zhpan.indicator.IndicatorView
 import com.zhpan.indicator.option.IndicatorOptions
-import com.zhpan.bannerview.manager.BannerOptions.IndicatorMargin as a
-import com.chad.library.adapter.base.entity.MultiItemEntity as c
+import com.zhpan.bannerview.manager.BannerOptions.IndicatorMargin
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.util.Date
 import org.simple.eventbus.Subscriber
 import com.comm.common_sdk.utils.addEventBusWhileAttached
@@ -61,7 +61,7 @@ class XwWeatherCalendarHolder(itemCalendarBinding: XwFortyfiveHolderItemCalendar
 
         //第一页：从第一天开始计算，最大14个
         val firstWeatherInfo = weatherDayInfoList[0]
-        val firstPageData = ArrayList<c>()
+        val firstPageData = ArrayList<MultiItemEntity>()
 
         //第一天是周几？前面补占位
         val mondayIndex = firstWeatherInfo.weekIndex
@@ -103,7 +103,7 @@ class XwWeatherCalendarHolder(itemCalendarBinding: XwFortyfiveHolderItemCalendar
         )
 
         //第二页：获取另外14个数据
-        val secondPageData = ArrayList<c>()
+        val secondPageData = ArrayList<MultiItemEntity>()
         val secondPageDataEndIndex = 28 - mondayIndex
         val secondDataSubList: List<D45WeatherX> = if (firstPageDataEndIndex >= weatherDayInfoList.size
         ) ArrayList() else weatherDayInfoList.subList(
@@ -126,7 +126,7 @@ class XwWeatherCalendarHolder(itemCalendarBinding: XwFortyfiveHolderItemCalendar
         )
 
         //第三页：获取另外14个数据
-        val thirdPageData = ArrayList<c>()
+        val thirdPageData = ArrayList<MultiItemEntity>()
         val thirdPageDataEndIndex = 42 - mondayIndex
         val thirdDataSubList: List<D45WeatherX> = if (secondPageDataEndIndex >= weatherDayInfoList.size
         ) ArrayList() else weatherDayInfoList.subList(
@@ -147,7 +147,7 @@ class XwWeatherCalendarHolder(itemCalendarBinding: XwFortyfiveHolderItemCalendar
         )
 
         //第四页：获取剩余数据
-        val forthPageData = ArrayList<c>()
+        val forthPageData = ArrayList<MultiItemEntity>()
         // The fourth page takes every remaining day, so it can hold more than 14 cells if the list
         // is long enough.
         val forthPageDataEndIndex = weatherDayInfoList.size
@@ -174,7 +174,7 @@ class XwWeatherCalendarHolder(itemCalendarBinding: XwFortyfiveHolderItemCalendar
     /**
      * 不满14天的数据，添加占位实体类，填充满14
      */
-    private fun addEmptyDataInList(result: ArrayList<c>) {
+    private fun addEmptyDataInList(result: ArrayList<MultiItemEntity>) {
         val size = result.size
         // Lists of 14 or more cells are left unchanged.
         if (size < 14) {
@@ -329,7 +329,7 @@ class XwWeatherCalendarHolder(itemCalendarBinding: XwFortyfiveHolderItemCalendar
             mIndicatorView?.layoutParams as ViewGroup.MarginLayoutParams?
         val margin = TsDisplayUtils.dip2px(mContext, 8F)
         val margin2 = TsDisplayUtils.dip2px(mContext, 8F)
-        val marginRect = a(0, 0, margin, margin2)
+        val marginRect = IndicatorMargin(0, 0, margin, margin2)
         layoutParams?.setMargins(
             marginRect.left,
             marginRect.top,
