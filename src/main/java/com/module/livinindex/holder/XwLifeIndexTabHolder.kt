@@ -11,12 +11,12 @@ import com.module.livinindex.adapter.XwLifeIndextRootAdapter
 import com.module.livinindex.bean.XwLifeTabViewHolderBean
 import com.module.livinindex.databinding.XwViewLifeTabHolderLayoutBinding
 import com.sun.moon.weather.R
-import com.comm.common_res.entity.CommItemBean as a
+import com.comm.common_res.entity.CommItemBean
 
 class XwLifeIndexTabHolder(itemView: View, lifecycle: Lifecycle?): CommItemHolder<XwLifeTabViewHolderBean>(itemView) {
     var binding: XwViewLifeTabHolderLayoutBinding
     var medicalItemAdapter:XwLifeIndextRootAdapter
-    var recommendDataList: MutableList<a>
+    var recommendDataList: MutableList<CommItemBean>
     private var mLivingType: String? = null
 
     init {
@@ -64,7 +64,7 @@ class XwLifeIndexTabHolder(itemView: View, lifecycle: Lifecycle?): CommItemHolde
      * items the result is [x0, AD1, x1] and there is no second ad. With 4 items the result is [x0,
      * AD1, x1, x2, AD2, x3].
      */
-    private fun assembleAdList(living: MutableList<a>) {
+    private fun assembleAdList(living: MutableList<CommItemBean>) {
         if (living.size > 1) {
             living.add(
                 1,

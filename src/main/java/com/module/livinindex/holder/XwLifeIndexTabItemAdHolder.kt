@@ -9,7 +9,7 @@ import com.comm.common_res.holder.CommItemHolder
 import com.comm.common_sdk.listener.ViewStatusListener
 import com.comm.common_sdk.widget.AdRelativeLayoutContainer
 import com.module.livinindex.databinding.XwViewLifeHolderItemAdLayoutBinding
-import com.comm.common_res.entity.CommItemBean as a
+import com.comm.common_res.entity.CommItemBean
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import com.comm.common_sdk.utils.addEventBus
@@ -17,13 +17,13 @@ import com.comm.common_sdk.utils.addEventBus
 /**
  *  生活指数列表中的广告 Holder
  */
-class XwLifeIndexTabItemAdHolder(private val bindView: XwViewLifeHolderItemAdLayoutBinding, val mLifecycle: Lifecycle) : CommItemHolder<a>(bindView.root) {
+class XwLifeIndexTabItemAdHolder(private val bindView: XwViewLifeHolderItemAdLayoutBinding, val mLifecycle: Lifecycle) : CommItemHolder<CommItemBean>(bindView.root) {
 
     init {
         addEventBus(mLifecycle, this)
     }
 
-    private var commItemBean: a? = null
+    private var commItemBean: CommItemBean? = null
 
     /**
      * resume 或 Visible 计时器是否重置
@@ -44,7 +44,7 @@ class XwLifeIndexTabItemAdHolder(private val bindView: XwViewLifeHolderItemAdLay
     /**
      * 广告点击事件(右上角关闭按钮)
      */
-    private var onAdLoadErrorListener: ((a) -> Unit)? = null
+    private var onAdLoadErrorListener: ((CommItemBean) -> Unit)? = null
     private var isFirstIn = true
     private var mLifecycleEventObserver: LifecycleEventObserver? = null
     var visibility = View.GONE
@@ -88,11 +88,11 @@ class XwLifeIndexTabItemAdHolder(private val bindView: XwViewLifeHolderItemAdLay
     /**
      * Kept in onAdLoadErrorListener. A later call replaces the earlier callback.
      */
-    fun setOnAdCloseListener(close: (a) -> Unit) {
+    fun setOnAdCloseListener(close: (CommItemBean) -> Unit) {
         this.onAdLoadErrorListener = close
     }
 
-    override fun bindData(o: a?, payloads: MutableList<Any>?) {
+    override fun bindData(o: CommItemBean?, payloads: MutableList<Any>?) {
         super.bindData(o, payloads)
         // A bind without a context or a bean does nothing beyond the base call.
         if (mContext == null || o == null) {
