@@ -47,11 +47,11 @@ import app.common.widget.status.StatusViewHelper
 import app.video.scroll.active.calculator.ActiveItemCallback
 import app.video.scroll.active.calculator.ItemActiveCalculator
 import app.video.scroll.active.calculator.RecyclerViewPositionHelper
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
-    g_2, ActiveItemCallback, XwVideoCallback, View.OnClickListener {
+    OnRefreshListener, ActiveItemCallback, XwVideoCallback, View.OnClickListener {
 
     /**
      * Only 1 is checked, so any other value behaves as sequential play.
@@ -312,9 +312,9 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(),
 
     /**
      * 下拉刷新回调
-     * @param refreshLayout f_2
+     * @param refreshLayout RefreshLayout
      */
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestData()
     }
 

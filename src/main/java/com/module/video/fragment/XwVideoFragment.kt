@@ -52,15 +52,15 @@ import com.service.news.NewsServerDelegate
 import com.service.video.FeedbackService
 import com.service.video.bean.VideoBean
 import com.sun.moon.weather.R
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * <pre>
  *     desc   : 视频Fragment
  * </pre>
  */
-class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback, XwVideoCallback,
+class XwVideoFragment : AppBaseFragment<IPresenter?>(), OnRefreshListener, ActiveItemCallback, XwVideoCallback,
     View.OnClickListener {
     private var binding: ActivityVideoLayoutBinding? = null
     var mVideoViewModel: XwVideoViewModel? = null
@@ -618,7 +618,7 @@ class XwVideoFragment : AppBaseFragment<IPresenter?>(), g_2, ActiveItemCallback,
     /**
      * A pull-to-refresh clears needLoadAd, so the insert ad is not loaded for that response.
      */
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestData()
         needLoadAd = false
     }
