@@ -38,7 +38,6 @@ import com.jess.arms.di.component.AppComponent
 import com.service.dbcitys.entity.event.LocationCompleteEvent
 import com.service.dbcitys.entity.event.SwichAttentionDistrictEvent
 import com.sun.moon.weather.R
-import com.sun.moon.weather.R as R2
 import com.service.dbcitys.entity.AttentionCityEntity
 import app.common.widget.status.StatusViewHelper
 import org.simple.eventbus.EventBus
@@ -48,11 +47,11 @@ import org.simple.eventbus.ThreadMode
 class XwQuickAddFragment : BaseFragment<XwQuickAddPresenter?>(), XwQuickAddContract.View {
 
     @JvmField
-    @BindView(R2.id.mStatusView)
+    @BindView(R.id.mStatusView)
     var mStatusView: StatusView? = null
 
     @JvmField
-    @BindView(R2.id.city_recycle_view)
+    @BindView(R.id.city_recycle_view)
     var cityRecycleView: RecyclerView? = null
 
     /**
@@ -67,11 +66,11 @@ class XwQuickAddFragment : BaseFragment<XwQuickAddPresenter?>(), XwQuickAddContr
     var layoutManager: LinearLayoutManager? = null
 
     @JvmField
-    @BindView(R2.id.tv_click_location)
+    @BindView(R.id.tv_click_location)
     var tvClickLocation: TextView? = null
 
     @JvmField
-    @BindView(R2.id.tv_location_city_hint)
+    @BindView(R.id.tv_location_city_hint)
     var tvLocationCityHint: TextView? = null
 
     var lastBackPress: Long = 0 // Timestamp of the last city item click, used to ignore fast repeated clicks
@@ -270,7 +269,7 @@ class XwQuickAddFragment : BaseFragment<XwQuickAddPresenter?>(), XwQuickAddContr
         }
     }
 
-    @OnClick(R2.id.tv_click_location)
+    @OnClick(R.id.tv_click_location)
     fun onViewClicked(view: View) {
         if (view.id == R.id.tv_click_location) {
             XtStatisticHelper.addcityClick("relocation", "1")

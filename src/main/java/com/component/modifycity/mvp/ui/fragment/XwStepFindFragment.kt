@@ -34,7 +34,6 @@ import com.jess.arms.di.component.AppComponent
 import com.service.dbcitys.entity.event.LocationCompleteEvent
 import com.service.dbcitys.entity.event.SwichAttentionDistrictEvent
 import com.sun.moon.weather.R
-import com.sun.moon.weather.R as R2
 
 import com.service.dbcitys.entity.AttentionCityEntity
 
@@ -50,37 +49,37 @@ import org.simple.eventbus.ThreadMode
 class XwStepFindFragment : BaseFragment<XwStepFindPresenter>(), XwStepFindContract.View,
     XwAreaOnClickListener {
     @JvmField
-    @BindView(R2.id.iv_step_find_title_root)
+    @BindView(R.id.iv_step_find_title_root)
     var stepFindTitleRoot //标题栏
             : LinearLayout? = null
 
     @JvmField
-    @BindView(R2.id.iv_step_find_back)
+    @BindView(R.id.iv_step_find_back)
     var stepFindBack //返回
             : TextView? = null
 
     @JvmField
-    @BindView(R2.id.tv_step_find_title)
+    @BindView(R.id.tv_step_find_title)
     var tvStepFindTitle //标题
             : TextView? = null
 
     @JvmField
-    @BindView(R2.id.iv_city_flow_layout)
+    @BindView(R.id.iv_city_flow_layout)
     var cityFlowLayout //自定义流式布局
             : CommonFlowLayout? = null
 
     @JvmField
-    @BindView(R2.id.iv_city_recycle_view)
+    @BindView(R.id.iv_city_recycle_view)
     var cityRecycleView //城市列表
             : RecyclerView? = null
 
     @JvmField
-    @BindView(R2.id.tv_location_city_hint)
+    @BindView(R.id.tv_location_city_hint)
     var tvLocationCityHint //定位回传的城市名称
             : TextView? = null
 
     @JvmField
-    @BindView(R2.id.tv_click_location)
+    @BindView(R.id.tv_click_location)
     var tvClickLocation //点击定位文字提示
             : TextView? = null
 
@@ -379,7 +378,7 @@ class XwStepFindFragment : BaseFragment<XwStepFindPresenter>(), XwStepFindContra
         val bundle = arguments
     }
 
-    @OnClick(R2.id.iv_step_find_back, R2.id.tv_click_location)
+    @OnClick(R.id.iv_step_find_back, R.id.tv_click_location)
     fun onViewClicked(view: View) {
         val viewId = view.id
         if (viewId == R.id.iv_step_find_back) { //返回
