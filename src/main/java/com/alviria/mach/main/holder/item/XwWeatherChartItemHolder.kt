@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.common_res.config.AppConfigMgr
 import com.comm.common_res.entity.ChartAssembleBean
 import com.comm.common_res.holder.CommItemHolder
-import com.component.statistic.event.RyMeteorologyItem as XtMeteorologyItem
+import com.component.statistic.event.RyMeteorologyItem
 import com.component.statistic.helper.XtStatisticHelper
 import com.alviria.mach.databinding.XwLayoutItemWeatherChartBinding
 import com.alviria.mach.main.adapter.XwMultiTypeAdapter
@@ -117,7 +117,7 @@ class XwWeatherChartItemHolder(
 
 
         }
-        XtStatisticHelper.meteorologyShow(XtMeteorologyItem.CHART)
+        XtStatisticHelper.meteorologyShow(RyMeteorologyItem.CHART)
     }
 
     override fun onAttachedToWindow() {
