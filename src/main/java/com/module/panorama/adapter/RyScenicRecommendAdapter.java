@@ -65,7 +65,7 @@ public class RyScenicRecommendAdapter extends BaseQuickAdapter<BaiduPoiPojo, Bas
                 }
                 // Fallback order: panorama page, then the web URL, then a toast.
                 if (item.hasPano()) {
-                    ((PanoramaService) ARouter.getInstance().navigation(PanoramaService.class)).turnToPanoramaPage(this.mContext, item, this.source, this.from);
+                    ARouter.getInstance().navigation(PanoramaService.class).turnToPanoramaPage(this.mContext, item, this.source, this.from);
                 } else if (!TextUtils.isEmpty(item.getUrl())) {
                     PageJumpUtil.open(this.mContext, item.getScenicName(), item.getUrl(), true, this.source);
                 } else {

@@ -35,7 +35,7 @@ public class RySearchResultAdapter extends BaseQuickAdapter<BaiduPoiPojo, BaseVi
             RyStatisticHelper.threeDMapPageClick("搜索结果点击");
             // Same fallback as the recommend list, but with a fixed source and from = 2.
             if (item.hasPano()) {
-                ((PanoramaService) ARouter.getInstance().navigation(PanoramaService.class)).turnToPanoramaPage(this.mContext, item, "地图页搜索地点", 2);
+                ARouter.getInstance().navigation(PanoramaService.class).turnToPanoramaPage(this.mContext, item, "地图页搜索地点", 2);
             } else if (!TextUtils.isEmpty(item.getUrl())) {
                 PageJumpUtil.open(this.mContext, item.getScenicName(), item.getUrl(), true, "地图页搜索地点");
             } else {

@@ -132,7 +132,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
             if (ryMiniProgramExtBean != null && ryMiniProgramExtBean.isPaySuccess) {
                 //跳转对应支付成功页面
-                WeatherServerDelegate weatherServerDelegate = (WeatherServerDelegate) ARouter
+                WeatherServerDelegate weatherServerDelegate = ARouter
                         .getInstance().navigation(WeatherServerDelegate.class);
                 if (weatherServerDelegate != null) {
                     weatherServerDelegate.gotoWebpageWithoutTitleActivity(ryMiniProgramExtBean.returnUrl);

@@ -654,7 +654,7 @@ public class XwWeatherDetailsFragment extends BaseFragment<XwWeatherdetailsPrese
         // The service is looked up through ARouter once and cached. It can be null, so callers
         // check it.
         if (newsServerDelegate == null) {
-            newsServerDelegate = (NewsServerDelegate) ARouter.getInstance()
+            newsServerDelegate = ARouter.getInstance()
                     .navigation(NewsServerDelegate.class);
         }
         return newsServerDelegate;
