@@ -30,7 +30,7 @@ public class XwRankAdapter extends CommAdapter {
     public void onBindBaseViewHolder(@NonNull CommItemHolder holder, int i, @NonNull List<Object> payload) {
         // Skips binding while the list is empty.
         if (mList.isEmpty()) return;
-        holder.bindData((BaseListItem) mList.get(i), payload);
+        holder.bindData(mList.get(i), payload);
     }
 
     @Override

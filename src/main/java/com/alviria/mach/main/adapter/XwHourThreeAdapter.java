@@ -36,7 +36,7 @@ public class XwHourThreeAdapter extends CommAdapter {
         }
         // Every element is cast to BaseListItem. setData fills the list with XwHourBean, so that
         // type must be one.
-        BaseListItem data = (BaseListItem) mList.get(position);
+        BaseListItem data = mList.get(position);
         holder.bindData(data, payload);
     }
     public void setData(List<XwHourBean> newsFlow) {

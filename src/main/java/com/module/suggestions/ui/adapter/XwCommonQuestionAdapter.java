@@ -36,7 +36,7 @@ public class XwCommonQuestionAdapter extends CommAdapter {
     public void onBindBaseViewHolder(@NonNull @NotNull final CommItemHolder holder, int position, @NonNull @NotNull List<Object> payLoads) {
         // An empty list has no row to bind.
         if (mList.isEmpty()) return;
-        BaseListItem item = (BaseListItem) mList.get(position);
+        BaseListItem item = mList.get(position);
         holder.bindData(item, payLoads);
         XwCommonQuestionHolder viewHolder = (XwCommonQuestionHolder) holder;
         // This runs after bindData on every bind because holders are recycled. A row that was last

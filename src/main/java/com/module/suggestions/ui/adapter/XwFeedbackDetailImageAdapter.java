@@ -38,7 +38,7 @@ public class XwFeedbackDetailImageAdapter extends CommAdapter {
         if (mList.isEmpty()) return;
         // The last-item flag is set on every bind because holders are recycled, so only the
         // current last thumbnail loses its trailing gap.
-        holder.bindData((BaseListItem) mList.get(position), payLoads);
+        holder.bindData(mList.get(position), payLoads);
         ((XwFeedbackDetailImageHolder)holder).setLastView(position == mList.size() - 1);//标记最后一条数据
     }
 

@@ -36,7 +36,7 @@ public class XwFeedbackListAdapter extends CommAdapter {
     public void onBindBaseViewHolder(@NonNull @NotNull final CommItemHolder holder, int position, @NonNull @NotNull List<Object> payLoads) {
         // An empty list has no row to bind.
         if (mList.isEmpty()) return;
-        BaseListItem item = (BaseListItem) mList.get(position);
+        BaseListItem item = mList.get(position);
         holder.bindData(item, payLoads);
         XwFeedbackListHolder viewHolder = (XwFeedbackListHolder) holder;
         // Set on every bind because holders are recycled, so only the current last entry hides its
