@@ -450,7 +450,7 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
                         }
                         // On another tab the page's fragment handles back. It either returns to
                         // home via onBackHome or reports it handled the key itself.
-                        AppBaseFragment fragment = (AppBaseFragment) pagerAdapter.getCachedFragment(navigationController.getSelected());
+                        AppBaseFragment fragment = pagerAdapter.getCachedFragment(navigationController.getSelected());
                         fragment.toKeyCodeBack(new AppBaseFragment.KeyBackCallback() {
                             @Override
                             public void onBackHome() {
@@ -614,7 +614,7 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
         binding.viewPager.setCurrentItem(index, false);
         String itemTitle = navigationController.getItemTitle(index);
         if (pagerAdapter != null) {
-            AppBaseFragment fragment = (AppBaseFragment) pagerAdapter.getCachedFragment(index);
+            AppBaseFragment fragment = pagerAdapter.getCachedFragment(index);
             if (TextUtils.equals(XtMainTabItem.VOICE_TAB.elementName, itemTitle)) {
                 // 语音View数据初始化
                 if (fragment != null) {
@@ -646,7 +646,7 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
                 // 设置tab隐藏红点
                 settingTabView.hideRedDot();
             }
-            AppBaseFragment preFragment = (AppBaseFragment) pagerAdapter.getCachedFragment(old);
+            AppBaseFragment preFragment = pagerAdapter.getCachedFragment(old);
             // The statistic hand-off needs both the new and previous fragments cached. Otherwise
             // it is skipped.
             if (fragment != null && preFragment != null) {
