@@ -373,7 +373,7 @@ public class XwBaseViewHolder extends RecyclerView.ViewHolder {
     public void adjustImageHeight(View view, Context context, int verticalSpace) {
         if (view == null) return;
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        layoutParams.width = (int) (DeviceUtils.getScreenWidth(context) - verticalSpace);
+        layoutParams.width = DeviceUtils.getScreenWidth(context) - verticalSpace;
         layoutParams.height = (int) (layoutParams.width / 1.78f);
         view.setLayoutParams(layoutParams);
     }

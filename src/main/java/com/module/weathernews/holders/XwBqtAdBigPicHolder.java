@@ -94,7 +94,7 @@ public class XwBqtAdBigPicHolder extends XwBaseViewHolder {
     public void adjustVideoHeight(View view, int verticalSpace) {
         if (view == null) return;
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        layoutParams.width = (int) (DeviceUtils.getScreenWidth(itemView.getContext()) - verticalSpace);
+        layoutParams.width = DeviceUtils.getScreenWidth(itemView.getContext()) - verticalSpace;
         layoutParams.height = (layoutParams.width * 386 / 680);
         view.setLayoutParams(layoutParams);
     }
