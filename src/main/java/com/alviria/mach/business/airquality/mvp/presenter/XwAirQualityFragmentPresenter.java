@@ -128,7 +128,7 @@ public class XwAirQualityFragmentPresenter extends BasePresenter<XwAirQualityFra
                             if (hours72Bean != null && !hours72Bean.isEmpty()) {
                                 XwHours72Cache.saveHours72(cityCode, TsGsonUtils.toJson(weatherHourBean));
                                 //解析小时的结构
-                                AreaCodeParser.parseHours72(((XwAirQualityFragmentContract.View)mRootView).getActivity(), null, weatherHourBean, new XwHour72Callback() {
+                                AreaCodeParser.parseHours72(mRootView.getActivity(), null, weatherHourBean, new XwHour72Callback() {
                                     @Override
                                     public void hour24Data(ArrayList<XwHours72Bean.HoursEntity> hour24Data) {
                                         hours72ItemBean.hour24Data = hour24Data;
