@@ -626,7 +626,7 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
                 binding.bottomTabGuide.setVisibility(View.GONE);
             } else if (TextUtils.equals(XtMainTabItem.VIDEO_TAB.elementName, itemTitle)) {
                 // 视频View数据初始化
-                voicePlayType = KeyEvent.KEYCODE_MENU;
+                voicePlayType = 82;
                 if (fragment != null) {
                     // Video parameters are delivered once and then cleared, so reselecting the tab
                     // does not replay them. If the fragment is not cached yet, they are kept for
@@ -637,7 +637,7 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
                     videoAutoPlay = false;
                 }
             } else {
-                voicePlayType = KeyEvent.KEYCODE_MENU;
+                voicePlayType = 82;
                 if (fragment != null) {
                     fragment.initCurrentData(0);
                 }
