@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.view.Window
+import android.view.WindowManager
 import android.widget.FrameLayout
 import com.sun.moon.weather.R
 
@@ -57,8 +58,7 @@ class InteractionLandscapeDialog : Dialog {
 	}
 
 	override fun onStart() {
-		// -1 is MATCH_PARENT for width and height, so the dialog window fills the screen.
-		window!!.setLayout(-1, -1)
+		window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
 
 	}
 

@@ -250,8 +250,7 @@ class XwCitySearchResultAdapter(list: List<SearchCityResponseEntity>?,     //添
                     return
                 }
                 val tvTag = TextView(addCityActivity)
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                val layoutParams = LinearLayout.LayoutParams(-1, -2)
+                val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 layoutParams.gravity = Gravity.CENTER_VERTICAL
                 tvTag.layoutParams = layoutParams
                 tvTag.text = searchCityResponseEntity.extra1
