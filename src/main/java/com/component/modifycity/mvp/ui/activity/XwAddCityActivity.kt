@@ -286,10 +286,10 @@ class XwAddCityActivity : BaseBusinessPresenterActivity<XwAddCityPresenter?>(), 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Location is restarted when request 1356 comes back with result code 0, using the same
+        // Location is restarted when request 1356 comes back with RESULT_CANCELED, using the same
         // listener as the location event.
         if (requestCode == 1356) {
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 XwEdSubDelegateService.getInstance().startLocation(this, mAddListener)
             }
         }

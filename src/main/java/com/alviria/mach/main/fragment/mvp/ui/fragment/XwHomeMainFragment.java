@@ -2625,12 +2625,12 @@ public class XwHomeMainFragment extends AppBaseFragment<XwWeatherHomePresenter>
 
     public void handleActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         TsLog.w("dkk", "requestCode = " + requestCode + " resultCode = " + resultCode);
-        // Only result code 0 for these two request codes does anything; other results are ignored.
-        if (requestCode == 1356 && resultCode == 0) {
+        // Only RESULT_CANCELED for these two request codes does anything; other results are ignored.
+        if (requestCode == 1356 && resultCode == Activity.RESULT_CANCELED) {
             if (locationHelper != null) {
                 locationHelper.startLocation();
             }
-        } else if (requestCode == 1248 && resultCode == 0) {
+        } else if (requestCode == 1248 && resultCode == Activity.RESULT_CANCELED) {
             updateCurrentFragment();
         }
     }
