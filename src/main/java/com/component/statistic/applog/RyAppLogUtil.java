@@ -29,7 +29,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.hf;
+import unnamed.MainThreadUtil;
 
 /**
  * Holds one shared AppLog instance in sSaasAppLog. Only the first init creates it. Until then, the
@@ -196,7 +196,7 @@ public class RyAppLogUtil {   //application  context 初始化 - 抖音统计SDK
                     //数据超过1.5s没获取成功，也是自然量，直接激活上报
                     if (mAppLogMap == null || mAppLogMap.isEmpty()) {
                         TsLog.i(TAG, "等待1.5s");
-                        hf.b(() -> {
+                        MainThreadUtil.postDelayed(() -> {
                             // hasUpload is read again when the task runs, so an attribution report
                             // made meanwhile prevents a second one. uploaded keeps the earlier
                             // value.

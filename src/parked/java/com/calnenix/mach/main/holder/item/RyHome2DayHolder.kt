@@ -31,7 +31,7 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import unnamed.c50 as CityDataUtil
-import unnamed.hf
+import unnamed.MainThreadUtil
 import unnamed.na1
 import unnamed.ya0
 
@@ -147,7 +147,7 @@ class RyHome2DayHolder(val binding: RyLayoutItemHome2DayBinding, val fragment: F
                 }
             }
             TsLog.i("setBannerShow", "index=" + index)
-            hf.b({
+            MainThreadUtil.postDelayed({
                 binding.banner.setCurrentItem(xwHome2DayBannerAdapter!!.getRealPosition(index),false)
                 // The chosen type is stored only inside this callback, so the next rotation starts
                 // from the type that was actually shown.

@@ -6,11 +6,11 @@ import android.os.Looper;
 /**
  * Runs work on the main thread after a delay.
  */
-public final class hf {
-    private hf() {
+public final class MainThreadUtil {
+    private MainThreadUtil() {
     }
 
-    public static void b(Runnable runnable, long delayMs) {
+    public static void postDelayed(Runnable runnable, long delayMs) {
         new Handler(Looper.getMainLooper()).postDelayed(runnable, delayMs);
     }
 }
