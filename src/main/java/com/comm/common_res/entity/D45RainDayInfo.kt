@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import com.zalrilor.libary.utils.TsTimeUtils
 import java.util.Date
-import unnamed.vk
+import unnamed.TemperatureTextUtil
 
 data class D45RainDayInfo(val date: Long, val skycon: Skycon?, val temp: Temp?) : Parcelable {
 
@@ -45,7 +45,7 @@ data class D45RainDayInfo(val date: Long, val skycon: Skycon?, val temp: Temp?) 
      */
     val tempScope: String
         get() = if (temp == null) "" else
-            vk.c(temp.min) + "~" + vk.c(temp.max) + "°"
+            TemperatureTextUtil.wholeDegrees(temp.min) + "~" + TemperatureTextUtil.wholeDegrees(temp.max) + "°"
 
     val dateDesc: String
         get() = TsTimeUtils.getMmDd3ByDate(Date(date))
