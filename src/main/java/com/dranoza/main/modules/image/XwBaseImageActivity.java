@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 
 import com.comm.common_sdk.base.activity.BaseBusinessActivity;
-import com.comm.widget.statusBar.C;
+import com.comm.widget.statusBar.StatusBarShortcuts;
 import com.sun.moon.weather.R;
 
 import unnamed.StatusBarUtils;
@@ -101,7 +101,7 @@ public abstract class XwBaseImageActivity extends BaseBusinessActivity implement
 
         CommonUtils.logDebug("---activity:" + this.getClass().getSimpleName());
         init();
-        C.setStatusBarTrans(this);
+        StatusBarShortcuts.setStatusBarTrans(this);
 
         // The toolbar is optional. Layouts without tool_bar skip the action bar setup.
         final Toolbar toolBar = findViewById(R.id.tool_bar);

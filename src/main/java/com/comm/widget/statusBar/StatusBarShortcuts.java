@@ -7,7 +7,7 @@ import com.comm.common_sdk.statusbar.StatusBarUtil;
 /**
  * Status bar shortcuts.
  */
-public class C {
+public class StatusBarShortcuts {
     /** Transparent status bar with the content drawn under it. */
     public static void setStatusBarTrans(Activity activity) {
         StatusBarUtil.fullScreenTranslucentStatus(activity);
