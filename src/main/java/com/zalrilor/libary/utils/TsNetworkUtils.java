@@ -8,7 +8,7 @@ import com.zalrilor.libary.TsCommonLibrary;
 
 public class TsNetworkUtils {
 
-    /** The kind of the active network; a() is its name as sent in the "net" header. */
+    /** The kind of the active network; getName() is its name as sent in the "net" header. */
     public enum NetType {
         NONE("none"), WIFI("wifi"), MOBILE("mobile"), OTHER("other");
 
@@ -18,7 +18,7 @@ public class TsNetworkUtils {
             this.name = name;
         }
 
-        public String a() {
+        public String getName() {
             return name;
         }
     }
@@ -29,22 +29,10 @@ public class TsNetworkUtils {
     }
 
     public static boolean isNetworkAvailable() {
-        return g();
-    }
-
-    public static boolean b(Context context) {
-        return isNetworkAvailable(context);
-    }
-
-    public static boolean g() {
         return isNetworkAvailable(TsCommonLibrary.getInstance().getContext());
     }
 
-    public static boolean l() {
-        return g();
-    }
-
-    public static NetType c() {
+    public static NetType getNetType() {
         NetworkInfo info = activeNetwork(TsCommonLibrary.getInstance().getContext());
         if (info == null || !info.isConnected()) {
             return NetType.NONE;

@@ -62,7 +62,7 @@ class RequestHeaderHelper {
             headers["device-id"] = AndroidUtil.getDeviceID()
             headers["sdk-version"] = SystemUtil.getSDK().toString() + ""
             headers["phone-model"] = phoneModel
-            headers["net"] = TsNetworkUtils.c().a()
+            headers["net"] = TsNetworkUtils.getNetType().getName()
             var areaCode: String? = ""
             try {
                 areaCode = if (weatherService != null) {

@@ -177,8 +177,8 @@ class OsCommonWebView @JvmOverloads constructor(
             setNetWeb()
         }
         // Exactly one of the web layout and the offline layout ends up visible.
-        mWebLayout?.visibility = if (TsNetworkUtils.l()) VISIBLE else GONE
-        if (TsNetworkUtils.l()) {
+        mWebLayout?.visibility = if (TsNetworkUtils.isNetworkAvailable()) VISIBLE else GONE
+        if (TsNetworkUtils.isNetworkAvailable()) {
             mNetworkFlyt?.visibility = GONE
         } else {
             mNetworkFlyt?.visibility = VISIBLE

@@ -248,7 +248,7 @@ class XwAddCityActivity : BaseBusinessPresenterActivity<XwAddCityPresenter?>(), 
     }
 
     private fun isNetworkAvailable() {
-        if (TsNetworkUtils.g()) {
+        if (TsNetworkUtils.isNetworkAvailable()) {
             StatusViewHelper.getInstance().showNoNetwork(false, jkStatusView)
             if (openAddCityTopOperate) {
                 // The top ad is shown only while no search result layout is visible, and it is

@@ -381,7 +381,7 @@ public class XwFeedBackActivity extends BaseSettingActivity<XwFeedBackPresenter>
         } else if (id == R.id.btn_submit) {
             // The network is checked before any other rule; without it the button is left as it
             // is.
-            if (!TsNetworkUtils.b(this)) {
+            if (!TsNetworkUtils.isNetworkAvailable(this)) {
                 TsToastUtils.setToastStrShort(getResources().getString(R.string.xt_toast_string_tips_no_net));
                 return;
             }
