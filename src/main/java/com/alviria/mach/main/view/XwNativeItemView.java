@@ -65,13 +65,13 @@ public class XwNativeItemView extends XwBaseItemView {
             return;
         }
         // An empty image value hides the card, so a title is never shown on its own.
-        if (TextUtils.isEmpty(mData.a()) || ivHomeMidDeploy == null) {
+        if (TextUtils.isEmpty(mData.getImage()) || ivHomeMidDeploy == null) {
             clHomeMidDeployRoot.setVisibility(GONE);
             return;
         }
 
         Glide.with(ivHomeMidDeploy.getContext())
-                .load(mData.a())
+                .load(mData.getImage())
                 .transition(new DrawableTransitionOptions().crossFade())
                 .apply(requestOptions)
                 .into(ivHomeMidDeploy);
@@ -84,8 +84,8 @@ public class XwNativeItemView extends XwBaseItemView {
         });
 
         // The title is replaced only when non-empty. Otherwise the earlier or layout text stays.
-        if (!TextUtils.isEmpty(mData.c())) {
-            tvHomeMidDeployTitle.setText(mData.c());
+        if (!TextUtils.isEmpty(mData.getTitle())) {
+            tvHomeMidDeployTitle.setText(mData.getTitle());
         }
 
     }

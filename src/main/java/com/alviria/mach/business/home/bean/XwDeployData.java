@@ -8,12 +8,12 @@ public class XwDeployData {
     public String title;
 
     /** The picture's address. */
-    public String a() {
+    public String getImage() {
         return image;
     }
 
     /** The card's title. */
-    public String c() {
+    public String getTitle() {
         return title;
     }
 }
