@@ -67,7 +67,7 @@ public class SmartTabLayout extends HorizontalScrollView {
     }
 
     /** The tab view at the position (null when there is none). */
-    public View a(int position) {
+    public View getTabAt(int position) {
         return tabStrip.getChildAt(position);
     }
 

@@ -479,7 +479,7 @@ public class XwAlertWarnDetailActivity extends BaseBusinessPresenterActivity<XwA
             @Override
             public void onPageSelected(int position) {
                 //indicator切换动画
-                TabAnimationUtils.startTabAnimation(magicIndicator.a(position).findViewById(R.id.layout_bg_animation));
+                TabAnimationUtils.startTabAnimation(magicIndicator.getTabAt(position).findViewById(R.id.layout_bg_animation));
             }
 
             @Override
