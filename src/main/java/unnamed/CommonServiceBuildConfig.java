@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppConfig2 {
+public final class CommonServiceBuildConfig {
     //是否是开发版
     public static final boolean DEBUG = false;
     public static final String BUILD_TYPE = "release";
