@@ -21,45 +21,45 @@ public final class XwViewItemHomeHour24Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View b;
+  public final View hourDivider;
 
   @NonNull
-  public final LinearLayout c;
+  public final LinearLayout hourRoot;
 
   @NonNull
-  public final TextView d;
+  public final TextView hourTime;
 
   @NonNull
-  public final TextView e;
+  public final TextView hourTemp;
 
   @NonNull
-  public final TextView f;
+  public final TextView hourSky;
 
   @NonNull
-  public final TextView g;
+  public final TextView hourWindDirection;
 
   @NonNull
-  public final TextView h;
+  public final TextView hourWindSpeed;
 
   @NonNull
   public final LinearLayout hourContent;
 
   private XwViewItemHomeHour24Binding(@NonNull LinearLayout rootView,
-      @NonNull View b,
-      @NonNull TextView d,
-      @NonNull TextView e,
-      @NonNull TextView f,
-      @NonNull TextView g,
-      @NonNull TextView h,
+      @NonNull View hourDivider,
+      @NonNull TextView hourTime,
+      @NonNull TextView hourTemp,
+      @NonNull TextView hourSky,
+      @NonNull TextView hourWindDirection,
+      @NonNull TextView hourWindSpeed,
       @NonNull LinearLayout hourContent) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = rootView;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
+    this.hourDivider = hourDivider;
+    this.hourRoot = rootView;
+    this.hourTime = hourTime;
+    this.hourTemp = hourTemp;
+    this.hourSky = hourSky;
+    this.hourWindDirection = hourWindDirection;
+    this.hourWindSpeed = hourWindSpeed;
     this.hourContent = hourContent;
   }
 
@@ -89,38 +89,38 @@ public final class XwViewItemHomeHour24Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hour_divider;
-      View b = rootView.findViewById(id);
-      if (b == null) {
+      View hourDivider = rootView.findViewById(id);
+      if (hourDivider == null) {
         break missingId;
       }
 
       id = R.id.hour_time;
-      TextView d = rootView.findViewById(id);
-      if (d == null) {
+      TextView hourTime = rootView.findViewById(id);
+      if (hourTime == null) {
         break missingId;
       }
 
       id = R.id.hour_temp;
-      TextView e = rootView.findViewById(id);
-      if (e == null) {
+      TextView hourTemp = rootView.findViewById(id);
+      if (hourTemp == null) {
         break missingId;
       }
 
       id = R.id.hour_sky;
-      TextView f = rootView.findViewById(id);
-      if (f == null) {
+      TextView hourSky = rootView.findViewById(id);
+      if (hourSky == null) {
         break missingId;
       }
 
       id = R.id.hour_wind_direction;
-      TextView g = rootView.findViewById(id);
-      if (g == null) {
+      TextView hourWindDirection = rootView.findViewById(id);
+      if (hourWindDirection == null) {
         break missingId;
       }
 
       id = R.id.hour_wind_speed;
-      TextView h = rootView.findViewById(id);
-      if (h == null) {
+      TextView hourWindSpeed = rootView.findViewById(id);
+      if (hourWindSpeed == null) {
         break missingId;
       }
 
@@ -130,7 +130,7 @@ public final class XwViewItemHomeHour24Binding implements ViewBinding {
         break missingId;
       }
 
-      return new XwViewItemHomeHour24Binding((LinearLayout) rootView, b, d, e, f, g, h, hourContent);
+      return new XwViewItemHomeHour24Binding((LinearLayout) rootView, hourDivider, hourTime, hourTemp, hourSky, hourWindDirection, hourWindSpeed, hourContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -36,12 +36,12 @@ class XwHomeHour24Holder(binding: XwViewItemHomeHour24Binding) : CommItemHolder<
     }
 
     fun setLastView() {
-        itemBinding.b.visibility = View.GONE
+        itemBinding.hourDivider.visibility = View.GONE
     }
 
     override fun bindData(bean: XwHourBean, payloads: MutableList<Any>?) {
         super.bindData(bean, payloads)
-        val layoutParams = itemBinding.c.layoutParams
+        val layoutParams = itemBinding.hourRoot.layoutParams
         // Five items share the screen width minus 12dp on each side. At 1080px and 3x density this
         // is (1080 - 72) / 5 = 201px, with integer division.
         val dp2pxItem = (ScreenUtils.getScreenWidth(mContext)
@@ -54,28 +54,28 @@ class XwHomeHour24Holder(binding: XwViewItemHomeHour24Binding) : CommItemHolder<
             if ("现在" == hoursBean.time) {
                 val date = hoursBean.date
                 val hhFloat = TsTimeUtils.getHH(TsTimeUtils.dealDate(date))
-                itemBinding.d.text = dealTimeArea(
+                itemBinding.hourTime.text = dealTimeArea(
                     hhFloat.substring(0, 2)
                 )
             } else {
-                itemBinding.d.text = dealTimeArea(
+                itemBinding.hourTime.text = dealTimeArea(
                     hoursBean.time.substring(0, 2)
                 )
             }
         } else {
-            itemBinding.d.text = "-时"
+            itemBinding.hourTime.text = "-时"
         }
-        itemBinding.f.text = hoursBean.skyConDesc
-        itemBinding.e.text = "${hoursBean.temperValue}°"
-        itemBinding.g.text = hoursBean.windSpeedDirect
-        itemBinding.h.text = hoursBean.windSpeed
+        itemBinding.hourSky.text = hoursBean.skyConDesc
+        itemBinding.hourTemp.text = "${hoursBean.temperValue}°"
+        itemBinding.hourWindDirection.text = hoursBean.windSpeedDirect
+        itemBinding.hourWindSpeed.text = hoursBean.windSpeed
 
         itemView.setOnClickListener {
             // An exception from the statistics call is printed and does not escape the click.
             try {
                 XtStatisticHelper.hour24Click(
                     XtPageId.getInstance().pageId,
-                    itemBinding.d.text.toString(), "1"
+                    itemBinding.hourTime.text.toString(), "1"
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
