@@ -25,51 +25,51 @@ public final class XwItemHome45dayWeatherBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final XwFortyFiveChartView b;
+  public final XwFortyFiveChartView days15TrendChart;
 
   @NonNull
-  public final LinearLayout d;
+  public final LinearLayout days15ListLayout;
 
   @NonNull
-  public final LinearLayout e;
+  public final LinearLayout days15Root;
 
   @NonNull
-  public final RecyclerView f;
+  public final RecyclerView days15Recycler;
 
   @NonNull
-  public final XwTrendSwitchView h;
+  public final XwTrendSwitchView days15Switch;
 
   @NonNull
-  public final LinearLayout i;
+  public final LinearLayout days15MoreLayout;
 
   @NonNull
-  public final TextView k;
+  public final TextView days15VoiceText;
 
   @NonNull
-  public final ImageView n;
+  public final ImageView days15MoreIcon;
 
   @NonNull
-  public final FrameLayout p;
+  public final FrameLayout days15AdLayout;
 
   private XwItemHome45dayWeatherBinding(@NonNull LinearLayout rootView,
-      @NonNull XwFortyFiveChartView b,
-      @NonNull LinearLayout d,
-      @NonNull RecyclerView f,
-      @NonNull XwTrendSwitchView h,
-      @NonNull LinearLayout i,
-      @NonNull TextView k,
-      @NonNull ImageView n,
-      @NonNull FrameLayout p) {
+      @NonNull XwFortyFiveChartView days15TrendChart,
+      @NonNull LinearLayout days15ListLayout,
+      @NonNull RecyclerView days15Recycler,
+      @NonNull XwTrendSwitchView days15Switch,
+      @NonNull LinearLayout days15MoreLayout,
+      @NonNull TextView days15VoiceText,
+      @NonNull ImageView days15MoreIcon,
+      @NonNull FrameLayout days15AdLayout) {
     this.rootView = rootView;
-    this.b = b;
-    this.d = d;
-    this.e = rootView;
-    this.f = f;
-    this.h = h;
-    this.i = i;
-    this.k = k;
-    this.n = n;
-    this.p = p;
+    this.days15TrendChart = days15TrendChart;
+    this.days15ListLayout = days15ListLayout;
+    this.days15Root = rootView;
+    this.days15Recycler = days15Recycler;
+    this.days15Switch = days15Switch;
+    this.days15MoreLayout = days15MoreLayout;
+    this.days15VoiceText = days15VoiceText;
+    this.days15MoreIcon = days15MoreIcon;
+    this.days15AdLayout = days15AdLayout;
   }
 
   @Override
@@ -98,54 +98,54 @@ public final class XwItemHome45dayWeatherBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.days15_trend_chart;
-      XwFortyFiveChartView b = rootView.findViewById(id);
-      if (b == null) {
+      XwFortyFiveChartView days15TrendChart = rootView.findViewById(id);
+      if (days15TrendChart == null) {
         break missingId;
       }
 
       id = R.id.days15_list_layout;
-      LinearLayout d = rootView.findViewById(id);
-      if (d == null) {
+      LinearLayout days15ListLayout = rootView.findViewById(id);
+      if (days15ListLayout == null) {
         break missingId;
       }
 
       id = R.id.days15_recycler;
-      RecyclerView f = rootView.findViewById(id);
-      if (f == null) {
+      RecyclerView days15Recycler = rootView.findViewById(id);
+      if (days15Recycler == null) {
         break missingId;
       }
 
       id = R.id.days15_switch;
-      XwTrendSwitchView h = rootView.findViewById(id);
-      if (h == null) {
+      XwTrendSwitchView days15Switch = rootView.findViewById(id);
+      if (days15Switch == null) {
         break missingId;
       }
 
       id = R.id.days15_more_layout;
-      LinearLayout i = rootView.findViewById(id);
-      if (i == null) {
+      LinearLayout days15MoreLayout = rootView.findViewById(id);
+      if (days15MoreLayout == null) {
         break missingId;
       }
 
       id = R.id.days15_voice_text;
-      TextView k = rootView.findViewById(id);
-      if (k == null) {
+      TextView days15VoiceText = rootView.findViewById(id);
+      if (days15VoiceText == null) {
         break missingId;
       }
 
       id = R.id.days15_more_icon;
-      ImageView n = rootView.findViewById(id);
-      if (n == null) {
+      ImageView days15MoreIcon = rootView.findViewById(id);
+      if (days15MoreIcon == null) {
         break missingId;
       }
 
       id = R.id.days15_ad_layout;
-      FrameLayout p = rootView.findViewById(id);
-      if (p == null) {
+      FrameLayout days15AdLayout = rootView.findViewById(id);
+      if (days15AdLayout == null) {
         break missingId;
       }
 
-      return new XwItemHome45dayWeatherBinding((LinearLayout) rootView, b, d, f, h, i, k, n, p);
+      return new XwItemHome45dayWeatherBinding((LinearLayout) rootView, days15TrendChart, days15ListLayout, days15Recycler, days15Switch, days15MoreLayout, days15VoiceText, days15MoreIcon, days15AdLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -85,7 +85,7 @@ class XwHomeEveryDayItemHolder(
 
         // Either ad callback still opens the 45-day page, so the page opens whether or not the ad
         // succeeds. On success the list d is also shown and the trend b hidden.
-        itemBinding.i.setOnClickListener {
+        itemBinding.days15MoreLayout.setOnClickListener {
             if (TsDoubleClickUtils.isFastDoubleClick()) {
                 return@setOnClickListener
             }
@@ -97,8 +97,8 @@ class XwHomeEveryDayItemHolder(
                 XwAdSelectUtils.toLoadAd(
                     mContext as Activity,
                     {
-                        itemBinding.d.visibility = View.VISIBLE
-                        itemBinding.b.visibility = View.GONE
+                        itemBinding.days15ListLayout.visibility = View.VISIBLE
+                        itemBinding.days15TrendChart.visibility = View.GONE
                         turnToFortyFiveDaysPage(mContext)
                     },
                     {
@@ -108,7 +108,7 @@ class XwHomeEveryDayItemHolder(
             }
         }
 
-        itemBinding.k.setOnClickListener {
+        itemBinding.days15VoiceText.setOnClickListener {
             EventBus.getDefault().post(XwHomeTabEvent(XtMainTabItem.VOICE_TAB, 81, "每日预报"))
             XtStatisticHelper.clickEvent("nearbyday_click", "", "语音播报")
         }
@@ -125,8 +125,8 @@ class XwHomeEveryDayItemHolder(
             tsDayBeans.add(XwDayBean(x))
         }
         adapter = XwVoice45DayAdapter(mFragment.lifecycle, true)
-        itemBinding.f.layoutManager = LinearLayoutManager(itemView.context)
-        itemBinding.f.adapter = adapter
+        itemBinding.days15Recycler.layoutManager = LinearLayoutManager(itemView.context)
+        itemBinding.days15Recycler.adapter = adapter
         when {
             tsDayBeans.size > 5 -> {
                 adapter?.setData(tsDayBeans.subList(0, 5))
@@ -141,58 +141,58 @@ class XwHomeEveryDayItemHolder(
         // Fewer than 3 days hides the whole card e. The image, the tab toggle and the unlock
         // handler are then never set up.
         if (nowDays16Entity == null || nowDays16Entity!!.size < 3) {
-            setViewGone(itemBinding.e)
+            setViewGone(itemBinding.days15Root)
             return
         }
         if (isShowAd()) {
-            itemBinding.n.setImageResource(R.mipmap.xw_icon_home_goto_video)
+            itemBinding.days15MoreIcon.setImageResource(R.mipmap.xw_icon_home_goto_video)
         } else {
-            itemBinding.n.setImageResource(R.mipmap.xw_icon_home_goto_more)
+            itemBinding.days15MoreIcon.setImageResource(R.mipmap.xw_icon_home_goto_more)
         }
         initRecyclerView()
-        setNormalBottomMargin(itemBinding.e)
-        itemBinding.e.setMarginTop(ScreenUtils.dp2px(mContext, 40f))
+        setNormalBottomMargin(itemBinding.days15Root)
+        itemBinding.days15Root.setMarginTop(ScreenUtils.dp2px(mContext, 40f))
         // Index 0 selects list d and any other index selects trend b. isListChecked outlives
         // rebinds, so the check below restores the tab chosen before.
-        itemBinding.h.setOnChangeListener { i: Int ->
+        itemBinding.days15Switch.setOnChangeListener { i: Int ->
             if (i == 0) {
                 isListChecked = true
-                itemBinding.d.visibility = View.VISIBLE
-                itemBinding.b.visibility = View.GONE
+                itemBinding.days15ListLayout.visibility = View.VISIBLE
+                itemBinding.days15TrendChart.visibility = View.GONE
                 XtStatisticHelper.nearbydayClick("列表", "")
             } else {
                 isListChecked = false
-                itemBinding.d.visibility = View.GONE
-                itemBinding.b.visibility = View.VISIBLE
-                itemBinding.b.refreshData(!isShowAd(), getDayEntity(15, nowDays16Entity))
+                itemBinding.days15ListLayout.visibility = View.GONE
+                itemBinding.days15TrendChart.visibility = View.VISIBLE
+                itemBinding.days15TrendChart.refreshData(!isShowAd(), getDayEntity(15, nowDays16Entity))
                 XtStatisticHelper.nearbydayClick("趋势", "")
             }
         }
         //判断之前的选中状态，在这里做判断刷新
         if (isListChecked) {
-            itemBinding.d.visibility = View.VISIBLE
-            itemBinding.b.visibility = View.GONE
+            itemBinding.days15ListLayout.visibility = View.VISIBLE
+            itemBinding.days15TrendChart.visibility = View.GONE
         } else {
-            itemBinding.d.visibility = View.GONE
-            itemBinding.b.visibility = View.VISIBLE
-            itemBinding.b.refreshData(!isShowAd(), getDayEntity(15, nowDays16Entity))
+            itemBinding.days15ListLayout.visibility = View.GONE
+            itemBinding.days15TrendChart.visibility = View.VISIBLE
+            itemBinding.days15TrendChart.refreshData(!isShowAd(), getDayEntity(15, nowDays16Entity))
         }
         // 解锁按钮
-        itemBinding.b.setOnLookAdAdListener {
+        itemBinding.days15TrendChart.setOnLookAdAdListener {
             if (TsDoubleClickUtils.isFastDoubleClick()) return@setOnLookAdAdListener
             XtStatisticHelper.clickEvent("nearbyday_click", "", "看视频解锁")
             XwAdSelectUtils.toLoadAd(mContext as Activity,
                 {
-                    itemBinding.d.visibility = View.GONE
-                    itemBinding.b.visibility = View.VISIBLE
-                    itemBinding.b.refreshData(!isShowAd(), nowDays16Entity)
+                    itemBinding.days15ListLayout.visibility = View.GONE
+                    itemBinding.days15TrendChart.visibility = View.VISIBLE
+                    itemBinding.days15TrendChart.refreshData(!isShowAd(), nowDays16Entity)
                 },
                 {
-                    itemBinding.b.refreshData(true, nowDays16Entity)
+                    itemBinding.days15TrendChart.refreshData(true, nowDays16Entity)
                 })
 
         }
-        itemBinding.p.visibility = View.GONE
+        itemBinding.days15AdLayout.visibility = View.GONE
 
     }
 
@@ -235,17 +235,17 @@ class XwHomeEveryDayItemHolder(
     fun onAdCloseListener(event: HomeDay45AdClickEvent) {
         val isAdClose = event.isAdClose
         if (isListChecked) {
-            itemBinding.d.visibility = View.VISIBLE
-            itemBinding.b.visibility = View.GONE
+            itemBinding.days15ListLayout.visibility = View.VISIBLE
+            itemBinding.days15TrendChart.visibility = View.GONE
         } else {
-            itemBinding.d.visibility = View.GONE
-            itemBinding.b.visibility = View.VISIBLE
-            itemBinding.b.refreshData(isAdClose, getDayEntity(15, nowDays16Entity))
+            itemBinding.days15ListLayout.visibility = View.GONE
+            itemBinding.days15TrendChart.visibility = View.VISIBLE
+            itemBinding.days15TrendChart.refreshData(isAdClose, getDayEntity(15, nowDays16Entity))
         }
         if (isShowAd()) {
-            itemBinding.n.setImageResource(R.mipmap.xw_icon_home_goto_video)
+            itemBinding.days15MoreIcon.setImageResource(R.mipmap.xw_icon_home_goto_video)
         } else {
-            itemBinding.n.setImageResource(R.mipmap.xw_icon_home_goto_more)
+            itemBinding.days15MoreIcon.setImageResource(R.mipmap.xw_icon_home_goto_more)
         }
     }
 
