@@ -21,37 +21,37 @@ public final class XwItemHome45dayWeather2Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout b;
+  public final LinearLayout days45MoreLayout;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView days45MoreIcon;
 
   @NonNull
-  public final TextView f;
+  public final TextView days45RainText;
 
   @NonNull
-  public final TextView h;
+  public final TextView days45TempText;
 
   @NonNull
-  public final LinearLayout l;
+  public final LinearLayout days45RainLayout;
 
   @NonNull
-  public final LinearLayout m;
+  public final LinearLayout days45TempLayout;
 
   private XwItemHome45dayWeather2Binding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout b,
-      @NonNull ImageView c,
-      @NonNull TextView f,
-      @NonNull TextView h,
-      @NonNull LinearLayout l,
-      @NonNull LinearLayout m) {
+      @NonNull LinearLayout days45MoreLayout,
+      @NonNull ImageView days45MoreIcon,
+      @NonNull TextView days45RainText,
+      @NonNull TextView days45TempText,
+      @NonNull LinearLayout days45RainLayout,
+      @NonNull LinearLayout days45TempLayout) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.f = f;
-    this.h = h;
-    this.l = l;
-    this.m = m;
+    this.days45MoreLayout = days45MoreLayout;
+    this.days45MoreIcon = days45MoreIcon;
+    this.days45RainText = days45RainText;
+    this.days45TempText = days45TempText;
+    this.days45RainLayout = days45RainLayout;
+    this.days45TempLayout = days45TempLayout;
   }
 
   @Override
@@ -80,42 +80,42 @@ public final class XwItemHome45dayWeather2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.days45_more_layout;
-      LinearLayout b = rootView.findViewById(id);
-      if (b == null) {
+      LinearLayout days45MoreLayout = rootView.findViewById(id);
+      if (days45MoreLayout == null) {
         break missingId;
       }
 
       id = R.id.days45_more_icon;
-      ImageView c = rootView.findViewById(id);
-      if (c == null) {
+      ImageView days45MoreIcon = rootView.findViewById(id);
+      if (days45MoreIcon == null) {
         break missingId;
       }
 
       id = R.id.days45_rain_text;
-      TextView f = rootView.findViewById(id);
-      if (f == null) {
+      TextView days45RainText = rootView.findViewById(id);
+      if (days45RainText == null) {
         break missingId;
       }
 
       id = R.id.days45_temp_text;
-      TextView h = rootView.findViewById(id);
-      if (h == null) {
+      TextView days45TempText = rootView.findViewById(id);
+      if (days45TempText == null) {
         break missingId;
       }
 
       id = R.id.days45_rain_layout;
-      LinearLayout l = rootView.findViewById(id);
-      if (l == null) {
+      LinearLayout days45RainLayout = rootView.findViewById(id);
+      if (days45RainLayout == null) {
         break missingId;
       }
 
       id = R.id.days45_temp_layout;
-      LinearLayout m = rootView.findViewById(id);
-      if (m == null) {
+      LinearLayout days45TempLayout = rootView.findViewById(id);
+      if (days45TempLayout == null) {
         break missingId;
       }
 
-      return new XwItemHome45dayWeather2Binding((LinearLayout) rootView, b, c, f, h, l, m);
+      return new XwItemHome45dayWeather2Binding((LinearLayout) rootView, days45MoreLayout, days45MoreIcon, days45RainText, days45TempText, days45RainLayout, days45TempLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

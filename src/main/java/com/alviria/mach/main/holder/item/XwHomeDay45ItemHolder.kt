@@ -53,20 +53,20 @@ class XwHomeDay45ItemHolder (val itemBinding : XwItemHome45dayWeather2Binding ,f
     }
 
     private fun initListener() {
-        itemBinding.l.setOnClickListener {
+        itemBinding.days45RainLayout.setOnClickListener {
             if (TsDoubleClickUtils.isFastDoubleClick()) {
                 return@setOnClickListener
             }
             goto45DayPage("45日降水趋势")
 
         }
-        itemBinding.m.setOnClickListener {
+        itemBinding.days45TempLayout.setOnClickListener {
             if (TsDoubleClickUtils.isFastDoubleClick()) {
                 return@setOnClickListener
             }
             goto45DayPage("45日温度趋势")
         }
-        itemBinding.b.setOnClickListener {
+        itemBinding.days45MoreLayout.setOnClickListener {
             if (TsDoubleClickUtils.isFastDoubleClick()) {
                 return@setOnClickListener
             }
@@ -93,9 +93,9 @@ class XwHomeDay45ItemHolder (val itemBinding : XwItemHome45dayWeather2Binding ,f
     fun onAdCloseListener(event: HomeDay45AdClickEvent) {
         // Uses the same icon mapping as bindData, so the icon follows the current ad state.
         if (isShowAd()) {
-            itemBinding.c.setImageResource(R.mipmap.xw_icon_home_goto_video)
+            itemBinding.days45MoreIcon.setImageResource(R.mipmap.xw_icon_home_goto_video)
         } else {
-            itemBinding.c.setImageResource(R.mipmap.xw_icon_home_goto_more)
+            itemBinding.days45MoreIcon.setImageResource(R.mipmap.xw_icon_home_goto_more)
         }
     }
 
@@ -113,16 +113,16 @@ class XwHomeDay45ItemHolder (val itemBinding : XwItemHome45dayWeather2Binding ,f
         })
         // For example, 45 day entries give "45天降水", and heatDays 3 with coolDays 2 give "3次升温
         // 2次降温".
-        itemBinding.f.text = "${bean!!.day45RainTrend!!.dayInfos!!.size}天降水"
-        itemBinding.h.setText(
+        itemBinding.days45RainText.text = "${bean!!.day45RainTrend!!.dayInfos!!.size}天降水"
+        itemBinding.days45TempText.setText(
             "${bean!!.day45TempTrend!!.heatDays}次升温 ${
                 bean!!.day45TempTrend!!.coolDays
             }次降温"
         )
         if (isShowAd()) {
-            itemBinding.c.setImageResource(R.mipmap.xw_icon_home_goto_video)
+            itemBinding.days45MoreIcon.setImageResource(R.mipmap.xw_icon_home_goto_video)
         } else {
-            itemBinding.c.setImageResource(R.mipmap.xw_icon_home_goto_more)
+            itemBinding.days45MoreIcon.setImageResource(R.mipmap.xw_icon_home_goto_more)
         }
         // Rebinding replaces the listeners rather than adding more.
         initListener()
