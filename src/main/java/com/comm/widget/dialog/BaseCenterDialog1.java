@@ -18,8 +18,8 @@ import com.comm.common_sdk.config.AppConfigMgr;
 import com.sun.moon.weather.R;
 
 /**
- * Centered full-screen dialog using the center1 frame. Unlike BaseCenterDialog, its content gets
- * no touch-consuming listener.
+ * Centered full-screen dialog on the same frame as BaseCenterDialog. Unlike BaseCenterDialog, its
+ * content gets no touch-consuming listener.
  */
 public class BaseCenterDialog1 extends Dialog {
     private FrameLayout rootView;
