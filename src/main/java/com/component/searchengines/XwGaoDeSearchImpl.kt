@@ -11,9 +11,9 @@ import com.comm.common_res.entity.SearchCityResponseEntity
 import com.amap.api.services.core.PoiItem
 import com.zalrilor.libary.utils.log.TsLog
 import com.service.gaodesearch.GaoDeSearchService
-import e.x.f.c.a
-import e.x.f.c.b
-import e.x.f.c.c
+import com.service.gaodesearch.OnAddressListener
+import com.service.gaodesearch.OnAreaCodeListener
+import com.service.gaodesearch.OnCitySearchResultListener
 
 /**
  * Registered with ARouter under XwGaoDeSearchRoute.PATH, so callers obtain this GaoDeSearchService
@@ -32,7 +32,7 @@ class XwGaoDeSearchImpl : GaoDeSearchService {
     /**
      * 查找
      */
-    override fun searchCity(searchText: String, callback: c) {
+    override fun searchCity(searchText: String, callback: OnCitySearchResultListener) {
         /**
          * 地址搜索
          */
@@ -79,9 +79,9 @@ class XwGaoDeSearchImpl : GaoDeSearchService {
 
                         }
                     }
-                    callback.a(searchAddressEntities);
+                    callback.onCitySearchResult(searchAddressEntities);
                 } else {
-                    callback.a(null)
+                    callback.onCitySearchResult(null)
                 }
             }
         });
@@ -97,7 +97,7 @@ class XwGaoDeSearchImpl : GaoDeSearchService {
         XtGeocodeSearchManager.instance.init(context);
     }
 
-    override fun setGeocodeSearchListener(callback: a) {
+    override fun setGeocodeSearchListener(callback: OnAddressListener) {
         XtGeocodeSearchManager.instance.setSearchListener(callback)
     }
 
@@ -115,11 +115,11 @@ class XwGaoDeSearchImpl : GaoDeSearchService {
     /**
      * 根据经纬度，请求areaCode
      */
-    override fun requestAreaCode(longitude: String, latitude: String, callback: b) {
+    override fun requestAreaCode(longitude: String, latitude: String, callback: OnAreaCodeListener) {
         // Empty coordinates answer null straight away, without a network request.
         if (TextUtils.isEmpty(longitude) || TextUtils.isEmpty(latitude)
         ) {
-            callback.a(null)
+            callback.onAreaCode(null)
             return
         }
         XwCityManager.instance.requestAreaCode(longitude, latitude, callback)

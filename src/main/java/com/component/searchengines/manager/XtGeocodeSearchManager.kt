@@ -12,7 +12,7 @@ import com.amap.api.services.geocoder.RegeocodeResult
 import com.amap.api.services.geocoder.StreetNumber
 import com.amap.api.services.core.PoiItem
 import com.zalrilor.libary.utils.log.TsLog
-import e.x.f.c.a
+import com.service.gaodesearch.OnAddressListener
 import android.text.TextUtils
 
 /**
@@ -61,7 +61,7 @@ class XtGeocodeSearchManager {
     /**
      * Replaces any earlier listener. If the listener is null or init has not run, only logs.
      */
-    fun setSearchListener(mGeocodeSearchListener: a?) {
+    fun setSearchListener(mGeocodeSearchListener: OnAddressListener?) {
         if (mGeocodeSearchListener == null || mGeocodeSearch == null) {
             TsLog.e(TAG, "must init first")
             return
@@ -70,7 +70,7 @@ class XtGeocodeSearchManager {
             override fun onRegeocodeSearched(aMapSearchResult: RegeocodeResult, i: Int) {
                 // A failed search reports "未知区域" instead of leaving the caller waiting.
                 if (i != AMapException.CODE_AMAP_SUCCESS) {
-                    mGeocodeSearchListener.a("未知区域")
+                    mGeocodeSearchListener.onAddress("未知区域")
                     return
                 }
                 aMapSearchResult.let {
@@ -107,9 +107,9 @@ class XtGeocodeSearchManager {
                     }
                     // If every source is empty, the caller gets "未知区域".
                     if (!TextUtils.isEmpty(aoiName)) {
-                        mGeocodeSearchListener.a(aoiName)
+                        mGeocodeSearchListener.onAddress(aoiName)
                     }else {
-                        mGeocodeSearchListener.a("未知区域")
+                        mGeocodeSearchListener.onAddress("未知区域")
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.component.searchengines.api.XwCityService
 import com.component.searchengines.helper.XwParseHelper
 import com.zalrilor.libary.utils.TsContextUtils
 import com.zalrilor.netlibrary.OsOkHttpWrapper
-import e.x.f.c.b
+import com.service.gaodesearch.OnAreaCodeListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.ResourceObserver
 import io.reactivex.schedulers.Schedulers
@@ -26,12 +26,12 @@ class XwCityManager {
     fun requestAreaCode(
         longitude: String,
         latitude: String,
-        callback: b?,
+        callback: OnAreaCodeListener?,
     ) {
         // With no callback, nothing is requested.
         if (callback == null) return
         if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
-            callback?.a(null)
+            callback?.onAreaCode(null)
             return
         }
         // Throws if the wrapper has no retrofit instance yet.
@@ -46,12 +46,12 @@ class XwCityManager {
                     // An unsuccessful response, empty data, a failed decompress or a failed parse
                     // all reach the callback as null.
                     if (!stringBaseResponse.isSuccess) {
-                        callback?.a(null)
+                        callback?.onAreaCode(null)
                         return
                     }
                     val data: String? = stringBaseResponse.data
                     if (TextUtils.isEmpty(data)) {
-                        callback?.a(null)
+                        callback?.onAreaCode(null)
                         return
                     }
                     // 返回数据为压缩内容，需先解压
@@ -61,15 +61,15 @@ class XwCityManager {
                         info ?: ""
                     )
                     if (response == null) {
-                        callback?.a(null)
+                        callback?.onAreaCode(null)
                         return
                     } else {
-                        callback?.a(response)
+                        callback?.onAreaCode(response)
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    callback?.a(null)
+                    callback?.onAreaCode(null)
                 }
 
                 override fun onComplete() {}

@@ -3,7 +3,7 @@ package com.module.meteorogram.plugs
 import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
 import com.service.gaodesearch.GaoDeSearchService
-import e.x.f.c.a
+import com.service.gaodesearch.OnAddressListener
 
 /** 地图页用到的外部插件：逆地理编码，转给高德搜索服务（GaoDeSearchService） */
 class XwPlugsService private constructor() {
@@ -16,7 +16,7 @@ class XwPlugsService private constructor() {
         searchService?.initGeocodeSearch(context)
     }
 
-    fun setGeocodeSearchListener(context: Context, callback: a) {
+    fun setGeocodeSearchListener(context: Context, callback: OnAddressListener) {
         searchService?.setGeocodeSearchListener(callback)
     }
 

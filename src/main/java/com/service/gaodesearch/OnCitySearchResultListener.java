@@ -1,4 +1,4 @@
-package e.x.f.c;
+package com.service.gaodesearch;
 
 import com.comm.common_res.entity.SearchCityResponseEntity;
 
@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * GaoDeSearchService's place search answer (null when nothing was found).
  */
-public interface c {
-    void a(List<SearchCityResponseEntity> result);
+public interface OnCitySearchResultListener {
+    void onCitySearchResult(List<SearchCityResponseEntity> result);
 }

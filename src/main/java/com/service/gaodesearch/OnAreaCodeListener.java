@@ -1,10 +1,10 @@
-package e.x.f.c;
+package com.service.gaodesearch;
 
 import com.comm.common_sdk.base.response.AreaCodeResponse;
 
 /**
  * GaoDeSearchService's area code answer (null when none was found).
  */
-public interface b {
-    void a(AreaCodeResponse response);
+public interface OnAreaCodeListener {
+    void onAreaCode(AreaCodeResponse response);
 }
