@@ -8,7 +8,7 @@ import com.zalrilor.libary.utils.TsContextUtils
 import com.zalrilor.libary.utils.TsGsonUtils
 import com.jess.arms.http.log.RequestInterceptor
 
-import e.e.b.k.d_2
+import com.comm.common_sdk.base.http.RequestSignUtils
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
@@ -88,7 +88,7 @@ class ResponseSignUtils {
                         // RequestHeaderHelper.getHeadersMap. The time comes from the server's Date
                         // header. A missing area-code header becomes the text "null".
                         newBuilder.addHeader(
-                            "sign", d_2.a(
+                            "sign", RequestSignUtils.sign(
                                 "areaCode=" + areaCode
                                         + ",timestamp=" + timestamp
                                         + ",secret=" + SignInnerUtil.getInstance()

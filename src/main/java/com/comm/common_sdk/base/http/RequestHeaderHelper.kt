@@ -19,8 +19,6 @@ import com.zalrilor.libary.utils.TsTimeUtils
 import com.zalrilor.libary.utils.blowfish.TsBlowFishUtils
 import com.service.weather.service.WeatherServerDelegate
 
-import e.e.b.k.d_2
-
 import kotlin.jvm.JvmStatic
 
 import okhttp3.Headers
@@ -94,7 +92,7 @@ class RequestHeaderHelper {
                 // ResponseSignUtils. The timestamp here is the same value sent in the "timestamp"
                 // header.
                 if (!TextUtils.isEmpty(path)) {
-                    val sign = d_2.a(
+                    val sign = RequestSignUtils.sign(
                         "areaCode=" + areaCode
                                 + ",timestamp=" + timeStamp
                                 + ",secret=" + authKey

@@ -1,15 +1,15 @@
-package e.e.b.k;
+package com.comm.common_sdk.base.http;
 
 import com.zalrilor.libary.utils.TsMD5Utils;
 
 /**
  * Request signature: digest of the "areaCode=..,timestamp=..,secret=..,path=.." text.
  */
-public final class d_2 {
-    private d_2() {
+public final class RequestSignUtils {
+    private RequestSignUtils() {
     }
 
-    public static String a(String text) {
+    public static String sign(String text) {
         return TsMD5Utils.getMD5(text);
     }
 }
