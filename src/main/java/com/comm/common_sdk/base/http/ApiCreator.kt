@@ -3,8 +3,6 @@ package com.comm.common_sdk.base.http
 import com.zalrilor.netlibrary.OsHttpManager
 import com.zalrilor.netlibrary.OsOkHttpWrapper
 
-import e.e.b.d.a.a as InterceptorProvider
-
 import kotlin.jvm.JvmStatic
 
 object ApiCreator {
@@ -14,7 +12,7 @@ object ApiCreator {
         OsHttpManager.getInstance()!!.run {
             clearInterceptors()
                 .setDefaultBaseUrl(ApiManage.getWeatherURL())
-                .addInterceptor(InterceptorProvider.a())
+                .addInterceptor(InterceptorProvider.newInterceptor())
                 .build()
         }
         return OsOkHttpWrapper.getInstance().retrofit?.create(clazz)

@@ -2,8 +2,6 @@ package com.comm.common_sdk.base.http
 
 import com.zalrilor.netlibrary.OsHttpManager
 
-import e.e.b.d.a.a as InterceptorProvider
-
 import kotlin.jvm.JvmStatic
 
 object NetworkHelper {
@@ -15,7 +13,7 @@ object NetworkHelper {
                 clearInterceptors()
                     .setDefaultBaseUrl(ApiManage.getWeatherURL())
                     .setDebug(false)
-                    .addInterceptor(InterceptorProvider.a())
+                    .addInterceptor(InterceptorProvider.newInterceptor())
                     .addRequestDomain("yilan", "https://videoapis.yladm.com/")
                     .addRequestDomain("yidian", "")
                     .addRequestDomain("xiaoman", "")
