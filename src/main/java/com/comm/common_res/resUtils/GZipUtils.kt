@@ -3,8 +3,6 @@ package com.comm.common_res.resUtils
 import android.text.TextUtils
 import android.util.Base64
 
-import e.e.a.f.a
-
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -19,10 +17,10 @@ object GZipUtils {
 
         @JvmStatic
         fun decode(content: String?): String? {
-            // Any failure in decoding or in a.b gives null rather than a throw.
+            // Any failure in decoding or in GZipBytesUtils.toText gives null rather than a throw.
             var temp: String? = null
             try {
-                temp = a.b(Base64.decode(content, Base64.DEFAULT))
+                temp = GZipBytesUtils.toText(Base64.decode(content, Base64.DEFAULT))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
