@@ -4,10 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.comm.common_res.config.AppConfig;
+import com.comm.common_res.config.ConfigCache;
 import com.comm.common_sdk.base.response.BaseResponse;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
-import e.e.a.c.a.ConfigCache;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import retrofit2.Retrofit;

@@ -7,8 +7,6 @@ import com.comm.common_res.config.bean.SwitchEntity
 import com.comm.common_res.resUtils.GZipUtils
 import com.google.gson.Gson
 
-import e.e.a.c.a.ConfigCache
-
 /**
  * 应用配置统一管理类
  */

@@ -2,13 +2,12 @@ package com.comm.common_sdk.config;
 
 import android.text.TextUtils;
 
+import com.comm.common_res.config.ConfigCache;
 import com.comm.common_res.resUtils.GZipUtils;
 import com.comm.common_sdk.config.bean.GlobalEntity;
 import com.comm.common_sdk.config.bean.SwitchEntity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-
-import e.e.a.c.a.ConfigCache;
 
 /**
  * 远程配置开关（common_sdk 版），读取缓存配置中的 gp/sp

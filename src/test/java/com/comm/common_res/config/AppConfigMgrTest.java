@@ -18,8 +18,6 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.GZIPOutputStream;
 
-import e.e.a.c.a.ConfigCache;
-
 /** Switches and limits are read from the stored remote config; a switch is on only when it is 1. */
 @RunWith(RobolectricTestRunner.class)
 public class AppConfigMgrTest {

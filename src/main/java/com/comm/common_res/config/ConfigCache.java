@@ -1,4 +1,4 @@
-package e.e.a.c.a;
+package com.comm.common_res.config;
 
 import android.content.Context;
 import android.content.SharedPreferences;
