@@ -5,8 +5,6 @@ import android.speech.tts.TextToSpeech
 
 import com.zalrilor.libary.utils.log.TsLog
 
-import e.u.h.k.a
-
 import java.util.Locale
 
 class TTsHelper {
@@ -23,18 +21,18 @@ class TTsHelper {
             }
 
             // Initialization is asynchronous. available stays false until this listener runs, and
-            // a.a is given the outcome in every branch.
+            // TtsAvailabilityListener.onTtsAvailable is given the outcome in every branch.
             mTts = TextToSpeech(context, TextToSpeech.OnInitListener { status ->
                 if (status == TextToSpeech.SUCCESS) {
                     val result = mTts!!.setLanguage(Locale.CHINESE)
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                         TsLog.i("TTsHelper", "initTTs:  语言数据丢失或不支持该语言")
                         available = false
-                        a.a(false)
+                        TtsAvailabilityListener.onTtsAvailable(false)
                     } else {
                         TsLog.i("TTsHelper", "initTTs:  初始化成功")
                         available = true
-                        a.a(true)
+                        TtsAvailabilityListener.onTtsAvailable(true)
                         mTts?.setPitch(1.0f)
                         mTts?.setSpeechRate(1.0f)
                     }
@@ -42,7 +40,7 @@ class TTsHelper {
                 } else {
                     TsLog.i("TTsHelper", "initTTs:  初始化失败")
                     available = false
-                    a.a(false)
+                    TtsAvailabilityListener.onTtsAvailable(false)
                 }
             })
         }
