@@ -1,6 +1,6 @@
 package unnamed;
 
-import e.q.a.n.d0;
+import com.alviria.mach.helper.XwNavigationHelper;
 
 /**
  * Opens pages asked for by the ad library: web pages go to the app's web page screen.
@@ -10,10 +10,10 @@ public final class AqiDetailRouter {
     }
 
     public static void openWebPage(String title, String url, String content) {
-        d0.a(url, title);
+        XwNavigationHelper.openWebPage(url, title);
     }
 
     public static void openWebPageWithShare(String title, String url, String content, boolean isShare) {
-        d0.a(url, title);
+        XwNavigationHelper.openWebPage(url, title);
     }
 }

@@ -1,11 +1,11 @@
 package base.weather.app.util
 
-import e.q.a.n.d0
+import com.alviria.mach.helper.XwNavigationHelper
 
 /** Opens the day detail of a city at a date (the type names the section the page scrolls to). */
 object DetailPageUtils {
     @JvmStatic
     fun gotoDetail(areaCode: String?, cityName: String?, date: String?, type: Int) {
-        d0.a(areaCode, cityName, date)
+        XwNavigationHelper.openDayDetail(areaCode, cityName, date)
     }
 }

@@ -15,7 +15,6 @@ import app.weather.core.permission.PermissionHelper
 import app.main.common.helper.LocationDialogHelper
 import lib.weather.core.helper.DialogManager
 import app.main.common.dialog.listener.LocationErrorDialogListener
-import e.q.a.n.d0
 import java.lang.ref.WeakReference
 
 /**
@@ -256,7 +255,7 @@ class XwLocationHelper {
                     }
 
                     override fun clickOpenSetting() {
-                        d0.c(context)
+                        XwNavigationHelper.openSystemSettings(context)
                     }
                 })
         } catch (e: Exception) {

@@ -18,7 +18,7 @@ import com.zalrilor.libary.utils.TsDisplayUtils
 import com.alviria.mach.databinding.XwViewItemFortyFiveChartBinding
 import com.sun.moon.weather.R
 
-import e.q.a.n.d0
+import com.alviria.mach.helper.XwNavigationHelper
 
 import kotlin.math.roundToInt
 
@@ -153,7 +153,7 @@ class XwFortyFiveChartView : LinearLayout {
         return@setOnClickListener
       }
 
-      d0.a(
+      XwNavigationHelper.openDayDetail(
         OsCurrentCity.getInstance().areaCode,
         OsCurrentCity.getInstance().cityName,
         weatherX.dateStr

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sun.moon.weather.R;
 
 import app.weather.core.news.XwNewsFlipperData;
-import e.q.a.n.d0;
+import com.alviria.mach.helper.XwNavigationHelper;
 
 public class XwNewsFlipperChildView extends ConstraintLayout {
 
@@ -70,7 +70,7 @@ public class XwNewsFlipperChildView extends ConstraintLayout {
             if (!TextUtils.isEmpty(url) && url.contains("news?")) {
                 url = url.replace("news?", "newsLatest?");
             }
-            d0.a(url, title);
+            XwNavigationHelper.openWebPage(url, title);
         });
     }
 

@@ -36,7 +36,7 @@ import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
 import lib.weather.core.component.ad.TextChainAdCommonHelper;
-import e.q.a.n.d0;
+import com.alviria.mach.helper.XwNavigationHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -328,7 +328,7 @@ public class XwDays45ItemHolder extends CommItemHolder<XwDays45ItemBean> {
             if (id == R.id.ll_item) {
                 // Only ll_item clicks are debounced and open the day detail.
                 if (DoubleClickUtils.isFastDoubleClick()) return;
-                d0.a(areaCode, cityName, xBean.getDateStr());
+                XwNavigationHelper.openDayDetail(areaCode, cityName, xBean.getDateStr());
                 XtStatisticHelper.day15Click(xBean.getCurrentDateForNormal(), position + "");
             }
         }

@@ -1,4 +1,4 @@
-package e.q.a.n;
+package com.alviria.mach.helper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,10 +12,10 @@ import com.service.weather.service.WeatherServerDelegate;
 /**
  * Navigation helper: opens the app's pages from items of the weather screens.
  */
-public class d0 {
+public class XwNavigationHelper {
 
     /** Opens the system settings (the location-failed dialog offers it without a network). */
-    public static void c(Context context) {
+    public static void openSystemSettings(Context context) {
         if (context == null) {
             return;
         }
@@ -23,7 +23,7 @@ public class d0 {
     }
 
     /** Opens the web page at url under the given title. */
-    public static void a(String url, String title) {
+    public static void openWebPage(String url, String title) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
@@ -34,7 +34,7 @@ public class d0 {
     }
 
     /** Opens the day page of the city at the date, through the weather service. */
-    public static void a(String areaCode, String cityName, String date) {
+    public static void openDayDetail(String areaCode, String cityName, String date) {
         WeatherServerDelegate delegate = ARouter.getInstance().navigation(WeatherServerDelegate.class);
         if (delegate != null) {
             delegate.turnToDayInfoPage(BaseApplication.getContext(), delegate.getCurrentTemperature(), areaCode,
