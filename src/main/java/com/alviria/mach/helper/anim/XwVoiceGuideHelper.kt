@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.comm.common_res.config.AppConfigMgr
 import com.zalrilor.libary.utils.TsMmkvUtils
 import com.alviria.mach.main.view.XwVoiceGuidePopup
-import e.q.a.n.n0
+import com.alviria.mach.date.XwTimeCompare
 
 class XwVoiceGuideHelper private constructor() {
 
@@ -56,7 +56,7 @@ class XwVoiceGuideHelper private constructor() {
         var hasShowTimes = TsMmkvUtils.getInstance().getInt("HOME_VOICE_GUIDE_TOTAL_SHOW_TIMES", 0)
         //上次显示时间
         val lastShowTime = TsMmkvUtils.getInstance().getLong("HOME_VOICE_GUIDE_SHOW_TIME", 0L)
-        val equalsOneday = n0.a(System.currentTimeMillis(), lastShowTime, interval)
+        val equalsOneday = XwTimeCompare.isIntervalDaysPassed(System.currentTimeMillis(), lastShowTime, interval)
         // The popup is built only while fewer than maxNum have been shown and the check on the
         // last show time and interval passes. The count and time are saved before it is built, so
         // each returned popup counts once.

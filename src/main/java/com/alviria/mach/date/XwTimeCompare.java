@@ -1,13 +1,11 @@
-package e.q.a.n;
-
-import com.alviria.mach.date.XwDayIntervalUtil;
+package com.alviria.mach.date;
 
 /**
  * Time compare: whether the given number of days has passed since the last time.
  */
-public class n0 {
+public class XwTimeCompare {
 
-    public static boolean a(long now, long last, int intervalDays) {
+    public static boolean isIntervalDaysPassed(long now, long last, int intervalDays) {
         return XwDayIntervalUtil.isIntervalDaysPassed(now, last, intervalDays);
     }
 }
