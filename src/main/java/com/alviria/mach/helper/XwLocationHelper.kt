@@ -10,7 +10,7 @@ import com.zalrilor.locationservice.bean.LocationStatus
 import com.zalrilor.locationservice.bean.OsLocationCityInfo
 import com.zalrilor.locationservice.bean.OsLocationResultBean
 import com.zalrilor.locationservice.service.OsLocationServerDelegate
-import app.location.service.callback.OsLocationResultCallback as a
+import app.location.service.callback.OsLocationResultCallback
 import app.weather.core.permission.PermissionHelper
 import app.main.common.helper.LocationDialogHelper
 import lib.weather.core.helper.DialogManager
@@ -113,10 +113,10 @@ class XwLocationHelper {
     /**
      * 定位回调
      */
-    private val locationResultCallback: a by lazy {
+    private val locationResultCallback: OsLocationResultCallback by lazy {
         // Created once and reused by every startLocation call, including retries from the error
         // dialog.
-        object : a {
+        object : OsLocationResultCallback {
             override fun locationResult(resultBean: OsLocationResultBean) {
                 TsLog.e(
                     "dkkk",
