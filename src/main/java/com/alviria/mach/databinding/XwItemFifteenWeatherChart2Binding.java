@@ -24,41 +24,41 @@ public final class XwItemFifteenWeatherChart2Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final IndicatorView b;
+  public final IndicatorView pager15Indicator;
 
   @NonNull
-  public final FrameLayout c;
+  public final FrameLayout pager15TopLayout;
 
   @NonNull
-  public final XwFortyFiveChartView d;
+  public final XwFortyFiveChartView pager15TrendChart;
 
   @NonNull
-  public final LinearLayout f;
+  public final LinearLayout pager15ListLayout;
 
   @NonNull
-  public final LinearLayout g;
+  public final LinearLayout pager15Root;
 
   @NonNull
-  public final BannerViewPager h;
+  public final BannerViewPager pager15Banner;
 
   @NonNull
-  public final XwTrendSwitchView j;
+  public final XwTrendSwitchView pager15Switch;
 
   private XwItemFifteenWeatherChart2Binding(@NonNull LinearLayout rootView,
-      @NonNull IndicatorView b,
-      @NonNull FrameLayout c,
-      @NonNull XwFortyFiveChartView d,
-      @NonNull LinearLayout f,
-      @NonNull BannerViewPager h,
-      @NonNull XwTrendSwitchView j) {
+      @NonNull IndicatorView pager15Indicator,
+      @NonNull FrameLayout pager15TopLayout,
+      @NonNull XwFortyFiveChartView pager15TrendChart,
+      @NonNull LinearLayout pager15ListLayout,
+      @NonNull BannerViewPager pager15Banner,
+      @NonNull XwTrendSwitchView pager15Switch) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.f = f;
-    this.g = rootView;
-    this.h = h;
-    this.j = j;
+    this.pager15Indicator = pager15Indicator;
+    this.pager15TopLayout = pager15TopLayout;
+    this.pager15TrendChart = pager15TrendChart;
+    this.pager15ListLayout = pager15ListLayout;
+    this.pager15Root = rootView;
+    this.pager15Banner = pager15Banner;
+    this.pager15Switch = pager15Switch;
   }
 
   @Override
@@ -87,42 +87,42 @@ public final class XwItemFifteenWeatherChart2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pager15_indicator;
-      IndicatorView b = rootView.findViewById(id);
-      if (b == null) {
+      IndicatorView pager15Indicator = rootView.findViewById(id);
+      if (pager15Indicator == null) {
         break missingId;
       }
 
       id = R.id.pager15_top_layout;
-      FrameLayout c = rootView.findViewById(id);
-      if (c == null) {
+      FrameLayout pager15TopLayout = rootView.findViewById(id);
+      if (pager15TopLayout == null) {
         break missingId;
       }
 
       id = R.id.pager15_trend_chart;
-      XwFortyFiveChartView d = rootView.findViewById(id);
-      if (d == null) {
+      XwFortyFiveChartView pager15TrendChart = rootView.findViewById(id);
+      if (pager15TrendChart == null) {
         break missingId;
       }
 
       id = R.id.pager15_list_layout;
-      LinearLayout f = rootView.findViewById(id);
-      if (f == null) {
+      LinearLayout pager15ListLayout = rootView.findViewById(id);
+      if (pager15ListLayout == null) {
         break missingId;
       }
 
       id = R.id.pager15_banner;
-      BannerViewPager h = rootView.findViewById(id);
-      if (h == null) {
+      BannerViewPager pager15Banner = rootView.findViewById(id);
+      if (pager15Banner == null) {
         break missingId;
       }
 
       id = R.id.pager15_switch;
-      XwTrendSwitchView j = rootView.findViewById(id);
-      if (j == null) {
+      XwTrendSwitchView pager15Switch = rootView.findViewById(id);
+      if (pager15Switch == null) {
         break missingId;
       }
 
-      return new XwItemFifteenWeatherChart2Binding((LinearLayout) rootView, b, c, d, f, h, j);
+      return new XwItemFifteenWeatherChart2Binding((LinearLayout) rootView, pager15Indicator, pager15TopLayout, pager15TrendChart, pager15ListLayout, pager15Banner, pager15Switch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

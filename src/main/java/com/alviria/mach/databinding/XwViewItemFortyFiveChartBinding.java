@@ -24,31 +24,31 @@ public final class XwViewItemFortyFiveChartBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final XwDoubleLineChartView b;
+  public final XwDoubleLineChartView trendLines;
 
   @NonNull
-  public final FrameLayout c;
+  public final FrameLayout trendDaysFrame;
 
   @NonNull
-  public final LinearLayout d;
+  public final LinearLayout trendDaysLayout;
 
   @NonNull
-  public final LinearLayout g;
+  public final LinearLayout trendContent;
 
   @NonNull
-  public final TextView h;
+  public final TextView trendScaleTop;
 
   @NonNull
-  public final TextView i;
+  public final TextView trendScaleBottom;
 
   @NonNull
-  public final TextView j;
+  public final TextView trendScaleUpper;
 
   @NonNull
-  public final TextView k;
+  public final TextView trendScaleLower;
 
   @NonNull
-  public final XwVp45AdView l;
+  public final XwVp45AdView trendUnlock;
 
   @NonNull
   public final LinearLayout trendScale;
@@ -57,27 +57,27 @@ public final class XwViewItemFortyFiveChartBinding implements ViewBinding {
   public final HorizontalScrollView trendScroll;
 
   private XwViewItemFortyFiveChartBinding(@NonNull LinearLayout rootView,
-      @NonNull XwDoubleLineChartView b,
-      @NonNull FrameLayout c,
-      @NonNull LinearLayout d,
-      @NonNull LinearLayout g,
-      @NonNull TextView h,
-      @NonNull TextView i,
-      @NonNull TextView j,
-      @NonNull TextView k,
-      @NonNull XwVp45AdView l,
+      @NonNull XwDoubleLineChartView trendLines,
+      @NonNull FrameLayout trendDaysFrame,
+      @NonNull LinearLayout trendDaysLayout,
+      @NonNull LinearLayout trendContent,
+      @NonNull TextView trendScaleTop,
+      @NonNull TextView trendScaleBottom,
+      @NonNull TextView trendScaleUpper,
+      @NonNull TextView trendScaleLower,
+      @NonNull XwVp45AdView trendUnlock,
       @NonNull LinearLayout trendScale,
       @NonNull HorizontalScrollView trendScroll) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
+    this.trendLines = trendLines;
+    this.trendDaysFrame = trendDaysFrame;
+    this.trendDaysLayout = trendDaysLayout;
+    this.trendContent = trendContent;
+    this.trendScaleTop = trendScaleTop;
+    this.trendScaleBottom = trendScaleBottom;
+    this.trendScaleUpper = trendScaleUpper;
+    this.trendScaleLower = trendScaleLower;
+    this.trendUnlock = trendUnlock;
     this.trendScale = trendScale;
     this.trendScroll = trendScroll;
   }
@@ -108,56 +108,56 @@ public final class XwViewItemFortyFiveChartBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.trend_lines;
-      XwDoubleLineChartView b = rootView.findViewById(id);
-      if (b == null) {
+      XwDoubleLineChartView trendLines = rootView.findViewById(id);
+      if (trendLines == null) {
         break missingId;
       }
 
       id = R.id.trend_days_frame;
-      FrameLayout c = rootView.findViewById(id);
-      if (c == null) {
+      FrameLayout trendDaysFrame = rootView.findViewById(id);
+      if (trendDaysFrame == null) {
         break missingId;
       }
 
       id = R.id.trend_days_layout;
-      LinearLayout d = rootView.findViewById(id);
-      if (d == null) {
+      LinearLayout trendDaysLayout = rootView.findViewById(id);
+      if (trendDaysLayout == null) {
         break missingId;
       }
 
       id = R.id.trend_content;
-      LinearLayout g = rootView.findViewById(id);
-      if (g == null) {
+      LinearLayout trendContent = rootView.findViewById(id);
+      if (trendContent == null) {
         break missingId;
       }
 
       id = R.id.trend_scale_top;
-      TextView h = rootView.findViewById(id);
-      if (h == null) {
+      TextView trendScaleTop = rootView.findViewById(id);
+      if (trendScaleTop == null) {
         break missingId;
       }
 
       id = R.id.trend_scale_bottom;
-      TextView i = rootView.findViewById(id);
-      if (i == null) {
+      TextView trendScaleBottom = rootView.findViewById(id);
+      if (trendScaleBottom == null) {
         break missingId;
       }
 
       id = R.id.trend_scale_upper;
-      TextView j = rootView.findViewById(id);
-      if (j == null) {
+      TextView trendScaleUpper = rootView.findViewById(id);
+      if (trendScaleUpper == null) {
         break missingId;
       }
 
       id = R.id.trend_scale_lower;
-      TextView k = rootView.findViewById(id);
-      if (k == null) {
+      TextView trendScaleLower = rootView.findViewById(id);
+      if (trendScaleLower == null) {
         break missingId;
       }
 
       id = R.id.trend_unlock;
-      XwVp45AdView l = rootView.findViewById(id);
-      if (l == null) {
+      XwVp45AdView trendUnlock = rootView.findViewById(id);
+      if (trendUnlock == null) {
         break missingId;
       }
 
@@ -173,7 +173,7 @@ public final class XwViewItemFortyFiveChartBinding implements ViewBinding {
         break missingId;
       }
 
-      return new XwViewItemFortyFiveChartBinding((LinearLayout) rootView, b, c, d, g, h, i, j, k, l, trendScale, trendScroll);
+      return new XwViewItemFortyFiveChartBinding((LinearLayout) rootView, trendLines, trendDaysFrame, trendDaysLayout, trendContent, trendScaleTop, trendScaleBottom, trendScaleUpper, trendScaleLower, trendUnlock, trendScale, trendScroll);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -58,7 +58,7 @@ class XwFortyFiveChartView : LinearLayout {
     if (forecastWeatherListResp == null || forecastWeatherListResp.size < 0) {
       return
     }
-    binding.c.visibility = VISIBLE
+    binding.trendDaysFrame.visibility = VISIBLE
 
     // 处理数据
     val padding = TsDisplayUtils.dip2px(context, 27f)
@@ -78,32 +78,32 @@ class XwFortyFiveChartView : LinearLayout {
     // When the row count matches, existing rows are reused and their texts, chart data and tap
     // handlers are rewritten.
     // Otherwise all rows are rebuilt.
-    if(binding.d.childCount>0){
-      if(binding.d.childCount ==topList.size){
+    if(binding.trendDaysLayout.childCount>0){
+      if(binding.trendDaysLayout.childCount ==topList.size){
         maxTemp.clear()
         minTemp.clear()
         for(i  in topList.indices){
-          val childAt=binding.d.getChildAt(i)
+          val childAt=binding.trendDaysLayout.getChildAt(i)
           setData(childAt,topList[i],i)
           bindChartAndClick(childAt,topList[i],i)
         }
       }else{
-        binding.d.removeAllViews()
+        binding.trendDaysLayout.removeAllViews()
         refreshData(topList,  width)
       }
     }else{
-      binding.d.removeAllViews()
+      binding.trendDaysLayout.removeAllViews()
       refreshData(topList,  width)
     }
     System.currentTimeMillis()
 
-    binding.b.setTempDay(maxTemp.toIntArray())
+    binding.trendLines.setTempDay(maxTemp.toIntArray())
 
-    binding.b.setTempNight(minTemp.toIntArray())
+    binding.trendLines.setTempNight(minTemp.toIntArray())
 
-    binding.b.setToday(today)
+    binding.trendLines.setToday(today)
 
-    binding.b.requestLayout()
+    binding.trendLines.requestLayout()
 
   }
 
@@ -128,7 +128,7 @@ class XwFortyFiveChartView : LinearLayout {
       )
       inflate.layoutParams = layoutParams
 
-      binding.d.addView(inflate)
+      binding.trendDaysLayout.addView(inflate)
 
       bindChartAndClick(inflate,weatherX,index)
     }
@@ -181,13 +181,13 @@ class XwFortyFiveChartView : LinearLayout {
 
     // Axis labels, top to bottom: max + 1, then the two third-points, then min. For max 30 and min
     // 18 they read 31, 26, 22, 18.
-    binding.h.text = "${MathUtils.getValueStringFormat(1 + max)}°"
+    binding.trendScaleTop.text = "${MathUtils.getValueStringFormat(1 + max)}°"
 
-    binding.j.text = "${MathUtils.getValueStringFormat((max * 2 + min) / 3)}°"
+    binding.trendScaleUpper.text = "${MathUtils.getValueStringFormat((max * 2 + min) / 3)}°"
 
-    binding.k.text = "${MathUtils.getValueStringFormat((min * 2 + max) / 3)}°"
+    binding.trendScaleLower.text = "${MathUtils.getValueStringFormat((min * 2 + max) / 3)}°"
 
-    binding.i.text = "${MathUtils.getValueStringFormat(min)}°"
+    binding.trendScaleBottom.text = "${MathUtils.getValueStringFormat(min)}°"
   }
 
   private fun setData(
@@ -213,8 +213,8 @@ class XwFortyFiveChartView : LinearLayout {
   fun initData(mContext: Context?) {
     binding = XwViewItemFortyFiveChartBinding.inflate(LayoutInflater.from(mContext), this, true)
 
-    binding.l.visibility = GONE
-    binding.l.setCallback { mLookADClick?.invoke() }
+    binding.trendUnlock.visibility = GONE
+    binding.trendUnlock.setCallback { mLookADClick?.invoke() }
   }
 
   fun isBigFontSize(): Boolean {
@@ -225,11 +225,11 @@ class XwFortyFiveChartView : LinearLayout {
     adFinish=isAdPlayFinish
     // Ad state flips l and g even when data is empty.
     if (isAdPlayFinish) {
-      binding.l.visibility = GONE
-      binding.g.visibility = VISIBLE
+      binding.trendUnlock.visibility = GONE
+      binding.trendContent.visibility = VISIBLE
     } else {
-      binding.l.visibility = VISIBLE
-      binding.g.visibility = GONE
+      binding.trendUnlock.visibility = VISIBLE
+      binding.trendContent.visibility = GONE
     }
     if (data.isNullOrEmpty())return
     initLeftData(data)

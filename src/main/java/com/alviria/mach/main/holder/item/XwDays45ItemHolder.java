@@ -119,14 +119,14 @@ public class XwDays45ItemHolder extends CommItemHolder<XwDays45ItemBean> {
         // With fewer than five days the card is hidden before innerList and the banner are
         // touched. nowDays16Entity has already been replaced, though.
         if (nowDays15Entity == null || nowDays15Entity.size() < 5) {
-            setViewGone(mWeatherChartBinding.g);
+            setViewGone(mWeatherChartBinding.pager15Root);
             return;
         }
         if (AppConfigMgr.getSwitchNewsHome()){
-            setNormalBottomMargin(mWeatherChartBinding.g);
+            setNormalBottomMargin(mWeatherChartBinding.pager15Root);
         }else {
-            mWeatherChartBinding.g.setVisibility(View.VISIBLE);
-            setTabBottomMargin(mWeatherChartBinding.g);
+            mWeatherChartBinding.pager15Root.setVisibility(View.VISIBLE);
+            setTabBottomMargin(mWeatherChartBinding.pager15Root);
         }
         // innerList is cleared and refilled here, and initBannerAdapter then rebuilds every
         // subList page from it. That keeps the earlier page views from outliving the change.
@@ -134,17 +134,17 @@ public class XwDays45ItemHolder extends CommItemHolder<XwDays45ItemBean> {
         innerList.addAll(nowDays15Entity);
         // Tab 0 shows the list f. Any other tab shows the trend chart d and reloads it with the
         // current data.
-        mWeatherChartBinding.j.setOnChangeListener(integer -> {
+        mWeatherChartBinding.pager15Switch.setOnChangeListener(integer -> {
             if (integer == 0) {
                 isListChecked = true;
-                mWeatherChartBinding.f.setVisibility(View.VISIBLE);
-                mWeatherChartBinding.d.setVisibility(View.GONE);
+                mWeatherChartBinding.pager15ListLayout.setVisibility(View.VISIBLE);
+                mWeatherChartBinding.pager15TrendChart.setVisibility(View.GONE);
                 XtStatisticHelper.day15Click("列表", "");
             } else {
                 isListChecked = false;
-                mWeatherChartBinding.f.setVisibility(View.GONE);
-                mWeatherChartBinding.d.setVisibility(View.VISIBLE);
-                mWeatherChartBinding.d.refreshData(!isShowAd(), nowDays15Entity);
+                mWeatherChartBinding.pager15ListLayout.setVisibility(View.GONE);
+                mWeatherChartBinding.pager15TrendChart.setVisibility(View.VISIBLE);
+                mWeatherChartBinding.pager15TrendChart.refreshData(!isShowAd(), nowDays15Entity);
                 XtStatisticHelper.day15Click("趋势", "");
             }
             return null;
@@ -154,22 +154,22 @@ public class XwDays45ItemHolder extends CommItemHolder<XwDays45ItemBean> {
          * 根据缓存中的点击状态来选择显示不同的界面
          */
         if (isListChecked) {
-            mWeatherChartBinding.f.setVisibility(View.VISIBLE);
-            mWeatherChartBinding.d.setVisibility(View.GONE);
+            mWeatherChartBinding.pager15ListLayout.setVisibility(View.VISIBLE);
+            mWeatherChartBinding.pager15TrendChart.setVisibility(View.GONE);
         } else {
-            mWeatherChartBinding.f.setVisibility(View.GONE);
-            mWeatherChartBinding.d.setVisibility(View.VISIBLE);
-            mWeatherChartBinding.d.refreshData(!isShowAd(), nowDays15Entity);
+            mWeatherChartBinding.pager15ListLayout.setVisibility(View.GONE);
+            mWeatherChartBinding.pager15TrendChart.setVisibility(View.VISIBLE);
+            mWeatherChartBinding.pager15TrendChart.refreshData(!isShowAd(), nowDays15Entity);
 
         }
 
-        mWeatherChartBinding.d.setOnLookAdAdListener(() -> {
+        mWeatherChartBinding.pager15TrendChart.setOnLookAdAdListener(() -> {
             XwAdSelectUtils.INSTANCE.onItemClick((Activity) mContext, () -> {
-                mWeatherChartBinding.f.setVisibility(View.GONE);
-                mWeatherChartBinding.d.setVisibility(View.VISIBLE);
+                mWeatherChartBinding.pager15ListLayout.setVisibility(View.GONE);
+                mWeatherChartBinding.pager15TrendChart.setVisibility(View.VISIBLE);
                 // Uses the field rather than the local list, so a later bind's data is shown when
                 // the ad flow completes.
-                mWeatherChartBinding.d.refreshData(!isShowAd(), nowDays16Entity);
+                mWeatherChartBinding.pager15TrendChart.refreshData(!isShowAd(), nowDays16Entity);
                 return null;
             }, () -> {
                 turnToFortyFiveDaysPage(mContext);
@@ -180,8 +180,8 @@ public class XwDays45ItemHolder extends CommItemHolder<XwDays45ItemBean> {
         ViewGroup topWeatherView = provideTopWeatherView(mContext,
                 new TopWeatherBean(bean.rainInfo, bean.tempMax, bean.tempMin, 1));
         // Clearing first stops repeated binds from stacking top-weather views in c.
-        mWeatherChartBinding.c.removeAllViews();
-        mWeatherChartBinding.c.addView(topWeatherView);
+        mWeatherChartBinding.pager15TopLayout.removeAllViews();
+        mWeatherChartBinding.pager15TopLayout.addView(topWeatherView);
         initBannerAdapter();
     }
 
@@ -198,11 +198,11 @@ public class XwDays45ItemHolder extends CommItemHolder<XwDays45ItemBean> {
         }
 
         List<BannerPage> showPages = getWeatherList(!isShowAd());
-        pagerRecyclerView = mWeatherChartBinding.h;
+        pagerRecyclerView = mWeatherChartBinding.pager15Banner;
         pagerRecyclerView.setAdapter(new Days45BannerAdapter(areaCode, cityName))
                 .setAutoPlay(false)
                 .setCanLoop(false)
-                .setIndicatorView(mWeatherChartBinding.b)
+                .setIndicatorView(mWeatherChartBinding.pager15Indicator)
                 .setIndicatorSliderWidth(TsDisplayUtils.dip2px(mContext, 6f),
                         TsDisplayUtils.dip2px(mContext, 9f))
                 .setIndicatorStyle(4)
@@ -351,8 +351,8 @@ public class XwDays45ItemHolder extends CommItemHolder<XwDays45ItemBean> {
         // initView passes !isShowAd() in the same position.
         List<BannerPage> showList = getWeatherList(adClose);
         if (isListChecked) {
-            mWeatherChartBinding.f.setVisibility(View.VISIBLE);
-            mWeatherChartBinding.d.setVisibility(View.GONE);
+            mWeatherChartBinding.pager15ListLayout.setVisibility(View.VISIBLE);
+            mWeatherChartBinding.pager15TrendChart.setVisibility(View.GONE);
             if (pagerRecyclerView != null) {
                 pagerRecyclerView.refreshData(showList);
             }
@@ -360,9 +360,9 @@ public class XwDays45ItemHolder extends CommItemHolder<XwDays45ItemBean> {
             if (pagerRecyclerView != null) {
                 pagerRecyclerView.refreshData(showList);
             }
-            mWeatherChartBinding.f.setVisibility(View.GONE);
-            mWeatherChartBinding.d.setVisibility(View.VISIBLE);
-            mWeatherChartBinding.d.refreshData(adClose, nowDays16Entity);
+            mWeatherChartBinding.pager15ListLayout.setVisibility(View.GONE);
+            mWeatherChartBinding.pager15TrendChart.setVisibility(View.VISIBLE);
+            mWeatherChartBinding.pager15TrendChart.refreshData(adClose, nowDays16Entity);
         }
     }
 
