@@ -47,7 +47,7 @@ import com.comm.common_sdk.utils.EventBusUtilKt;
 
 public class XwDays45ItemHolder extends CommItemHolder<XwDays45ItemBean> {
     public final FortyFiveDaysService fortyFiveDaysService =
-            (FortyFiveDaysService) ARouter.getInstance().navigation(FortyFiveDaysService.class);
+            ARouter.getInstance().navigation(FortyFiveDaysService.class);
     //列表
     public BannerViewPager pagerRecyclerView;
     public final XwHomeRvWeatherInnerAdapter adapter = null;
