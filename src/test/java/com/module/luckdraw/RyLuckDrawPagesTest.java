@@ -58,7 +58,7 @@ public class RyLuckDrawPagesTest {
 
     private static WebView webViewOf(ComponentActivity activity, int containerId) {
         ViewGroup container = activity.findViewById(containerId);
-        return (WebView) ((com.common.webviewservice.listener.OsWebInterface) container.getChildAt(0)).getRealWebView();
+        return ((com.common.webviewservice.listener.OsWebInterface) container.getChildAt(0)).getRealWebView();
     }
 
     @Test
