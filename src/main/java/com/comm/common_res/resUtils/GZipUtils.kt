@@ -17,10 +17,10 @@ object GZipUtils {
 
         @JvmStatic
         fun decode(content: String?): String? {
-            // Any failure in decoding or in GZipBytesUtils.toText gives null rather than a throw.
+            // Any failure in decoding or in decompress gives null rather than a throw.
             var temp: String? = null
             try {
-                temp = GZipBytesUtils.toText(Base64.decode(content, Base64.DEFAULT))
+                temp = decompress(Base64.decode(content, Base64.DEFAULT))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
