@@ -65,4 +65,10 @@ public class VoiceActivityTest {
         VoiceActivity page = Robolectric.buildActivity(VoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), VoiceActivity.class)).setup().get();
         assertNull(page.getSupportFragmentManager().findFragmentById(R.id.frame_content));
     }
+
+    @Test
+    public void pageSlidesInFromTheRight() {
+        VoiceActivity page = Robolectric.buildActivity(VoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), VoiceActivity.class)).setup().get();
+        assertEquals(R.anim.common_activity_slide_in_right, shadowOf(page).getPendingTransitionEnterAnimationResourceId());
+    }
 }

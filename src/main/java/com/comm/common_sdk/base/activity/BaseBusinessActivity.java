@@ -2,7 +2,6 @@ package com.comm.common_sdk.base.activity;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
@@ -33,7 +32,7 @@ public abstract class BaseBusinessActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The orientation fix is applied only on Android 8.0 (API 26) and only for translucent or
         // floating activities, before super.onCreate.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O // android 8.0
@@ -43,7 +42,7 @@ public abstract class BaseBusinessActivity extends AppCompatActivity {
         // Injection runs before super.onCreate so routed fields are already filled while the
         // superclass restores state.
         ARouter.getInstance().inject(this);
-        super.onCreate(savedInstanceState, persistentState);
+        super.onCreate(savedInstanceState);
         overridePendingTransition(R.anim.common_activity_slide_in_right,
                 R.anim.common_activity_slide_out_left);
         // Any failure reading the switch or setting the flag is swallowed, so creation still goes
