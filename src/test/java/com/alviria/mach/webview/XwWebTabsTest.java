@@ -46,6 +46,14 @@ public class XwWebTabsTest {
     }
 
     @Test
+    public void aFailedPageIsReplacedByABlankOne() {
+        OsCommonWebView view = new OsCommonWebView(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        WebView web = view.getRealWebView();
+        view.mWebViewClient.onReceivedError(web, -2, "offline", "http://example.com/");
+        assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
     public void peripheryTabOpensTheNearbyPage() {
         WebView web = show(new XwPeripheryFragment());
         assertEquals(ApiManage.INSTANCE.getPeripheryH5url() + "/nearby", shadowOf(web).getLastLoadedUrl());

@@ -85,14 +85,6 @@ class OsCommonWebView @JvmOverloads constructor(
 
     private var mAppCallback: OsWebAppCallback? = null
 
-    // Runs before osWebViewListener is initialized
-    init {
-        // Property initializers and init blocks run in declaration order, so initData sees
-        // mCallback and defaultVideoId (still 0) but not osWebViewListener. Setting defaultVideoId
-        // later does not reach the chrome client.
-        initData()
-    }
-
     /**
      * Returns this container, not the inner WebView. Use getRealWebView for that.
      */
@@ -166,6 +158,13 @@ class OsCommonWebView @JvmOverloads constructor(
                 mIndicator?.setVisibility(INVISIBLE)
             }
         }
+    }
+
+    init {
+        // Property initializers and init blocks run in declaration order, so initData sees
+        // mCallback, osWebViewListener and defaultVideoId (still 0). Setting defaultVideoId later
+        // does not reach the chrome client.
+        initData()
     }
 
     /**
