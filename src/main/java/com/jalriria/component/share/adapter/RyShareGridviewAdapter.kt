@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.sun.moon.weather.R
@@ -62,14 +63,20 @@ class RyShareGridviewAdapter(
     }
 
     /**
-     * convertView must be non-null with a ViewHolder tag already attached. Nothing is inflated
-     * here, and the cast fails otherwise.
+     * Without a recycled view a cell (icon over label) is made and its ViewHolder kept as the tag.
      */
-    override fun getView(position: Int, convertView: View, parent: ViewGroup): View {
-        val viewHolder = convertView.tag as ViewHolder
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view = convertView ?: LinearLayout(mContext).apply {
+            orientation = LinearLayout.VERTICAL
+            tag = ViewHolder().also { holder ->
+                holder.mShareIv = ImageView(mContext).also { addView(it) }
+                holder.mShareTextTv = TextView(mContext).also { addView(it) }
+            }
+        }
+        val viewHolder = view.tag as ViewHolder
         //开始初始化数据
         initData(viewHolder, mCustomShareList!![position])
-        return convertView
+        return view
     }
 
     inner class ViewHolder {
