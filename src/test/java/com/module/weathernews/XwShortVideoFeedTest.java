@@ -139,4 +139,29 @@ public class XwShortVideoFeedTest {
         assertEquals(XwVideoNewsAdapter.TOP_VIDEO_ITEM_TYPE, adapter.getItemViewType(7));
         assertEquals(XwVideoNewsAdapter.AD_ITEM_TYPE, adapter.getItemViewType(10));
     }
+
+    @Test
+    public void aNextPageIsReportedAsInsertedRows() {
+        XwVideoNewsAdapter adapter = new XwVideoNewsAdapter(activity);
+        List<XwWeatherVideoBean> videos = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            videos.add(new XwWeatherVideoBean());
+        }
+        adapter.replace(videos);
+        List<String> events = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                events.add("inserted " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                events.add("changed " + start + "+" + count);
+            }
+        });
+        adapter.addData(videos.subList(0, 2));
+        // v0, v1, ad, v2 then v3, v4 and the ad after v4
+        assertEquals("[inserted 4+3]", events.toString());
+    }
 }

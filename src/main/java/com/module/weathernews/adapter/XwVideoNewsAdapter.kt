@@ -41,10 +41,10 @@ class XwVideoNewsAdapter(context: Activity) :
 
     fun addData(list: List<XwWeatherVideoBean>?) {
         // start is the row count before the append. Example: 3 videos give 4 rows (v0, v1, ad,
-        // v2). Adding 2 gives 7 rows (v0, v1, ad, v2, v3, v4, ad), so rows 4 to 6 are notified.
+        // v2). Adding 2 gives 7 rows (v0, v1, ad, v2, v3, v4, ad), so rows 4 to 6 are inserted.
         val start = mList!!.size
         updateData(list)
-        notifyItemRangeChanged(start, mList.size - start)
+        notifyItemRangeInserted(start, mList.size - start)
     }
 
     fun autoPlayVideo() {
