@@ -15,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alviria.mach.HomeTestEnv;
 import com.comm.widget.empty.StatusView;
+import com.module.weathernews.adapter.XwInfoNewsAdapter;
+import com.module.weathernews.bean.XwInfoItemBean;
 import com.module.weathernews.bean.XwNewsJumpParamsBean;
+import com.module.weathernews.holders.XwBqtAdBigPicHolder;
 import com.module.weathernews.mvp.ui.fragment.XwBaseNewsFragment;
 import com.service.news.NewsServerDelegate;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 /** The news feed the news service hands to a page: the server's channels and articles, and an article opened. */
@@ -125,5 +129,31 @@ public class XwNewsFeedTest {
         } finally {
             busy.stop(0);
         }
+    }
+
+    private static XwInfoItemBean ad(String title) {
+        XwInfoItemBean bean = new XwInfoItemBean();
+        bean.setCtype(XwInfoNewsAdapter.CTYPE_AD);
+        bean.setTitle(title);
+        return bean;
+    }
+
+    @Test
+    public void aClosedAdRowLeavesTheListAndItsHolderShowsTheNextAd() {
+        XwInfoNewsAdapter adapter = new XwInfoNewsAdapter(activity, "c1", activity.getLifecycle());
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        adapter.replace(Arrays.asList(ad("广告一"), ad("广告二")));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1800);
+        XwBqtAdBigPicHolder holder = (XwBqtAdBigPicHolder) list.findViewHolderForAdapterPosition(0);
+        holder.ivDelete.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(XwInfoNewsAdapter.TYPE_EMPTY, adapter.getItemViewType(0));
+        // the collapsed holder is reused for another ad
+        holder.bindData(ad("广告三"), 1, false);
+        assertEquals(android.view.View.VISIBLE, holder.v_parent.getVisibility());
+        assertEquals(1f, holder.v_parent.getScaleY(), 0f);
     }
 }

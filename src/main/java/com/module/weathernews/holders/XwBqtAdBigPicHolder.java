@@ -23,6 +23,7 @@ import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.utils.ThirdViewUtil;
 import com.module.weathernews.adapter.XwInfoNewsAdapter;
 import com.module.weathernews.bean.XwInfoItemBean;
+import com.module.weathernews.bean.XwInfoStreamAd;
 import com.sun.moon.weather.R;
 
 public class XwBqtAdBigPicHolder extends XwBaseViewHolder {
@@ -78,11 +79,15 @@ public class XwBqtAdBigPicHolder extends XwBaseViewHolder {
             loadImage(videoImage, url);
         }
 
+        // A recycled holder may still be collapsed from an earlier close.
+        v_parent.setVisibility(View.VISIBLE);
+        v_parent.setScaleY(1f);
         //处理关闭
         ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AnimUtils.dismissScale(v_parent);
+                adapter.closeAd(new XwInfoStreamAd(position, "-1", adapter.channelId));
             }
         });
     }
