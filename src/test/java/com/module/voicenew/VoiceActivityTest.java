@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alviria.mach.HomeTestEnv;
 import com.comm.common_sdk.instance.OsCurrentCity;
 import com.module.voicenew.activity.VoiceActivity;
+import com.module.voicenew.bean.XtVoiceWordEntity;
+import com.module.voicenew.bean.XtVoiceWordItemBean;
+import com.module.voicenew.databinding.XtItemVoiceWordBinding;
 import com.module.voicenew.fragment.VoiceFragment;
+import com.module.voicenew.holder.VoiceWordHolder;
 import com.sun.moon.weather.R;
 
 import org.junit.After;
@@ -23,6 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 
 /** The voice page (/voicenew/VoiceNewActivity) opened to play today: shows the city's today card and speaks today's broadcast from the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +79,23 @@ public class VoiceActivityTest {
     public void pageSlidesInFromTheRight() {
         VoiceActivity page = Robolectric.buildActivity(VoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), VoiceActivity.class)).setup().get();
         assertEquals(R.anim.common_activity_slide_in_right, shadowOf(page).getPendingTransitionEnterAnimationResourceId());
+    }
+
+    private static XtVoiceWordItemBean words(String... texts) {
+        XtVoiceWordEntity entity = new XtVoiceWordEntity();
+        entity.contentDescList = new ArrayList<>(Arrays.asList(texts));
+        return new XtVoiceWordItemBean(Collections.singletonList(entity));
+    }
+
+    @Test
+    public void wordCardShowsTheFirstWordOfEachNewBind() {
+        XtItemVoiceWordBinding binding = XtItemVoiceWordBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        VoiceWordHolder holder = new VoiceWordHolder(null, binding);
+        holder.bindData(words("早安", "午安"), null);
+        holder.showWord(1);
+        holder.showWord(0);
+        assertEquals("早安", binding.wordTv.getText().toString());
+        holder.bindData(words("晚安"), null);
+        assertEquals("晚安", binding.wordTv.getText().toString());
     }
 }

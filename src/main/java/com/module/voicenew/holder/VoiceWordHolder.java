@@ -98,12 +98,6 @@ public class VoiceWordHolder extends CommItemHolder<XtVoiceWordItemBean> {
 
     public void showWord(int entity) {
         try {
-            // Only index 0 goes through the fast-click check. So a rebind within 1000 ms of the
-            // last index-0 display keeps the old text.
-            if (entity == 0) {
-                if (isFastClick())
-                    return;
-            }
             // An index outside the list, or a call before any bind, throws here and is caught. The
             // text is left unchanged.
             binding.wordTv.setText(wordEntity.getContentDescList().get(entity), TextView.BufferType.EDITABLE);
