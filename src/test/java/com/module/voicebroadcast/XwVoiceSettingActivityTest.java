@@ -56,5 +56,17 @@ public class XwVoiceSettingActivityTest {
         XwVoiceSettingActivity reopened = Robolectric.buildActivity(XwVoiceSettingActivity.class).setup().get();
         assertEquals("周一、五", ((TextView) reopened.findViewById(R.id.textRepeatTime)).getText().toString());
         assertEquals(View.VISIBLE, reopened.findViewById(R.id.layoutVoiceTiming).getVisibility());
+
+        ((View) reopened.findViewById(R.id.textRepeatTime).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        repeat = ShadowDialog.getLatestDialog();
+        days = repeat.findViewById(R.id.layoutRecyclerview);
+        days.measure(0, 0);
+        days.layout(0, 0, 1000, 1000);
+        days.getChildAt(0).performClick();
+        days.getChildAt(4).performClick();
+        repeat.findViewById(R.id.textConfirm).performClick();
+        XwVoiceSettingActivity cleared = Robolectric.buildActivity(XwVoiceSettingActivity.class).setup().get();
+        assertEquals("", ((TextView) cleared.findViewById(R.id.textRepeatTime)).getText().toString());
     }
 }

@@ -87,9 +87,10 @@ class XwVoiceSettingActivity : BaseBusinessActivity() {
                 // list has been observed.
                 PlayTimeRepeatSelectDialog(this, this.selectRepeatTimeList) { resultList: List<TimeEntity> ->
                     if (resultList.isEmpty()) {
-                        // An empty result only clears the label; the view model, the stored repeat
-                        // time and selectRepeatTimeList keep the earlier selection.
+                        // An empty result clears the label and the stored repeat time; the view
+                        // model and selectRepeatTimeList keep the earlier selection.
                         binding.textRepeatTime.setText("")
+                        XwVoicePlayStatus.get().setRepeatTime(resultList)
                     } else {
                         viewModel.setRepeatTime(resultList)
                         XwVoicePlayStatus.get().setRepeatTime(resultList)
