@@ -2,6 +2,7 @@ package com.alviria.mach.business.weatherdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +44,17 @@ public class XwWeather15DetailTest {
     @After
     public void tearDown() {
         env.close();
+    }
+
+    /** The detail opened on tomorrow in Beijing, once its pages are built. */
+    private XwWeather15DetailFragment openOnTomorrow() throws Exception {
+        env.follow("110100", "北京");
+        Intent intent = new Intent(env.app, XwEverydayDetailActivity.class)
+                .putExtra("areaCode", "110100").putExtra("cityName", "北京").putExtra("date", LocalDate.now().plusDays(1).toString());
+        XwEverydayDetailActivity activity = Robolectric.buildActivity(XwEverydayDetailActivity.class, intent).setup().get();
+        XwWeather15DetailFragment host = (XwWeather15DetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        HomeTestEnv.waitFor(() -> !host.fragments.isEmpty());
+        return host;
     }
 
     @Test
@@ -92,5 +104,13 @@ public class XwWeather15DetailTest {
         XwDetail15WeatherItemHolder top = (XwDetail15WeatherItemHolder) page.recyclerView.findViewHolderForAdapterPosition(0);
         assertEquals(View.VISIBLE, top.airAqi.getVisibility());
         assertEquals(aqi, top.airAqi.getText().toString());
+    }
+
+    @Test
+    public void thePagerAdapterKnowsTheShownDay() throws Exception {
+        XwWeather15DetailFragment host = openOnTomorrow();
+        assertSame(host.fragments.get(host.pager.getCurrentItem()), host.pagerAdapter.getCurrentDetailsFragment());
+        host.pager.setCurrentItem(5, false);
+        assertSame(host.fragments.get(5), host.pagerAdapter.getCurrentFragment());
     }
 }
