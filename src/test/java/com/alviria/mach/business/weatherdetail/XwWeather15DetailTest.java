@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alviria.mach.HomeTestEnv;
 import com.alviria.mach.business.weatherdetail.bean.XwDetail15WeatherItemBean;
 import com.alviria.mach.business.weatherdetail.mvp.fragment.mvp.holder.XwDetail15WeatherItemHolder;
 import com.alviria.mach.business.weatherdetail.mvp.fragment.mvp.ui.fragment.XwWeatherDetailsFragment;
 import com.alviria.mach.business.weatherdetail.mvp.ui.activity.XwEverydayDetailActivity;
 import com.alviria.mach.business.weatherdetail.mvp.ui.activity.XwWeather15DetailFragment;
+import com.comm.common_res.entity.CommItemADBean;
 import com.comm.common_res.entity.D45WeatherX;
 import com.sun.moon.weather.R;
 
@@ -30,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The 15-day detail, opened for a city and a day, pages through the days the server forecasts for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,5 +117,25 @@ public class XwWeather15DetailTest {
         assertSame(host.fragments.get(host.pager.getCurrentItem()), host.pagerAdapter.getCurrentDetailsFragment());
         host.pager.setCurrentItem(5, false);
         assertSame(host.fragments.get(5), host.pagerAdapter.getCurrentFragment());
+    }
+
+    @Test
+    public void theAdRowThatHourDataPutsInIsToldToTheList() throws Exception {
+        XwWeather15DetailFragment host = openOnTomorrow();
+        XwWeatherDetailsFragment page = host.fragments.get(host.pager.getCurrentItem());
+        HomeTestEnv.waitFor(() -> page.items.stream().anyMatch(item -> item instanceof CommItemADBean));
+        // the hour data comes again after the first ad row was taken out
+        int ad = page.items.indexOf(page.adapter.getDetail15Hour24ItemBean()) + 1;
+        page.items.remove(ad);
+        page.adapter.notifyItemRemoved(ad);
+        List<Integer> inserted = new ArrayList<>();
+        page.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart);
+            }
+        });
+        page.show24HourData(page.adapter.getDetail15Hour24ItemBean().hourEntity);
+        assertEquals(List.of(ad), inserted);
     }
 }

@@ -432,6 +432,7 @@ public class XwWeatherDetailsFragment extends BaseFragment<XwWeatherdetailsPrese
         }
         CommItemADBean itemADBean = new CommItemADBean(type, CommItemADBean.TYPE_AD_THIRD);
         items.add(adIndex, itemADBean);
+        adapter.notifyItemInserted(adIndex);
     }
     /**
      * The preload path, from onCreateView, builds the list and its listeners once per view. The
