@@ -22,6 +22,7 @@ import com.alviria.mach.business.weatherdetail.mvp.ui.activity.XwWeather15Detail
 import com.comm.common_res.entity.CommItemADBean;
 import com.comm.common_res.entity.D45WeatherX;
 import com.sun.moon.weather.R;
+import com.zalrilor.libary.utils.TsDisplayUtils;
 
 import weather.module.base.utils.AqiUtils;
 
@@ -137,5 +138,18 @@ public class XwWeather15DetailTest {
         });
         page.show24HourData(page.adapter.getDetail15Hour24ItemBean().hourEntity);
         assertEquals(List.of(ad), inserted);
+    }
+
+    @Test
+    public void theScrollAlphaFollowsTheDistanceScrolled() throws Exception {
+        XwWeather15DetailFragment host = openOnTomorrow();
+        XwWeatherDetailsFragment page = host.fragments.get(host.pager.getCurrentItem());
+        HomeTestEnv.waitFor(() -> page.adapter != null && page.recyclerView.getChildCount() > 0);
+        // a slow scroll: twelve small steps of a tenth of the 134dp that make the alpha whole
+        int step = TsDisplayUtils.dp2px(env.app, 134f) / 10;
+        for (int i = 0; i < 12; i++) {
+            page.recyclerView.scrollBy(0, step);
+        }
+        assertEquals(1f, page.getScrollAlpha(), 0.001f);
     }
 }

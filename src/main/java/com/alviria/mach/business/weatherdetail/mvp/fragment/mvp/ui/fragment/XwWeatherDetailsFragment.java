@@ -752,10 +752,11 @@ public class XwWeatherDetailsFragment extends BaseFragment<XwWeatherdetailsPrese
 
                         //修改滚动透明度，根据滚动距离
                         float scrollRate = TsDisplayUtils.dp2px(XwMainApp.getContext(), 134f);
-                        if (dy <= 0) {
+                        int scrolled = recyclerView.computeVerticalScrollOffset();
+                        if (scrolled <= 0) {
                             scrollAlpha = 0.0f;
-                        } else if (dy < scrollRate) {
-                            scrollAlpha = (dy / scrollRate) * 1.0f;
+                        } else if (scrolled < scrollRate) {
+                            scrollAlpha = (scrolled / scrollRate) * 1.0f;
                         } else {
                             scrollAlpha = 1.0f;
                         }
