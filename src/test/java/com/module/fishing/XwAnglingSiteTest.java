@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** Fishing spot page: the nearest spot of the city with its fishing index and days, from the stand-in server's fish_farm. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +80,20 @@ public class XwAnglingSiteTest {
         adapter.notifyItemChanged(0, "rebind");
         layOut(list);
         assertEquals(adapter.fiveDayHolder.infoList.size(), adapter.fiveDayHolder.infoAdapter.getItemCount());
+    }
+
+    @Test
+    public void aSpotWithoutDaysStillShows() throws Exception {
+        XwAnglingSiteActivity page = open();
+        RecyclerView list = page.findViewById(R.id.agriculture_recyclerview);
+        waitFor(() -> list.getAdapter() != null);
+        XwAnglingSiteBean.AnglingSiteBeanItem spot = new XwAnglingSiteBean.AnglingSiteBeanItem();
+        spot.setName("无预报钓点");
+        XwAnglingSiteBean answer = new XwAnglingSiteBean();
+        answer.setFish_farm(new ArrayList<>(List.of(spot)));
+        page.setAnglingSiteData(answer);
+        layOut(list);
+        assertEquals("无预报钓点", ((TextView) list.findViewById(R.id.txtName)).getText().toString());
     }
 
     @Test

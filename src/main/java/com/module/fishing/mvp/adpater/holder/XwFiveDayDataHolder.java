@@ -213,10 +213,10 @@ public class XwFiveDayDataHolder extends XwAnglingSiteHolder {
         if (siteItem.getInfo() != null && siteItem.getInfo().size() > 5) {
             infoList = siteItem.getInfo().subList(0, 5);
         } else {
-            infoList = siteItem.getInfo();
+            infoList = siteItem.getInfo() != null ? siteItem.getInfo() : new ArrayList<>();
         }
-        // Pages come first; bindSiteInfo reads day 0, so infoList must hold at least one day, and
-        // the navigator built last reads the trimmed infoList.
+        // Pages come first; bindSiteInfo reads day 0 when there is one, and the navigator built
+        // last reads the trimmed infoList.
         bindFragments();
         bindSiteInfo();
         initMagicIndicator();
@@ -226,7 +226,7 @@ public class XwFiveDayDataHolder extends XwAnglingSiteHolder {
     // 描述信息 数据绑定
     private void bindSiteInfo() {
         // The panel starts on the first day; tab selection later updates the index.
-        infoItems.setData(siteItem, infoList.get(0).getDesc(), infoList.get(0).getIndex());
+        infoItems.setData(siteItem, infoList.isEmpty() ? null : infoList.get(0).getDesc(), infoList.isEmpty() ? 0 : infoList.get(0).getIndex());
     }
 
     /**
