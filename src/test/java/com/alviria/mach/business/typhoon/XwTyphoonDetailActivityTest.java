@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.alviria.mach.HomeTestEnv;
 import com.alviria.mach.business.typhoon.mvp.ui.activity.XwTyphoonDetailActivity;
+import com.alviria.mach.helper.parser.AreaCodeParser;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -89,13 +93,10 @@ public class XwTyphoonDetailActivityTest {
         return (List<Object>) f.get(map);
     }
 
-    @Test
-    public void showsTheStormOfTheCurrentCityOnTheMap() throws Exception {
-        long[] clock = new long[1];
-        JsonObject storm = stormOverShanghai(clock);
-        // the device's clock stands on that day
+    /** The page opened in Shanghai on that day (the device's clock stands on it), once it shows the storm. */
+    private static ActivityController<XwTyphoonDetailActivity> openOnStormDay(long clock, JsonObject storm) throws Exception {
         OsHttpManager.getInstance().clearInterceptors()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("timestamp", String.valueOf(clock[0])).build()))
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("timestamp", String.valueOf(clock)).build()))
                 .setDefaultBaseUrl(HttpConstants.ProdUrls.weatherUrl + "/")
                 .addRequestDomain(HttpConstants.weatherMockService, HttpConstants.ProdUrls.weatherUrl + "/")
                 .build();
@@ -105,15 +106,52 @@ public class XwTyphoonDetailActivityTest {
         city.setLongitude("121.474");
 
         ActivityController<XwTyphoonDetailActivity> controller = Robolectric.buildActivity(XwTyphoonDetailActivity.class).setup();
-        XwTyphoonDetailActivity activity = controller.get();
-        TextView name = activity.findViewById(R.id.location_address_tv);
+        TextView name = controller.get().findViewById(R.id.location_address_tv);
         HomeTestEnv.waitFor(() -> storm.get("name").getAsString().equals(name.getText().toString()));
+        return controller;
+    }
+
+    @Test
+    public void showsTheStormOfTheCurrentCityOnTheMap() throws Exception {
+        long[] clock = new long[1];
+        JsonObject storm = stormOverShanghai(clock);
+        ActivityController<XwTyphoonDetailActivity> controller = openOnStormDay(clock[0], storm);
+        XwTyphoonDetailActivity activity = controller.get();
 
         assertEquals(storm.get("power").getAsString() + "级", ((TextView) activity.findViewById(R.id.most_typhoon_level)).getText().toString());
         List<Object> drawn = overlays(((MapView) activity.findViewById(R.id.map)).getMap());
         assertTrue(drawn.stream().anyMatch(o -> o instanceof Polyline));
         assertTrue(drawn.stream().anyMatch(o -> o instanceof Marker));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pointsOfWindPowerEightAreRedAndOfTwelvePink() throws Exception {
+        long[] clock = new long[1];
+        JsonObject storm = stormOverShanghai(clock);
+        ActivityController<XwTyphoonDetailActivity> controller = openOnStormDay(clock[0], storm);
+        XwTyphoonDetailActivity activity = controller.get();
+        // the track's and forecast's points take turns at power 8 and 12
+        int[] eights = new int[1];
+        int[] twelves = new int[1];
+        for (String track : new String[]{"points", "forecast"}) {
+            JsonArray points = storm.getAsJsonArray(track);
+            for (int i = 0; i < points.size(); i++) {
+                points.get(i).getAsJsonObject().addProperty("power", i % 2 == 0 ? "8" : "12");
+                (i % 2 == 0 ? eights : twelves)[0]++;
+            }
+        }
+        activity.showTyphoonData(new ArrayList<>(AreaCodeParser.parseTyphoonList("[" + storm + "]")));
+
+        List<Object> drawn = overlays(((MapView) activity.findViewById(R.id.map)).getMap());
+        assertEquals(eights[0], marks(drawn, BitmapFactory.decodeResource(activity.getResources(), R.mipmap.xw_level_red), activity));
+        assertEquals(twelves[0], marks(drawn, BitmapFactory.decodeResource(activity.getResources(), R.mipmap.xw_level_pink), activity));
+        controller.pause().stop().destroy();
+    }
+
+    private static long marks(List<Object> drawn, Bitmap icon, XwTyphoonDetailActivity activity) {
+        return drawn.stream().filter(o -> o instanceof Marker && icon.sameAs(((Marker) o).getOptions().getIcon().getBitmap(activity))).count();
     }
 
     @Test

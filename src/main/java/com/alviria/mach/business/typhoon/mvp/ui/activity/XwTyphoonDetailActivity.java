@@ -1310,14 +1310,14 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
             int imz = R.mipmap.xw_level_yellow;
             try {
                 int power = Integer.parseInt(points.get(j).getPower());
-                // The icon depends on wind power. Up to 8, or an unparsable value, stays yellow. 9
-                // is red, 10 and 11 are purple, 12 stays yellow, and 13 and above are pink.
+                // The icon depends on wind power. Below 8, or an unparsable value, stays yellow. 8
+                // and 9 are red, 10 and 11 are purple, and 12 and above are pink.
                 if (power >= 8) {
-                    if (power > 8 && power < 10) {
+                    if (power >= 8 && power < 10) {
                         imz = R.mipmap.xw_level_red;
                     } else if (power >= 10 && power < 12) {
                         imz = R.mipmap.xw_level_purple;
-                    } else if (power > 12) {
+                    } else if (power >= 12) {
                         imz = R.mipmap.xw_level_pink;
                     }
                 }
@@ -1363,11 +1363,11 @@ public class XwTyphoonDetailActivity extends XwBaseWaterActivity<XwTyphoonDetail
             // yellow.
             int power = Integer.parseInt(forecast.get(j).getPower());
             if (power >= 8) {
-                if (power > 8 && power < 10) {
+                if (power >= 8 && power < 10) {
                     imz = R.mipmap.xw_level_red;
                 } else if (power >= 10 && power < 12) {
                     imz = R.mipmap.xw_level_purple;
-                } else if (power > 12) {
+                } else if (power >= 12) {
                     imz = R.mipmap.xw_level_pink;
                 }
             }
