@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +20,8 @@ import com.comm.widget.empty.StatusView;
 import com.jess.arms.base.BaseApplication;
 import com.module.livinindex.activity.XwLifeIndexTabActivity;
 import com.module.livinindex.activity.XwLifeindexDetailActivity;
+import com.module.livinindex.bean.XwLifeAdapterItemBean;
+import com.module.livinindex.fragment.XwLifeIndexDetailFragment;
 import com.service.lifes.LifeIndexServerDelegate;
 import com.service.weather.data.WeatherCityParamModel;
 import com.service.weather.service.WeatherServerDelegate;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -110,6 +114,22 @@ public class XwLifeIndexTest {
         sections.getAdapter().notifyDataSetChanged();
         layout(sections);
         assertEquals(cards, ((RecyclerView) sections.getChildAt(0).findViewById(R.id.item_rlv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aDayPageRecreatedKeepsItsIndex() throws Exception {
+        XwLifeAdapterItemBean day = new XwLifeAdapterItemBean();
+        day.setName("穿衣");
+        day.setBrief("炎热");
+        day.setDetails("宜穿短袖");
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, XwLifeIndexDetailFragment.newInstance(day), "day").commitNow();
+        // a rotation: the page comes back through the fragment's default constructor
+        controller.recreate();
+        ViewGroup page = (ViewGroup) controller.get().getSupportFragmentManager().findFragmentByTag("day").getView();
+        assertEquals("穿衣 炎热", ((TextView) page.getChildAt(0)).getText().toString());
+        assertEquals("宜穿短袖", ((TextView) page.getChildAt(1)).getText().toString());
     }
 
     @Test

@@ -14,8 +14,6 @@ import com.zalrilor.libary.utils.TsDisplayUtils
  * One day of the life index detail page: the index level and its advice.
  */
 class XwLifeIndexDetailFragment : Fragment() {
-    private var itemBean: XwLifeAdapterItemBean? = null
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val root = LinearLayout(context)
@@ -24,9 +22,9 @@ class XwLifeIndexDetailFragment : Fragment() {
         root.setPadding(padding, padding, padding, padding)
         root.addView(TextView(context).apply {
             textSize = 22f
-            text = "${itemBean?.name ?: ""} ${itemBean?.brief ?: ""}"
+            text = "${arguments?.getString("name") ?: ""} ${arguments?.getString("brief") ?: ""}"
         })
-        root.addView(TextView(context).apply { text = itemBean?.details })
+        root.addView(TextView(context).apply { text = arguments?.getString("details") })
         return root
     }
 
@@ -34,7 +32,12 @@ class XwLifeIndexDetailFragment : Fragment() {
         @JvmStatic
         fun newInstance(itemBean: XwLifeAdapterItemBean): XwLifeIndexDetailFragment {
             val fragment = XwLifeIndexDetailFragment()
-            fragment.itemBean = itemBean
+            // Kept in the arguments, which a recreated fragment gets back.
+            fragment.arguments = Bundle().apply {
+                putString("name", itemBean.name)
+                putString("brief", itemBean.brief)
+                putString("details", itemBean.details)
+            }
             return fragment
         }
     }
