@@ -60,13 +60,13 @@ class RyHomeThreeDaysHolder(private val binding: RyItemThreeDaysWeatherBinding) 
         if (!mData.refresh) {
             return
         }
-        val threeDays = mData.getThreeDays()
+        val threeDays = mData.threeDays
         // A null or empty list hides the whole item instead of showing an empty row.
         if (threeDays.isNullOrEmpty()) {
             setHomeViewGone(binding.homeRootView)
         } else {
             setHomeViewVisible(binding.homeRootView)
-            threeDaysAdapter.setNewData(mData.getThreeDays())
+            threeDaysAdapter.setNewData(mData.threeDays)
         }
         mData.refresh = false
     }
