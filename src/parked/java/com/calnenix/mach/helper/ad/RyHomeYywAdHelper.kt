@@ -508,16 +508,15 @@ class RyHomeYywAdHelper {
     }
 
     /**
-     * Either coupon position having an ad starts the flow, which loads ry_huafei_free. With
-     * neither, finish is reported at once with false.
+     * The free coupon position loads ry_huafei_free; otherwise the 9.9 position loads
+     * ry_huafei_9.9 after its configured delay. With neither, finish is reported at once with
+     * false.
      */
     private fun showHuaFeiYyw() {
-        if (AdManager.getInstance().hasAd("ry_huafei_free") ||
-            AdManager.getInstance().hasAd(
-                "ry_huafei_9.9"
-            )
-        ) {
+        if (AdManager.getInstance().hasAd("ry_huafei_free")) {
             loadHuaFeiAd()
+        } else if (AdManager.getInstance().hasAd("ry_huafei_9.9")) {
+            toLoadHuaFeiNineAd()
         } else {
             if (mCallBack != null) {
                 mCallBack!!.onYywFinish(false)
