@@ -10,6 +10,7 @@ import com.service.dbcitys.TsDBServerDelegateSub;
 import com.service.dbcitys.entity.AttentionCityEntity;
 import com.service.dbcitys.listener.TsDBWorkListener;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -99,11 +100,9 @@ public class RyDBSubDelegateServiceImpl implements TsDBServerDelegateSub {
         // write.
         oldDefaultCity.setIsDefault(0);
         newDefaultCity.setIsDefault(1);
-        // Both updates share one transaction so the old and new default are written together, not
-        // one without the other.
-        RyGreenDaoManager.getInstance().optionWorkInTransaction(() -> {
-            RyGreenDaoManager.getInstance().updateAttentionCity(oldDefaultCity);
-            RyGreenDaoManager.getInstance().updateAttentionCity(newDefaultCity);
-        });
+        // Both rows are written on this thread in one transaction, so the old and new default are
+        // stored together, not one without the other. (updateAttentionCity writes later on the io
+        // scheduler, outside any transaction.)
+        RyGreenDaoManager.getInstance().directInsertOrReplaceAttentionCitys(Arrays.asList(oldDefaultCity, newDefaultCity));
     }
 }

@@ -20,6 +20,7 @@ import com.zalrilor.libary.TsCommonLibrary;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.greenrobot.greendao.database.StandardDatabase;
 import org.junit.After;
@@ -96,12 +97,23 @@ public class CityStorageTest {
 
         db.saveManualSetDefaultCityFlag(true);
         db.updateDefaultCity(db.getDefaultedCity(), db.queryCityByAreaCode("3"));
-        // the rows are written on the io scheduler
         CitiesTestSupport.waitFor(() -> db.getDefaultedCity() != null && "3".equals(db.getDefaultedCity().getAreaCode()));
         reopen();
         assertEquals("3", db.getDefaultedCity().getAreaCode());
         assertEquals(1, countDefaults());
         assertTrue(db.isManualSettingDefaultCity());
+    }
+
+    @Test
+    public void defaultCitySwapIsWrittenBeforeItReturns() {
+        db.insertCity(city("1", "a"));
+        db.insertCity(city("2", "b"));
+        // an io scheduler that never runs: the swap must not wait on it
+        RxJavaPlugins.setIoSchedulerHandler(s -> new TestScheduler());
+        db.updateDefaultCity(db.getDefaultedCity(), db.queryCityByAreaCode("2"));
+        reopen();
+        assertEquals("2", db.getDefaultedCity().getAreaCode());
+        assertEquals(1, countDefaults());
     }
 
     @Test

@@ -61,7 +61,6 @@ public class SettingTabTest {
         assertEquals(2, shown.size());
         assertEquals("北京", shown.get(0).getCityName());
         tab.setDefaultCity(1);
-        // the rows are written on the io scheduler
         CitiesTestSupport.waitFor(() -> db.getDefaultedCity() != null && "310100".equals(db.getDefaultedCity().getAreaCode()));
         assertEquals("310100", db.getDefaultedCity().getAreaCode());
         assertEquals("310100", tab.getCurrentAttentionList().get(0).getAreaCode());
