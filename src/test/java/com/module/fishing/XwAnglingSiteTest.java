@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alviria.mach.HomeTestEnv;
@@ -18,6 +19,7 @@ import com.jess.arms.base.BaseApplication;
 import com.module.fishing.bean.XwAnglingSiteBean;
 import com.module.fishing.mvp.adpater.XwAnglingSiteAdapter;
 import com.module.fishing.mvp.ui.activity.XwAnglingSiteActivity;
+import com.module.fishing.mvp.ui.fragment.XwAnglingSiteFragment;
 import com.sun.moon.weather.R;
 
 import org.junit.After;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -94,6 +97,19 @@ public class XwAnglingSiteTest {
         page.setAnglingSiteData(answer);
         layOut(list);
         assertEquals("无预报钓点", ((TextView) list.findViewById(R.id.txtName)).getText().toString());
+    }
+
+    @Test
+    public void aDayPageRecreatedKeepsItsDay() throws Exception {
+        XwAnglingSiteBean.Info day = new XwAnglingSiteBean.Info();
+        day.setDesc("适宜钓鱼");
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, XwAnglingSiteFragment.Companion.newInstance(day), "day").commitNow();
+        // a rotation: the page comes back through the fragment's default constructor
+        controller.recreate();
+        View page = controller.get().getSupportFragmentManager().findFragmentByTag("day").getView();
+        assertEquals("适宜钓鱼", ((TextView) page.findViewById(R.id.anglingState)).getText().toString());
     }
 
     @Test

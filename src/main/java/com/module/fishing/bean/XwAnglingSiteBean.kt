@@ -1,5 +1,6 @@
 package com.module.fishing.bean
 
+import java.io.Serializable
 import lib.list.adapter.bean.BaseListItem
 
 /** Answer of keys=fish_farm: the fishing spots near the city, nearest first. */
@@ -20,7 +21,7 @@ class XwAnglingSiteBean {
     }
 
     /** One day at a spot: weather and the fishing index (1 to 5) with its advice. */
-    class Info {
+    class Info : Serializable {
         var date: Long = 0L
         var skycons: String? = null
         var maxTemp: Double = 0.0

@@ -10,18 +10,17 @@ import com.module.fishing.databinding.XwFragmentAnglingSiteBinding
 
 /** One day's page of a fishing spot. */
 class XwAnglingSiteFragment : Fragment() {
-    private var info: XwAnglingSiteBean.Info? = null
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = XwFragmentAnglingSiteBinding.inflate(inflater, container, false)
-        info?.let { binding.anglingSite.setData(it) }
+        (arguments?.getSerializable("info") as XwAnglingSiteBean.Info?)?.let { binding.anglingSite.setData(it) }
         return binding.root
     }
 
     companion object {
         fun newInstance(info: XwAnglingSiteBean.Info): XwAnglingSiteFragment {
             val fragment = XwAnglingSiteFragment()
-            fragment.info = info
+            // Kept in the arguments, which a recreated fragment gets back.
+            fragment.arguments = Bundle().apply { putSerializable("info", info) }
             return fragment
         }
     }
