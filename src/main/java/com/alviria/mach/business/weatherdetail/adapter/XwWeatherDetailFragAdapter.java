@@ -4,9 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.alviria.mach.business.weatherdetail.mvp.fragment.mvp.ui.fragment.XwWeatherDetailsFragment;
 
@@ -42,26 +40,6 @@ public class XwWeatherDetailFragAdapter extends FragmentStateAdapter {
     public XwWeatherDetailFragAdapter(Lifecycle lifecycle, @NonNull FragmentManager fm, List<XwWeatherDetailsFragment> fragments) {
         super(fm, lifecycle);
         this.fragments = fragments;
-    }
-
-    /** Keeps currentFragment on the page the pager shows. */
-    public final ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
-        @Override
-        public void onPageSelected(int position) {
-            currentFragment = fragments.get(position);
-        }
-    };
-
-    @Override
-    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        ((ViewPager2) recyclerView.getParent()).registerOnPageChangeCallback(pageCallback);
-    }
-
-    @Override
-    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
-        ((ViewPager2) recyclerView.getParent()).unregisterOnPageChangeCallback(pageCallback);
-        super.onDetachedFromRecyclerView(recyclerView);
     }
 
     @NonNull

@@ -99,8 +99,12 @@ public class XwWeather15DetailFragment extends BaseFragment<XwWeatherDetailPrese
     public void setData(@Nullable Object data) {
     }
 
-    /** Marks the day of the page in the strip and lets only that page load as the shown one. */
+    /**
+     * Marks the day of the page in the strip, makes it the pager adapter's current page and lets
+     * only that page load as the shown one.
+     */
     public void selectDay(int position) {
+        pagerAdapter.currentFragment = fragments.get(position);
         for (int i = 0; i < days.size(); i++) {
             days.get(i).setSelected(i == position);
         }
