@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
@@ -18,7 +20,9 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 
-/** A downloaded apk goes to the system installer as a content address, not a raw file path. */
+import external.plugin.apk.install.ApkInstaller;
+
+/** A downloaded apk goes to the system installer as a content address it may read, not a raw file path (TsDownloadUtils, ApkInstaller). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TsDownloadUtilsTest {
@@ -39,5 +43,16 @@ public class TsDownloadUtilsTest {
         assertTrue(apk.createNewFile());
         TsDownloadUtils.install(app, apk.getPath());
         assertEquals("content", shadowOf(app).getNextStartedActivity().getData().getScheme());
+    }
+
+    @Test
+    public void installerGetsTheDownloadThroughTheFileProvider() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File apk = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app.apk");
+        assertTrue(apk.createNewFile());
+        ApkInstaller.getInstance().install(app, apk.getPath());
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals("content", intent.getData().getScheme());
+        assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }
