@@ -399,7 +399,7 @@ public class XtGreenDaoManager {
                                                                                @NonNull AttentionCityEntity newPositionCity) {
         TsLog.d(TAG,"GreenDaoManager->directUpdateDefaultThenUpdatePositionToDefaultAttentionCity()");
         // This method does not consult the manual-default flag, so oldDefaultCity always loses its
-        // default mark. newPositionCity's default flag is stored as the caller left it.
+        // default mark and newPositionCity always takes it.
         if(oldDefaultCity == null || newPositionCity == null){
             return false;
         }
@@ -407,6 +407,7 @@ public class XtGreenDaoManager {
             database.beginTransaction();
             oldDefaultCity.setIsDefault(0);
             mAttentionCityDaoSession.getAttentionCityEntityDao().update(oldDefaultCity);
+            newPositionCity.setIsDefault(1);
             newPositionCity.setIsPosition(1);
             mAttentionCityDaoSession.getAttentionCityEntityDao().update(newPositionCity);
 
