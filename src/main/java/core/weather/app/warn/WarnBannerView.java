@@ -30,7 +30,7 @@ public class WarnBannerView {
             if (text.length() > 0) {
                 text.append('\n');
             }
-            text.append(warn.type).append(warn.level).append("预警");
+            text.append(warn.type).append(warn.level).append("预警: ").append(warn.content);
         }
         view.setText(text);
     }

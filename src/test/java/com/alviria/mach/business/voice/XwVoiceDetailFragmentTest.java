@@ -21,6 +21,7 @@ import com.alviria.mach.business.voice.mvp.ui.XwVoiceDetailFragment;
 import com.alviria.mach.main.bean.item.XwHours72ItemBean;
 import com.alviria.mach.main.bean.item.XwVideo45DayItemBean;
 import com.alviria.mach.main.bean.item.XwVideoTodayItemBean;
+import com.alviria.mach.main.fragment.mvvm.bean.XwResponseData;
 import com.alviria.mach.main.fragment.mvvm.vm.XwWeatherModel;
 import com.alviria.mach.main.holder.item.XwVoiceTodayItemHolder;
 import com.comm.common_sdk.instance.OsCurrentCity;
@@ -29,6 +30,7 @@ import com.service.dbcitys.entity.AttentionCityEntity;
 import com.sun.moon.weather.R;
 
 import core.voice.play.media.manager.VoicePlayManager;
+import module.weather.app.push.entity.WarnWeatherPushEntity;
 import modules.weather.data.entity.HourRainTrendEntity;
 
 import org.junit.After;
@@ -40,7 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -135,6 +139,23 @@ public class XwVoiceDetailFragmentTest {
         card.bindData(bean, new ArrayList<>());
         card.changeAnim("day_next");
         assertEquals("", shownTexts(card.waterView));
+    }
+
+    @Test
+    public void warningStripShowsEachWarningWithItsDescription() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        XwVoiceDetailFragment tab = new XwVoiceDetailFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        WarnWeatherPushEntity wind = new WarnWeatherPushEntity();
+        wind.type = "大风";
+        wind.level = "蓝色";
+        wind.content = "预计今天将出现6级大风，请注意防范。";
+        XwResponseData data = new XwResponseData();
+        data.setList(new ArrayList<>());
+        data.setWarnList(new ArrayList<>(Collections.singletonList(wind)));
+        tab.voiceViewModel.getResponseData().setValue(data);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("大风蓝色预警: 预计今天将出现6级大风，请注意防范。", shownTexts(tab.binding.warningClyt));
     }
 
     private static String shownTexts(View view) {
