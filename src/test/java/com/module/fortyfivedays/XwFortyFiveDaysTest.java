@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,15 +18,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alviria.mach.HomeTestEnv;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.comm.common_res.entity.D45RainDayInfo;
 import com.comm.common_res.entity.D45WeatherX;
 import com.comm.common_sdk.instance.OsCurrentCity;
 import com.comm.widget.empty.StatusView;
 import com.jess.arms.base.BaseApplication;
+import com.module.fortyfivedays.mvp.entity.TsCalendarItemEmptyEntity;
 import com.module.fortyfivedays.mvp.entity.TsWeatherHolderCalendarBean;
 import com.module.fortyfivedays.mvp.entity.TsWeatherHolderRainBean;
+import com.module.fortyfivedays.mvp.entity.XwCalendarSelectEvent;
 import com.module.fortyfivedays.mvp.holder.XwWeatherRainHolder;
 import com.module.fortyfivedays.mvp.ui.activity.XwFortyFiveDaysActivity;
+import com.module.fortyfivedays.mvp.ui.fragment.CalendarSelectFragment;
 import com.service.fortyfive.FortyFiveDaysService;
 import com.service.fortyfive.TopWeatherBean;
 import com.sun.moon.weather.R;
@@ -34,7 +41,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import org.simple.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,6 +109,30 @@ public class XwFortyFiveDaysTest {
         holder.bindData(new TsWeatherHolderRainBean(past), new ArrayList<>());
         assertEquals("0天", holder.bindingView.textContentRainDays.getText().toString());
         assertEquals("无", holder.bindingView.textContentRainLatest.getText().toString());
+    }
+
+    @Test
+    public void aCalendarPageRecreatedKeepsItsDaysSelectionAndPage() {
+        D45WeatherX day = new D45WeatherX();
+        day.date = System.currentTimeMillis();
+        ArrayList<MultiItemEntity> cells = new ArrayList<>();
+        cells.add(new TsCalendarItemEmptyEntity());
+        cells.add(day);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, CalendarSelectFragment.newInstance(cells, 1, 2), "page").commitNow();
+        // a rotation: the page comes back through the fragment's empty constructor
+        controller.recreate();
+        RecyclerView page = (RecyclerView) controller.get().getSupportFragmentManager().findFragmentByTag("page").getView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 800);
+        assertEquals(2, page.getAdapter().getItemCount());
+        assertEquals(Color.parseColor("#1A2F7BFF"), ((ColorDrawable) page.getChildAt(1).getBackground()).getColor());
+        // a day chosen on the first page unselects this one, the third
+        EventBus.getDefault().post(new XwCalendarSelectEvent(0, 1, day));
+        shadowOf(Looper.getMainLooper()).idle();
+        page.layout(0, 0, 1080, 800);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) page.getChildAt(1).getBackground()).getColor());
     }
 
     @Test

@@ -3,10 +3,12 @@ package com.comm.common_res.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * 温度区间（最低、最高、平均）
  */
-public class Temp implements Parcelable {
+public class Temp implements Parcelable, Serializable {
     public double min;
     public double max;
     public float avg;

@@ -6,6 +6,7 @@ import com.comm.common_res.entity.D45RainTrend
 import com.comm.common_res.entity.D45WeatherX
 import com.module.fortyfivedays.mvp.holder.XwViewType
 import lib.list.adapter.bean.BaseListItem
+import java.io.Serializable
 
 /** Calendar row: the days and the page and cell the user chose (-1: none yet). */
 class TsWeatherHolderCalendarBean(val dataList: List<D45WeatherX>?) : BaseListItem() {
@@ -30,7 +31,7 @@ class TsWeatherHolderBottomBean : BaseListItem() {
 }
 
 /** A blank calendar cell before the first day or after the last. */
-class TsCalendarItemEmptyEntity : MultiItemEntity {
+class TsCalendarItemEmptyEntity : MultiItemEntity, Serializable {
     override fun getItemType() = 0
 }
 

@@ -30,6 +30,17 @@ class CalendarSelectFragment : Fragment() {
     private var page = 0
     private var recyclerView: RecyclerView? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Read back from the arguments, which a recreated fragment gets too.
+        arguments?.let {
+            @Suppress("UNCHECKED_CAST")
+            dataList = it.getSerializable("list") as List<MultiItemEntity>
+            selectIndex = it.getInt("selectIndex")
+            page = it.getInt("page")
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val list = RecyclerView(inflater.context)
         list.layoutManager = GridLayoutManager(inflater.context, 7)
@@ -48,6 +59,7 @@ class CalendarSelectFragment : Fragment() {
     @Subscriber
     fun onSelectEvent(event: XwCalendarSelectEvent) {
         selectIndex = if (event.currentPage == page) event.selectPosition else -1
+        arguments?.putInt("selectIndex", selectIndex)
         recyclerView?.adapter?.notifyDataSetChanged()
     }
 
@@ -102,9 +114,11 @@ class CalendarSelectFragment : Fragment() {
         @JvmStatic
         fun newInstance(list: ArrayList<MultiItemEntity>, selectIndex: Int, page: Int): CalendarSelectFragment {
             val fragment = CalendarSelectFragment()
-            fragment.dataList = list
-            fragment.selectIndex = selectIndex
-            fragment.page = page
+            fragment.arguments = Bundle().apply {
+                putSerializable("list", list)
+                putInt("selectIndex", selectIndex)
+                putInt("page", page)
+            }
             return fragment
         }
     }
